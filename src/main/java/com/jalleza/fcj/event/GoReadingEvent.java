@@ -1,0 +1,6 @@
+package com.jalleza.fcj.event;
+
+public class GoReadingEvent {
+    public GoReadingEvent() {
+    }
+}

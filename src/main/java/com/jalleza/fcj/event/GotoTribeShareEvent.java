@@ -1,0 +1,6 @@
+package com.jalleza.fcj.event;
+
+public class GotoTribeShareEvent {
+    public GotoTribeShareEvent() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.jalleza.fcj.event;
+
+/**
+ * 通知"赚"页面刷新数据
+ */
+
+public class RefreshBonusEvent {
+    public RefreshBonusEvent() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.jalleza.fcj.manager.update;
+
+public interface ICallbackResult {
+    void OnBackResult(Object o);
+}

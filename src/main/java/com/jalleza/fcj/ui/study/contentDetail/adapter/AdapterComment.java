@@ -1,0 +1,150 @@
+package com.jalleza.fcj.ui.study.contentDetail.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.robot.baselibs.configs.BuildConfig;
+import com.jalleza.fcj.R;
+import com.jalleza.fcj.ui.study.bean.ContentCommentBean;
+import com.jalleza.fcj.utils.date.FcjDateUtil;
+import com.jalleza.fcj.utils.pic.ImageLoaderUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists comments, each with its replies in a nested list that shows two replies until expanded.
+ */
+public class AdapterComment extends BaseQuickAdapter<ContentCommentBean, BaseViewHolder> {
+    /**
+     * Shared by all rows, not kept per comment: toggling it from one row changes how many replies
+     * every row shows the next time that row is bound.
+     */
+    private boolean showMore = false;
+
+    public AdapterComment(int layoutResId, List<ContentCommentBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, ContentCommentBean s) {
+        // A null item leaves the recycled row showing whatever an earlier bind set.
+        if (s == null) return;
+
+        View itemView = helper.itemView;
+        TextView tv_user_name = itemView.findViewById(R.id.tv_user_name);
+        TextView tv_time = itemView.findViewById(R.id.tv_time);
+        TextView tv_comment = itemView.findViewById(R.id.tv_comment);
+        TextView tv_more = itemView.findViewById(R.id.tv_more);
+        ImageView iv_avatar = itemView.findViewById(R.id.iv_avatar);
+        RecyclerView rv_reply = itemView.findViewById(R.id.rv_reply);
+        LinearLayout layout_reply = itemView.findViewById(R.id.layout_reply);
+
+        LinearLayout layoutZan = itemView.findViewById(R.id.layout_zan);
+        TextView tvZanNum = itemView.findViewById(R.id.tv_zan_num);
+        AppCompatCheckBox chkZan = itemView.findViewById(R.id.chk_zan);
+        TextView tvZanTips = itemView.findViewById(R.id.tv_zan_tips);
+
+        tv_user_name.setText(s.getNickname());
+        tv_time.setText(FcjDateUtil.getFriendlyTimeSpanByNow(s.getCreateTime()
+                , new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")));
+        tv_comment.setText(s.getComment());
+
+        //  0：点赞  1：取消点赞
+        if (s.getLikeStatus() == 1) {
+            tvZanTips.setTextColor(mContext.getResources().getColor(R.color.color_9e9e9e));
+            chkZan.setChecked(false);
+        } else if (s.getLikeStatus() == 0) {
+            tvZanTips.setTextColor(mContext.getResources().getColor(R.color.color_ca3232));
+            chkZan.setChecked(true);
+        }
+
+        // Zero hides the count; any other value, negative included, is shown as is.
+        if (s.getLikes() != 0) {
+            tvZanNum.setVisibility(View.VISIBLE);
+            tvZanNum.setText("" + s.getLikes());
+        } else {
+            tvZanNum.setVisibility(View.GONE);
+        }
+
+        ImageLoaderUtils.displayCircle(mContext, iv_avatar, BuildConfig.PIC_BASE_URL + s.getAvatar());
+
+        List<ContentCommentBean> replys = s.getChildren();
+        List<ContentCommentBean> replysShow = new ArrayList<>();
+        AdapterReply reply = null;
+
+        if (replys == null || replys.size() == 0) {
+            layout_reply.setVisibility(View.GONE);
+        } else {
+            layout_reply.setVisibility(View.VISIBLE);
+            rv_reply.setLayoutManager(new LinearLayoutManager(mContext));
+            // With more than two replies only the first two show until expanded, e.g. 5 replies
+            // shows two and the label "共5条回复"; subList is a view backed by replys.
+            if (replys.size() > 2) {
+                tv_more.setVisibility(View.VISIBLE);
+                if (!showMore) {
+                    tv_more.setText("共" + replys.size() + "条回复");
+                    replysShow = replys.subList(0, 2);
+                } else {
+                    tv_more.setText("收起回复");
+                    replysShow = replys;
+                }
+            } else {
+                tv_more.setVisibility(View.GONE);
+                replysShow = replys;
+            }
+            reply = new AdapterReply(R.layout.item_reply, replysShow);
+            rv_reply.setAdapter(reply);
+        }
+
+        tv_more.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showMore = !showMore;
+                // Only this row is rebound, so other rows pick up the new flag when they are next
+                // bound.
+                notifyItemChanged(helper.getLayoutPosition());
+            }
+        });
+
+        // Like taps are reported through the adapter's child-click listener, not handled here.
+        helper.addOnClickListener(R.id.layout_zan);
+
+        if (reply != null){
+            List<ContentCommentBean> finalReplys = replys;
+            reply.setOnItemClickListener(new OnItemClickListener() {
+                @Override
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                    // position indexes the full replys list; the shown replies are always its
+                    // prefix, so positions line up.
+                    ContentCommentBean o = finalReplys.get(position);
+                    if (mOnCommentClickListener != null){
+                        mOnCommentClickListener.onReplyClick(o);
+                    }
+                }
+            });
+        }
+
+
+    }
+
+    private OnCommentClickListener mOnCommentClickListener;
+
+    public void setOnCommentClickListener(OnCommentClickListener onCommentClickListener) {
+        mOnCommentClickListener = onCommentClickListener;
+    }
+
+    public interface OnCommentClickListener{
+        void onReplyClick(ContentCommentBean replyItem);
+    }
+
+}
