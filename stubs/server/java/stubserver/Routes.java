@@ -193,22 +193,27 @@ final class Routes {
         t.put("rest/homePage/listHomePageNewMemberGoods", newMembers);
         t.put("rest/homePage/listNewMemberGoods", newMembers);
         t.put("rest/homePage/groupQRcode", r -> m("bannerId", "1", "cover", s.home.get("qrcode"), "goodsType", "0",
-                "miniUrl", "", "shopId", "1", "skipContent", "", "skipType", "0"));
+                "miniUrl", "", "shopId", "0", "skipContent", "", "skipType", "0"));
         t.put("rest/homePage/enterpriseCooperate", r -> m("bannerId", 1, "cover", "banner/cooperate.png", "skipType", "0",
-                "miniUrl", "", "goodsType", "0", "shopId", "1"));
-        t.put("rest/homePage/listCalendarOperation", r -> Collections.singletonList(m("date", today(0),
-                "content", s.home.get("calendar"), "cover", "banner/calendar.png", "goodsList", s.cards(s.goodsByIds("1001"), r.userOrNull()))));
+                "miniUrl", "", "goodsType", "0", "shopId", "0"));
+        t.put("rest/homePage/listCalendarOperation", r -> {
+            List<Object> l = new ArrayList<>();
+            for (int d = -2; d <= 0; d++) {
+                l.add(m("showTime", today(d), "content", s.home.get("calendar"), "cover", "banner/calendar.png"));
+            }
+            return l;
+        });
         t.put("rest/homePage/listShares", r -> shareViews(s, r.userOrNull()));
         t.put("rest/homePage/listInspirations", r -> {
             List<Object> l = new ArrayList<>();
             for (Map<String, Object> i : s.inspirations) {
                 l.add(m("id", i.get("id"), "inspirationId", i.get("id"), "title", i.get("title"), "cover", i.get("cover"),
-                        "goodsList", s.cards(s.goodsByIds(i.get("goodsIds")), r.userOrNull())));
+                        "coverCoordinate", new ArrayList<>(), "goodsList", s.cards(s.goodsByIds(i.get("goodsIds")), r.userOrNull())));
             }
             return page(l, r);
         });
-        t.put("rest/homePage/viewInspiration", r -> m("coverInfo", m("cover", "insp/1.png", "title",
-                s.home.get("inspirationTitle"), "desc", s.home.get("inspirationDesc"))));
+        t.put("rest/homePage/viewInspiration", r -> m("coverInfo", "insp/1.png", "title", s.home.get("inspirationTitle"),
+                "desc", s.home.get("inspirationDesc")));
         t.put("rest/searchGuessActivityInfo/listAppSplash", r -> Collections.singletonList(m("activityInfoId", "11", "title", "茶饮")));
         t.put("rest/searchGuessActivityInfo/listGuessSplash", r -> page(s.cards(s.goods, r.userOrNull()), r));
         t.put("rest/searchGuessActivityInfo/activityAppDetail", r -> m("pageInfo",
@@ -260,14 +265,7 @@ final class Routes {
             Collections.shuffle(all);
             return page(all, r);
         });
-        t.put("rest/goods/shopGoodsListHorizontal", r -> {
-            List<Object> l = new ArrayList<>(horizontalGoods(s, s.goods, r.userOrNull()));
-            Map<String, Object> shop = find(s.shops, "shopId", r.s("shopId"));
-            if (shop != null) {
-                l.add(0, shopCard(shop, true));
-            }
-            return page(l, r);
-        });
+        t.put("rest/goods/shopGoodsListHorizontal", r -> page(horizontalGoods(s, s.goods, r.userOrNull()), r));
         t.put("rest/goods/listHorizontalActivity", r -> page(contentCards(s, 1, r), r));
         t.put("rest/goods/listHorizontalActivityView", r -> page(horizontalGoods(s, s.goods, r.userOrNull()), r));
         t.put("rest/goods/listHorizontalContentGoods", r -> m("evaluationList", contentCards(s, 0, r),
@@ -305,7 +303,13 @@ final class Routes {
         });
         t.put("rest/goods/isGoodsExists", r -> {
             Map<String, Object> g = find(s.goods, "goodsId", r.s("goodsId"));
-            return g != null && Shop.onShelf(g) ? shopCard(s.shops.get(0), false) : null;
+            if (g == null) {
+                throw new Fail(3003, "商品不存在");
+            }
+            if (!Shop.onShelf(g)) {
+                throw new Fail(3002, "商品已下架");
+            }
+            return m("goodsId", g.get("goodsId"), "goodsType", 1);
         });
         t.put("rest/goods/skuView", r -> s.skuInfo(s.goods(r.s("goodsId")), r.userOrNull()));
         t.put("rest/goods/checkGoods", r -> {
@@ -924,7 +928,7 @@ final class Routes {
             for (Object sh : shareViews(s, r.userOrNull())) {
                 Map<String, Object> v = map(sh);
                 v.put("type", 2);
-                v.put("sharePictures", v.get("picture"));
+                v.put("sharePictures", v.get("pictures"));
                 v.put("commentUserName", v.get("nickname"));
                 l.add(v);
             }
@@ -953,8 +957,9 @@ final class Routes {
         t.put("rest/shares/view", r -> {
             Map<String, Object> sh = need(find(s.shares, "shareId", r.s("shareId")), "分享");
             Map<String, Object> v = shareView(s, sh, r.userOrNull());
-            v.put("goodsList", s.cards(s.goodsByIds(sh.get("goodsIds")), r.userOrNull()));
-            return v;
+            v.put("picture", v.get("pictures"));
+            List<Map<String, Object>> goods = s.cards(s.goodsByIds(sh.get("goodsIds")), r.userOrNull());
+            return m("shareInfo", v, "goodsInfo", goods.isEmpty() ? null : goods.get(0));
         });
         t.put("rest/video/query", r -> {
             List<Object> l = new ArrayList<>();
@@ -1023,7 +1028,7 @@ final class Routes {
             List<Object> l = new ArrayList<>();
             for (Map<String, Object> sh : s.shops) {
                 if (r.s("shopName").isEmpty() || str(sh.get("shopName")).contains(r.s("shopName"))) {
-                    Map<String, Object> v = shopCard(sh, false);
+                    Map<String, Object> v = shopCard(sh);
                     double dx = dbl(sh.get("latitude")) - r.d("lat");
                     double dy = dbl(sh.get("longitude")) - r.d("lon");
                     v.put("distance", r.s("lat").isEmpty() ? "" : String.format("%.1fkm", Math.sqrt(dx * dx + dy * dy) * 111));
@@ -1034,7 +1039,7 @@ final class Routes {
         };
         t.put("rest/shop/getShopList", shopList);
         t.put("rest/shop/queryShopListHorizontal", shopList);
-        t.put("rest/shop/getShopInfo", r -> shopCard(need(find(s.shops, "shopId", r.s("shopId")), "门店"), false));
+        t.put("rest/shop/getShopInfo", r -> shopCard(need(find(s.shops, "shopId", r.s("shopId")), "门店")));
 
         // ------------------------------------------------------------ assets: points, red packets, rewards, gift cards
         t.put("rest/userIntegralLogs/userIntegralLogsStatistics", r -> {
@@ -1081,6 +1086,9 @@ final class Routes {
         t.put("rest/withdrawCashLogs/insert", r -> {
             Map<String, Object> u = r.user();
             double amount = r.d("amount") > 0 ? r.d("amount") : r.d("cash");
+            if (r.s("openId").isEmpty()) {
+                throw new Fail(500, "请先绑定微信");
+            }
             if (amount < 1 || amount > dbl(u.get("returnCash"))) {
                 throw new Fail(500, "提现金额不正确");
             }
@@ -1227,8 +1235,14 @@ final class Routes {
 
     private static Map<String, Object> shareView(Shop s, Map<String, Object> sh, Map<String, Object> u) {
         String id = str(sh.get("shareId"));
+        List<Object> pictures = new ArrayList<>();
+        for (Object p : list(sh.get("picture"))) {
+            pictures.add(m("url", p));
+        }
+        // The share lists read one picture ({url}); the share detail reads them all.
         return m("shareId", id, "id", id, "nickname", sh.get("nickname"), "avator", "avatar/default.png",
-                "avatar", "avatar/default.png", "comment", sh.get("comment"), "picture", sh.get("picture"),
+                "avatar", "avatar/default.png", "comment", sh.get("comment"),
+                "picture", pictures.isEmpty() ? m("url", "") : pictures.get(0), "pictures", pictures,
                 "createTime", "2024-01-01 10:00:00", "views", 0, "likes", s.countLikes("|1|" + id),
                 "likeStatus", u != null && s.likes.contains(u.get("uid") + "|1|" + id) ? 0 : 1);
     }
@@ -1246,7 +1260,11 @@ final class Routes {
         List<Map<String, Object>> l = s.cards(gs, u);
         for (Map<String, Object> v : l) {
             Map<String, Object> g = s.goods(str(v.get("goodsId")));
-            v.put("horizontalImages", String.valueOf(g.get("images")));
+            StringBuilder json = new StringBuilder("[");
+            for (Object i : list(g.get("images"))) {
+                json.append(json.length() > 1 ? "," : "").append('"').append(i).append('"');
+            }
+            v.put("horizontalImages", json.append(']').toString());
             v.put("horizontalImagesList", g.get("images"));
             v.put("goodsInfoImgs", g.get("images"));
             v.put("horizontalVideo", new ArrayList<>());
@@ -1262,7 +1280,7 @@ final class Routes {
         return l;
     }
 
-    private static Map<String, Object> shopCard(Map<String, Object> sh, boolean asGoods) {
+    private static Map<String, Object> shopCard(Map<String, Object> sh) {
         Map<String, Object> v = new LinkedHashMap<>(sh);
         v.put("id", sh.get("shopId"));
         v.put("images", Collections.singletonList(sh.get("cover")));
@@ -1270,12 +1288,6 @@ final class Routes {
         v.put("introduceDetail", sh.get("introduce"));
         v.put("introduceType", 1);
         v.put("distance", "");
-        if (asGoods) {
-            v.put("isShop", true);
-            v.put("name", sh.get("shopName"));
-            v.put("goodsId", "");
-            v.put("horizontalCover", sh.get("cover"));
-        }
         return v;
     }
 
