@@ -54,7 +54,7 @@ import com.jalleza.fcj.ui.study.adapter.ShareOrderAdapter;
 import com.jalleza.fcj.ui.study.adapter.SubjectAdapter;
 import com.jalleza.fcj.ui.study.ui.ContentDetailActivity;
 import com.jalleza.fcj.utils.LiveDataBus;
-import com.jalleza.fcj.utils.ResUtils;
+import com.robot.baselibs.utils.ResUtils;
 import com.jalleza.fcj.utils.pic.ImageLoaderUtils;
 import com.jalleza.fcj.widget.NormalSearchTitleBar;
 

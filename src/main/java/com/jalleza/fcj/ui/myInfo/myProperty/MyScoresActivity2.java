@@ -39,7 +39,7 @@ import com.jalleza.fcj.ui.myInfo.myProperty.bean.PointCoinBean;
 import com.jalleza.fcj.ui.myInfo.myProperty.bean.PointCoinDataBean;
 import com.jalleza.fcj.ui.myInfo.myProperty.pointCoin.PointCoinAboutActivity;
 import com.jalleza.fcj.utils.GsonUtil;
-import com.jalleza.fcj.utils.ResUtils;
+import com.robot.baselibs.utils.ResUtils;
 import com.jalleza.fcj.utils.biz.BizUtils;
 import com.jalleza.fcj.utils.json.JSONParseUtils;
 import com.jalleza.fcj.widget.NewTitleBar;

@@ -1,4 +1,4 @@
-package com.jalleza.fcj.utils;
+package com.robot.baselibs.utils;
 
 import com.blankj.utilcode.util.Utils;
 
