@@ -3,6 +3,7 @@ package com.elnonex.baselib.api;
 import android.util.Log;
 
 import com.blankj.utilcode.util.NetworkUtils;
+import com.robot.baselibs.common.domain.AppNetErrorException;
 
 import io.reactivex.functions.Consumer;
 

@@ -79,6 +79,10 @@ public abstract class BaseSkuDialog extends BaseBottomDialog {
         tv_origin_price = getView().findViewById(R.id.tv_origin_price);
     }
 
+    public void setOnSkuDialogListener(OnSkuDialogListener onSkuDialogListener) {
+        this.mOnSkuDialogListener = onSkuDialogListener;
+    }
+
     public void setOrientation(int orientation) {
         this.orientation = orientation;
     }
