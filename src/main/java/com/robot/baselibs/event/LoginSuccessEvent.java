@@ -1,0 +1,9 @@
+package com.robot.baselibs.event;
+
+/**
+ * 登录成功
+ */
+public class LoginSuccessEvent {
+    public LoginSuccessEvent() {
+    }
+}
