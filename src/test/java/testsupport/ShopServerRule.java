@@ -1,8 +1,16 @@
 package testsupport;
 
+import com.robot.baselibs.common.api.RobotBaseApi;
+import com.robot.baselibs.common.api.UserService;
+import com.robot.baselibs.configs.PrefsManager;
+import com.robot.baselibs.model.UserLoginInfoEntity;
+
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.rules.ExternalResource;
 
@@ -28,5 +36,18 @@ public class ShopServerRule extends ExternalResource {
         server.stop();
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
+    }
+
+    /** Signs in with the SMS code the server sends, and keeps the login as the app does. */
+    public UserLoginInfoEntity logIn(String mobile) {
+        UserService users = RobotBaseApi.getRetrofit().create(UserService.class);
+        Map<String, Object> params = new HashMap<>();
+        params.put("mobile", mobile);
+        users.sendAuthCode(params).blockingFirst();
+        params.put("smsCode", server.lastAuthCode(mobile));
+        UserLoginInfoEntity info = users.loginByMobile(params).blockingFirst().getData();
+        PrefsManager.saveUserLoginInfo(info);
+        PrefsManager.loginSuccess();
+        return info;
     }
 }
