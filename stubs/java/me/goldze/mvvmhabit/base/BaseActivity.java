@@ -1,5 +1,6 @@
 package me.goldze.mvvmhabit.base;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,7 +17,7 @@ import java.lang.reflect.Type;
  * Stand-in for MVVMHabit's BaseActivity (me.goldze:MVVMHabit is not served by any registry here): an
  * activity that shows its data-binding layout (initContentView), makes its view model (initViewModel,
  * else one of its second type argument), binds it to the layout's variable (initVariableId), finishes
- * when the view model asks, then runs initData and initViewObservable.
+ * when the view model asks, then runs initData and initViewObservable; startActivity(Class) opens a screen.
  */
 public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
 
@@ -71,6 +72,11 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     }
 
     public void initViewObservable() {
+    }
+
+    /** Opens the screen of the given activity class. */
+    public void startActivity(Class<?> clz) {
+        startActivity(new Intent(this, clz));
     }
 
     /** The view model of the owner: of the second type argument its class gives its base, else a BaseViewModel. */

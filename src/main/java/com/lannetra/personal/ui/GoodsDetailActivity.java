@@ -595,9 +595,9 @@ public class GoodsDetailActivity extends RobotBaseActivity<ActivityGoodsDetailBi
         if (BarUtils.isNavBarVisible(GoodsDetailActivity.this)) {
             // When the navigation bar is visible, the popup is lifted by its height so it sits
             // above it.
-            mSharePopupWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, BarUtils.getNavBarHeight());
+            mSharePopupWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, BarUtils.getNavBarHeight());
         } else {
-            mSharePopupWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            mSharePopupWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
     }
 

@@ -175,7 +175,7 @@ public class AfterSaleApplyViewModel extends RobotBaseViewModel {
                     }
                 }
             });
-            selectGoodsStatusPopupWindow.showAtLocation(ActivityUtils.getTopActivity().findViewById(android.R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            selectGoodsStatusPopupWindow.showAtLocation((View) ActivityUtils.getTopActivity().findViewById(android.R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
     });
 
@@ -254,7 +254,7 @@ public class AfterSaleApplyViewModel extends RobotBaseViewModel {
                     }
                 }
             });
-            selectGoodsStatusPopupWindow.showAtLocation(ActivityUtils.getTopActivity().findViewById(android.R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            selectGoodsStatusPopupWindow.showAtLocation((View) ActivityUtils.getTopActivity().findViewById(android.R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
     });
 

@@ -74,7 +74,7 @@ public class EvaluateUploadPhotoItemViewModel extends ItemViewModel<EvaluateOrde
                     }
                 }
             });
-            photoPopupWindow.showAtLocation(ActivityUtils.getTopActivity().findViewById(android.R.id.content),
+            photoPopupWindow.showAtLocation((View) ActivityUtils.getTopActivity().findViewById(android.R.id.content),
                     Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
     });

@@ -86,7 +86,7 @@ public class UploadPhotoItemViewModel extends ItemViewModel<RobotBaseViewModel> 
                     }
                 }
             });
-            photoPopupWindow.showAtLocation(ActivityUtils.getTopActivity()
+            photoPopupWindow.showAtLocation((View) ActivityUtils.getTopActivity()
                     .findViewById(android.R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
     });

@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
+import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.robot.baselibs.base.BaseView;
 import com.robot.baselibs.base.vm.RobotBaseViewModel;
@@ -23,18 +24,31 @@ import me.goldze.mvvmhabit.base.BaseActivity;
  * The activity of the base layer's MVVM screens: on top of MVVMHabit's BaseActivity (binding,
  * viewModel) it shows the loading dialog when it or its view model asks, keeps the requests
  * made for it and disposes of them when it closes, and sends the user to the login screen when
- * the login is no longer valid. Subclasses set up their views in initComponents.
+ * the login is no longer valid. Subclasses set up their views in initComponents and may react to
+ * the network going away and coming back (notNetWork, hasNetWork).
  */
 public abstract class RobotBaseActivity<V extends ViewDataBinding, VM extends RobotBaseViewModel>
         extends BaseActivity<V, VM> implements BaseView {
 
     public Dialog loadingDialog;
     private final CompositeDisposable networkRequests = new CompositeDisposable();
+    private final NetworkUtils.OnNetworkStatusChangedListener networkListener = new NetworkUtils.OnNetworkStatusChangedListener() {
+        @Override
+        public void onDisconnected() {
+            notNetWork();
+        }
+
+        @Override
+        public void onConnected(NetworkUtils.NetworkType networkType) {
+            hasNetWork();
+        }
+    };
 
     protected abstract void initComponents();
 
     @Override
     public void initData() {
+        NetworkUtils.registerNetworkStatusChangedListener(networkListener);
         viewModel.getLoadingDialogEvent().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean show) {
@@ -46,6 +60,14 @@ public abstract class RobotBaseActivity<V extends ViewDataBinding, VM extends Ro
             }
         });
         initComponents();
+    }
+
+    /** Called when the device has lost its network connection. */
+    public void notNetWork() {
+    }
+
+    /** Called when the device is connected to a network again. */
+    public void hasNetWork() {
     }
 
     @Override
@@ -90,6 +112,7 @@ public abstract class RobotBaseActivity<V extends ViewDataBinding, VM extends Ro
 
     @Override
     protected void onDestroy() {
+        NetworkUtils.unregisterNetworkStatusChangedListener(networkListener);
         dismissLoadingDialog();
         networkRequests.clear();
         super.onDestroy();
