@@ -7,12 +7,22 @@ import java.io.Serializable;
  */
 public class MultipleActivityRespGoodsBean implements Serializable {
     private String goodsId;
+    private String name;
+    private String cover;
     private double originPrice;
     private double priceVip;
     private int collectStatus;
 
     public String getGoodsId() {
         return goodsId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getCover() {
+        return cover;
     }
 
     public double getOriginPrice() {
