@@ -1606,7 +1606,7 @@ public class ConfirmOrderActivity extends BaseActivity implements PayForGoodsAda
   }
 
   public void reqMembersInfo() {
-    Map paramMap = new HashMap();
+    Map<String, Object> paramMap = new HashMap<>();
     paramMap.put("upgradeType", "1");
 
     // Only response code 200 fills the VIP block; any other response shows its message.
