@@ -169,7 +169,7 @@ final class Routes {
         t.put("rest/homePage/listRandomGoods", r -> {
             List<Map<String, Object>> all = s.cards(s.goods, r.userOrNull());
             Collections.shuffle(all, new Random(r.i("rand", 0)));
-            return m("title", s.home.get("title"), "desc", s.home.get("desc"), "goods", page(all, r).get("list"));
+            return m("title", s.home.get("title"), "desc", s.home.get("desc"), "goods", page(all, r));
         });
         t.put("rest/homePage/listAppDiscount", r -> m("lifeTitle", s.home.get("lifeTitle"), "lifeDesc", s.home.get("lifeDesc"),
                 "contentsLifeList", contentCards(s, 0, r), "contentsSpecialLifeList", contentCards(s, 1, r)));
@@ -241,7 +241,11 @@ final class Routes {
             for (Map<String, Object> c : s.categories) {
                 for (Map<String, Object> ch : rows(c.get("children"))) {
                     if (r.s("categoryId").isEmpty() || r.s("categoryId").equals(str(c.get("categoryId")))) {
-                        l.addAll(horizontalGoods(s, s.goodsOfCategory(str(ch.get("categoryId")), "", 0), r.userOrNull()));
+                        List<Map<String, Object>> gs = s.goodsOfCategory(str(ch.get("categoryId")), "", 0);
+                        for (Map<String, Object> v : horizontalGoods(s, gs, r.userOrNull())) {
+                            v.put("horizontalVideo", new ArrayList<>()); // HorizontalGoodsBean reads a list here
+                            l.add(v);
+                        }
                     }
                 }
             }
@@ -716,7 +720,7 @@ final class Routes {
                     "goodsId", l.get("goodsId"), "goodsName", l.get("goodsName"), "images", l.get("cover"),
                     "value", l.get("skuDesc"), "goodsNum", n, "saleType", r.i("saleType", 1), "status", 1,
                     "refundPrice", r.s("refundPrice").isEmpty() ? "0" : str(money(r.d("refundPrice"))),
-                    "refundReason", r.s("refundReason"), "refundInstruction", r.s("refundInstruction"),
+                    "refundReason", r.i("refundReason", 0), "refundInstruction", r.s("refundInstruction"),
                     "picture", r.o("picture"), "logisticsStatus", r.s("logisticsStatus"),
                     "saleAfterMethod", r.i("saleAfterMethod", 1), "shopId", shop == null ? "" : shop.get("shopId"),
                     "applicationTime", now(), "createTime", now());
@@ -1047,7 +1051,8 @@ final class Routes {
             List<Object> logs = new ArrayList<>();
             for (Map<String, Object> o : ofUser(s.orders, str(u.get("uid")))) {
                 if (num(o.get("integral"), 0) > 0) {
-                    logs.add(m("title", "下单抵扣", "integral", -num(o.get("integral"), 0), "createTime", o.get("createTime")));
+                    logs.add(m("source", 2, "type", 10, "orderId", o.get("orderId"), "integral", num(o.get("integral"), 0),
+                            "createTime", o.get("createTime")));
                 }
             }
             return m("availableIntegral", num(u.get("integral"), 0), "platinumIntegral", 0, "soonExpireIntegral", 0,
@@ -1159,12 +1164,14 @@ final class Routes {
                     "inWithdrawCash", 0, "memberCount", 0, "teamEarnedIncome", 0, "teamPredictIncome", 0),
                     "userInfo", m("uid", u.get("uid"), "nickname", u.get("nickname"), "avatar", u.get("avatar"),
                             "mobile", u.get("mobile"), "memberLevel", u.get("memberLevel"), "endTime", "", "background", "",
-                            "qrcode", "avatar/qrcode.png", "images", "", "protocol", ""),
+                            "qrcode", "avatar/qrcode.png", "miniQrcode", "avatar/qrcode.png", "userNO", u.get("userNO"),
+                            "images", "", "protocol", ""),
                     "incomeOrderPageInfo", page(new ArrayList<>(), r), "incomeStatisticsPageInfo", page(new ArrayList<>(), r),
                     "inviteMemberInfo", team(r));
         });
-        t.put("rest/cityPartner/index/cat", r -> m("goldMemberCount", "0", "platinumMemberCount", "0", "total", 0));
-        t.put("rest/invite/memberInviteCat", r -> m("goldMemberCount", "0", "platinumMemberCount", "0", "total", 0));
+        ShopServer.Route memberIncome = r -> m("totalIncome", 0, "personalIncomeOrderPageInfo", page(new ArrayList<>(), r));
+        t.put("rest/cityPartner/index/cat", memberIncome);
+        t.put("rest/invite/memberInviteCat", memberIncome);
         t.put("rest/cityPartner/index/inviteMemberInfo", r -> team(r));
         t.put("rest/invite/memberInviteList", r -> team(r));
         t.put("rest/cityPartner/index/incomeStatistics", r -> {
@@ -1267,7 +1274,8 @@ final class Routes {
             v.put("horizontalImages", json.append(']').toString());
             v.put("horizontalImagesList", g.get("images"));
             v.put("goodsInfoImgs", g.get("images"));
-            v.put("horizontalVideo", new ArrayList<>());
+            v.put("images", g.get("images"));
+            v.put("horizontalVideo", "[]");
             v.put("instructions", g.get("instructions"));
             v.put("outsideLink", "");
             v.put("count", 0);
@@ -1284,9 +1292,7 @@ final class Routes {
         Map<String, Object> v = new LinkedHashMap<>(sh);
         v.put("id", sh.get("shopId"));
         v.put("images", Collections.singletonList(sh.get("cover")));
-        v.put("video", new ArrayList<>());
-        v.put("introduceDetail", sh.get("introduce"));
-        v.put("introduceType", 1);
+        v.put("video", "[]");
         v.put("distance", "");
         return v;
     }
