@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jalleza.fcj.R;
 import com.jalleza.fcj.application.KpApplication;
-import com.jalleza.fcj.ui.myInfo.myProperty.bean.PointCoinDataBean;
+import com.robot.baselibs.model.PointCoinDataBean;
 import com.yqritc.recyclerviewflexibledivider.FlexibleDividerDecoration;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 

@@ -29,7 +29,7 @@ import com.jalleza.fcj.event.GoReadingEvent;
 import com.jalleza.fcj.ui.mainPage.MainActivity;
 import com.jalleza.fcj.ui.myInfo.myProperty.adapter.AdapterPointCoin;
 import com.jalleza.fcj.ui.myInfo.myProperty.bean.PointCoinBean;
-import com.jalleza.fcj.ui.myInfo.myProperty.bean.PointCoinDataBean;
+import com.robot.baselibs.model.PointCoinDataBean;
 import com.jalleza.fcj.ui.web.WebViewActivity;
 import com.jalleza.fcj.utils.GsonUtil;
 import com.jalleza.fcj.utils.biz.BizUtils;
