@@ -570,7 +570,7 @@ public class HomeMainCategory2Fragment extends BaseFragment {
         }
         banner.setVisibility(View.VISIBLE);
         bannerProgress.setVisibility(View.VISIBLE);
-        ArrayList<String> arrayList = BizUtils.getImageList(mData);
+        ArrayList<String> arrayList = (ArrayList<String>) BizUtils.getImageList(mData);
         // The progress is 1-based. With 3 banners, the max is 3, it starts at 1, and selecting the
         // page at index 2 sets it to 3.
         bannerProgress.setMaxValue(mData.size());
