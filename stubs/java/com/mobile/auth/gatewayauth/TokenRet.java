@@ -7,6 +7,7 @@ import org.json.JSONObject;
 public class TokenRet {
     private String code;
     private String msg;
+    private String token;
 
     TokenRet(String code, String msg) {
         this.code = code;
@@ -16,7 +17,9 @@ public class TokenRet {
     public static TokenRet fromJson(String json) {
         try {
             JSONObject object = new JSONObject(json);
-            return new TokenRet(object.optString("code"), object.optString("msg"));
+            TokenRet ret = new TokenRet(object.optString("code"), object.optString("msg"));
+            ret.token = object.optString("token", null);
+            return ret;
         } catch (JSONException e) {
             return null;
         }
@@ -36,5 +39,10 @@ public class TokenRet {
 
     public String getMsg() {
         return msg;
+    }
+
+    /** The one-key login token; a failed answer carries none. */
+    public String getToken() {
+        return token;
     }
 }

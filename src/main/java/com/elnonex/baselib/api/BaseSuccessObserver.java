@@ -6,7 +6,7 @@ import com.elnonex.baselib.api.bean.BaseResponse;
 
 import io.reactivex.functions.Consumer;
 
-public class BaseSuccessObserver implements Consumer<BaseResponse> {
+public class BaseSuccessObserver<T> implements Consumer<BaseResponse> {
     private IBaseApi iApi;
     private String apiName;
     public BaseSuccessObserver(IBaseApi iApi, String apiName){

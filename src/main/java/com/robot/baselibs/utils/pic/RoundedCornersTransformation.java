@@ -17,14 +17,14 @@ import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
 /**
- * A Glide transformation that rounds the chosen corner of a picture (radius in pixels), drawn
- * inside a margin of transparent pixels.
+ * A Glide transformation that rounds the chosen corner (or both right corners) of a picture
+ * (radius in pixels), drawn inside a margin of transparent pixels.
  */
 public class RoundedCornersTransformation extends BitmapTransformation {
     private static final String ID = "com.robot.baselibs.utils.pic.RoundedCornersTransformation";
 
     public enum CornerType {
-        BOTTOM_LEFT
+        BOTTOM_LEFT, RIGHT
     }
 
     private final int radius;
@@ -50,6 +50,10 @@ public class RoundedCornersTransformation extends BitmapTransformation {
         if (cornerType == CornerType.BOTTOM_LEFT) {
             radii[6] = radius;
             radii[7] = radius;
+        } else if (cornerType == CornerType.RIGHT) {
+            for (int i = 2; i < 6; i++) {
+                radii[i] = radius;
+            }
         }
         Path path = new Path();
         path.addRoundRect(new RectF(margin, margin, width - margin, height - margin), radii, Path.Direction.CW);
