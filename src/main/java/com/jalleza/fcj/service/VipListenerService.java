@@ -30,7 +30,7 @@ public class VipListenerService extends Service {
         public void run() {
             UserInfoBean user = PrefsManager.getUserInfo();
             if (user.getMemberLevel() > 0 && !TextUtils.isEmpty(user.getExpireTime())) {
-                long expire = TimeUtils.string2Millis(user.getExpireTime());
+                long expire = expireMillis(user.getExpireTime());
                 if (expire > 0 && expire <= System.currentTimeMillis()) {
                     EventBus.getDefault().postSticky(new VipExpireEvent());
                 }
@@ -38,6 +38,18 @@ public class VipListenerService extends Service {
             handler.postDelayed(this, CHECK_INTERVAL_MILLIS);
         }
     };
+
+    /**
+     * The end of membership: the time given ("yyyy-MM-dd HH:mm:ss"), or for a bare day
+     * ("yyyy-MM-dd") the end of that day; -1 when unreadable.
+     */
+    private static long expireMillis(String expireTime) {
+        if (expireTime.length() == "yyyy-MM-dd".length()) {
+            long day = TimeUtils.string2Millis(expireTime, "yyyy-MM-dd");
+            return day < 0 ? day : day + 24 * 60 * 60 * 1000;
+        }
+        return TimeUtils.string2Millis(expireTime);
+    }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
