@@ -1,0 +1,8 @@
+package com.jalleza.fcj.ui.web.bean;
+
+/**
+ * What the pay result page is given: code 0 paid, 1 not paid, the order id and the group-buying
+ * group, as the base bean holds them.
+ */
+public class PayResultBean extends com.robot.baselibs.model.order.PayResultBean {
+}
