@@ -468,13 +468,13 @@ public class WebViewActivity extends BaseActivity implements TakePhoto.TakeResul
 
 
     @Override
-    public void getAliPayInfo(HashMap<String, String> params) {
+    public void getAliPayInfo(HashMap params) {
         localPayType = 1;
         ApiMethod.getAliPayInfo(this, params, "getAliPayInfo");
     }
 
     @Override
-    public void getWechatPayInfo(HashMap<String, String> params) {
+    public void getWechatPayInfo(HashMap params) {
         localPayType = 1;
         ApiMethod.getWechatPayInfo(this, params, "getWechatPayInfo");
     }
@@ -483,7 +483,7 @@ public class WebViewActivity extends BaseActivity implements TakePhoto.TakeResul
      * @param params 支付宝 开通会员
      */
     @Override
-    public void memberAliPay(HashMap<String, String> params) {
+    public void memberAliPay(HashMap params) {
         localPayType = 2;
         ApiMethod.memberAliPay(this, params, "memberAliPay");
     }
@@ -492,7 +492,7 @@ public class WebViewActivity extends BaseActivity implements TakePhoto.TakeResul
      * @param params 微信 开通会员
      */
     @Override
-    public void memberWxPay(HashMap<String, String> params) {
+    public void memberWxPay(HashMap params) {
         localPayType = 2;
         ApiMethod.memberWxPay(this, params, "memberWxPay");
     }
