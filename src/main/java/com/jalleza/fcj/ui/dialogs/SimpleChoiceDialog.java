@@ -26,6 +26,7 @@ public class SimpleChoiceDialog extends DialogFragment {
         args.putString("left", left);
         args.putString("right", right);
         dialog.setArguments(args);
+        dialog.setStyle(STYLE_NO_TITLE, 0);
         return dialog;
     }
 
