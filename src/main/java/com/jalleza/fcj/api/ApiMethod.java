@@ -9,6 +9,7 @@ import com.jalleza.fcj.api.transform.SchedulersTransformer;
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
+import java.util.Map;
 
 import okhttp3.MultipartBody;
 
@@ -173,7 +174,7 @@ public class ApiMethod {
      * String> type, goes through getJsonRequestBody. Keep each endpoint on the transformer it uses
      * now.
      */
-    public static Disposable sendAuthCode(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable sendAuthCode(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .sendAuthCode(RequestBodyTransformer.getRequestBody(params))
@@ -186,7 +187,7 @@ public class ApiMethod {
      * JSON body via getJsonRequestBody. sendAuthCode and loginForApp use getRequestBody instead,
      * so the login-related calls in this class do not share one encoding.
      */
-    public static Disposable loginByMobile(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable loginByMobile(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .loginByMobile(RequestBodyTransformer.getJsonRequestBody(params))
@@ -213,7 +214,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable enjoymentSplashList(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable enjoymentSplashList(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .enjoymentSplashList(RequestBodyTransformer.getJsonRequestBody(params))
@@ -222,7 +223,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable replyDetailList(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable replyDetailList(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .replyDetailList(RequestBodyTransformer.getJsonRequestBody(params))
@@ -231,7 +232,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable insertComments(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable insertComments(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .insertComments(RequestBodyTransformer.getJsonRequestBody(params))
@@ -240,7 +241,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable likesupdate(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable likesupdate(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .likesupdate(RequestBodyTransformer.getJsonRequestBody(params))
@@ -263,7 +264,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable listContentsByType(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable listContentsByType(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .listContentsByType(RequestBodyTransformer.getJsonRequestBody(params))
@@ -272,7 +273,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable listGoodsCategoryTreesAndCategoryOperation(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable listGoodsCategoryTreesAndCategoryOperation(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .listGoodsCategoryTreesAndCategoryOperation(RequestBodyTransformer.getJsonRequestBody(params))
@@ -281,7 +282,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable listShares(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable listShares(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .listShares(RequestBodyTransformer.getJsonRequestBody(params))
@@ -290,7 +291,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable contentsView(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable contentsView(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .contentsView(RequestBodyTransformer.getJsonRequestBody(params))
@@ -299,7 +300,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable listContentByGoodsId(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable listContentByGoodsId(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .listContentByGoodsId(RequestBodyTransformer.getJsonRequestBody(params))
@@ -312,7 +313,7 @@ public class ApiMethod {
      * The wrapper is named listCart but calls the service's listCarts. Search for both names when
      * tracing this request.
      */
-    public static Disposable listCart(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable listCart(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .listCarts(RequestBodyTransformer.getJsonRequestBody(params))
@@ -321,7 +322,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable getSkuView(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable getSkuView(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .getSkuView(RequestBodyTransformer.getJsonRequestBody(params))
@@ -333,7 +334,7 @@ public class ApiMethod {
     /**
      * JSON body, the same as listCart. removeCarts below differs in encoding.
      */
-    public static Disposable updateCartDatas(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable updateCartDatas(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .updateCartDatas(RequestBodyTransformer.getJsonRequestBody(params))
@@ -346,7 +347,7 @@ public class ApiMethod {
      * removeCarts uses getRequestBody, while listCart, updateCartDatas and addToCart use
      * getJsonRequestBody. The cart calls do not all share one body format.
      */
-    public static Disposable removeCarts(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable removeCarts(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .removeCarts(RequestBodyTransformer.getRequestBody(params))
@@ -355,7 +356,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable checkOrderGoods(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable checkOrderGoods(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .checkOrderGoods(RequestBodyTransformer.getJsonRequestBody(params))
@@ -364,7 +365,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable shareDetail(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable shareDetail(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .shareDetail(RequestBodyTransformer.getJsonRequestBody(params))
@@ -373,7 +374,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable listFlashSaleGoods(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable listFlashSaleGoods(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .listFlashSaleGoods(RequestBodyTransformer.getJsonRequestBody(params))
@@ -391,7 +392,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable userCoupon(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable userCoupon(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .userCoupon(RequestBodyTransformer.getJsonRequestBody(params))
@@ -400,7 +401,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable receiveCouponGoods(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable receiveCouponGoods(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .receiveCouponGoods(RequestBodyTransformer.getJsonRequestBody(params))
@@ -409,7 +410,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable couponView(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable couponView(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .couponView(RequestBodyTransformer.getJsonRequestBody(params))
@@ -418,7 +419,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable listGoodsComments(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable listGoodsComments(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .listGoodsComments(RequestBodyTransformer.getJsonRequestBody(params))
@@ -427,7 +428,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable getGoodsDetail(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable getGoodsDetail(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .getGoodsDetail(RequestBodyTransformer.getJsonRequestBody(params))
@@ -440,7 +441,7 @@ public class ApiMethod {
      * This call uses getRequestBody, unlike the other user calls here, which are JSON-encoded or
      * passed through.
      */
-    public static Disposable userIntegralChange(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable userIntegralChange(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .userIntegralChange(RequestBodyTransformer.getRequestBody(params))
@@ -449,7 +450,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable getRecManAndSubjectInGoods(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable getRecManAndSubjectInGoods(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .getRecManAndSubjectInGoods(RequestBodyTransformer.getJsonRequestBody(params))
@@ -458,7 +459,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable addToCart(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable addToCart(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .addToCart(RequestBodyTransformer.getJsonRequestBody(params))
@@ -467,7 +468,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable listSecondGoodsCategory(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable listSecondGoodsCategory(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .listSecondGoodsCategory(RequestBodyTransformer.getJsonRequestBody(params))
@@ -476,7 +477,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable listComments(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable listComments(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .listComments(RequestBodyTransformer.getJsonRequestBody(params))
@@ -485,7 +486,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable getCategoryGoods(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable getCategoryGoods(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .getCategoryGoods(RequestBodyTransformer.getJsonRequestBody(params))
@@ -494,7 +495,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable getSecondCategoryInfo(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable getSecondCategoryInfo(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .getSecondCategoryInfo(RequestBodyTransformer.getJsonRequestBody(params))
@@ -503,7 +504,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable listHomeCategoryActivityGoods(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable listHomeCategoryActivityGoods(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .listHomeCategoryActivityGoods(RequestBodyTransformer.getJsonRequestBody(params))
@@ -521,7 +522,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable listContentsAndShares(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable listContentsAndShares(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .listContentsAndShares(RequestBodyTransformer.getJsonRequestBody(params))
@@ -530,7 +531,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable listGoodsByContentId(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable listGoodsByContentId(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .listGoodsByContentId(RequestBodyTransformer.getJsonRequestBody(params))
@@ -584,7 +585,7 @@ public class ApiMethod {
      * class. Because the types differ, a call written in the usual order fails to compile rather
      * than sending the wrong data.
      */
-    public static Disposable listNewMemberGoods(IBaseApi baseApi, String optFlag, HashMap<String, String> params) {
+    public static Disposable listNewMemberGoods(IBaseApi baseApi, String optFlag, Map<String, ?> params) {
 
         return ApiClient.sApiCommonService
                 .listNewMemberGoods(RequestBodyTransformer.getJsonRequestBody(params))
@@ -597,7 +598,7 @@ public class ApiMethod {
     /**
      * optFlag comes before params, as in listNewMemberGoods.
      */
-    public static Disposable listUserOrders(IBaseApi baseApi, String optFlag, HashMap<String, String> params) {
+    public static Disposable listUserOrders(IBaseApi baseApi, String optFlag, Map<String, ?> params) {
 
         return ApiClient.sApiCommonService
                 .listUserOrders(RequestBodyTransformer.getJsonRequestBody(params))
@@ -610,7 +611,7 @@ public class ApiMethod {
     /**
      * optFlag comes before params. The body is JSON-encoded.
      */
-    public static Disposable orderRemove(IBaseApi baseApi, String optFlag, HashMap<String, String> params) {
+    public static Disposable orderRemove(IBaseApi baseApi, String optFlag, Map<String, ?> params) {
 
         return ApiClient.sApiCommonService
                 .orderRemove(RequestBodyTransformer.getJsonRequestBody(params))
@@ -622,7 +623,7 @@ public class ApiMethod {
     /**
      * optFlag comes before params. The body is JSON-encoded like orderRemove.
      */
-    public static Disposable cancelOrder(IBaseApi baseApi, String optFlag, HashMap<String, String> params) {
+    public static Disposable cancelOrder(IBaseApi baseApi, String optFlag, Map<String, ?> params) {
 
         return ApiClient.sApiCommonService
                 .cancelOrder(RequestBodyTransformer.getJsonRequestBody(params))
@@ -636,7 +637,7 @@ public class ApiMethod {
     /**
      * optFlag comes before params, the last method in the class with this order.
      */
-    public static Disposable getShopList(IBaseApi baseApi, String optFlag, HashMap<String, String> params) {
+    public static Disposable getShopList(IBaseApi baseApi, String optFlag, Map<String, ?> params) {
 
         return ApiClient.sApiCommonService
                 .getShopList(RequestBodyTransformer.getJsonRequestBody(params))
@@ -646,7 +647,7 @@ public class ApiMethod {
     }
 
 
-    public static Disposable getFirstCategoryGoods(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable getFirstCategoryGoods(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .getFirstCategoryGoods(RequestBodyTransformer.getJsonRequestBody(params))
@@ -655,7 +656,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable listAppLife(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable listAppLife(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .listAppLife(RequestBodyTransformer.getJsonRequestBody(params))
@@ -665,7 +666,7 @@ public class ApiMethod {
     }
 
 
-    public static Disposable listHorizontalContentGoods(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable listHorizontalContentGoods(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .listHorizontalContentGoods(RequestBodyTransformer.getJsonRequestBody(params))
@@ -693,7 +694,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable appLabelDetail(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable appLabelDetail(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .appLabelDetail(RequestBodyTransformer.getJsonRequestBody(params))
@@ -702,7 +703,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable appDiscountDetail(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable appDiscountDetail(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .appDiscountDetail(RequestBodyTransformer.getJsonRequestBody(params))
@@ -716,7 +717,7 @@ public class ApiMethod {
      * This method shares its service method with getGuessYouLikeGoods below. This wrapper accepts
      * only String values and encodes them with getJsonRequestBody.
      */
-    public static Disposable listGuessSplash(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable listGuessSplash(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .listGuessSplash(RequestBodyTransformer.getJsonRequestBody(params))
@@ -724,7 +725,7 @@ public class ApiMethod {
                 .subscribe(new BaseSuccessObserver<String>(baseApi, optFlag),
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
-    public static Disposable listInspirations(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable listInspirations(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .listInspirations(RequestBodyTransformer.getJsonRequestBody(params))
@@ -754,7 +755,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable listAppSplash(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable listAppSplash(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .listAppSplash(RequestBodyTransformer.getJsonRequestBody(params))
@@ -767,7 +768,7 @@ public class ApiMethod {
      * The capital-U wrapper name UserCollectionList forwards to the service's userCollectionList.
      * Callers use the capitalised name.
      */
-    public static Disposable UserCollectionList(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable UserCollectionList(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .userCollectionList(RequestBodyTransformer.getJsonRequestBody(params))
@@ -776,7 +777,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable memberAliPay(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable memberAliPay(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .memberAliPay(RequestBodyTransformer.getJsonRequestBody(params))
@@ -786,7 +787,7 @@ public class ApiMethod {
     }
 
 
-    public static Disposable memberWxPay(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable memberWxPay(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .memberWxPay(RequestBodyTransformer.getJsonRequestBody(params))
@@ -795,7 +796,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable getAliPayInfo(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable getAliPayInfo(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .getAliPayInfo(RequestBodyTransformer.getJsonRequestBody(params))
@@ -804,7 +805,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable getWechatPayInfo(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable getWechatPayInfo(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .getWechatPayInfo(RequestBodyTransformer.getJsonRequestBody(params))
@@ -813,7 +814,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable orderUserCoupon(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable orderUserCoupon(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .orderUserCoupon(RequestBodyTransformer.getJsonRequestBody(params))
@@ -822,7 +823,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable useCouponGoods(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable useCouponGoods(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .useCouponGoods(RequestBodyTransformer.getJsonRequestBody(params))
@@ -832,7 +833,7 @@ public class ApiMethod {
     }
 
 
-    public static Disposable wishGoodsList(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable wishGoodsList(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .wishGoodsList(RequestBodyTransformer.getJsonRequestBody(params))
@@ -844,7 +845,7 @@ public class ApiMethod {
     /**
      * Encoded with getRequestBody, not the JSON variant that wishGoodsList uses.
      */
-    public static Disposable removeBatchWishList(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable removeBatchWishList(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .removeBatchWishList(RequestBodyTransformer.getRequestBody(params))
@@ -862,7 +863,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable getCashToWechat(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable getCashToWechat(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .getCashToWechat(RequestBodyTransformer.getJsonRequestBody(params))
@@ -872,7 +873,7 @@ public class ApiMethod {
     }
 
 
-    public static Disposable appTableDetail(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable appTableDetail(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .appTableDetail(RequestBodyTransformer.getJsonRequestBody(params))
@@ -881,7 +882,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable appContentsLabelDetail(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable appContentsLabelDetail(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .appContentsLabelDetail(RequestBodyTransformer.getJsonRequestBody(params))
@@ -899,7 +900,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable activityAppDetail(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable activityAppDetail(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .activityAppDetail(RequestBodyTransformer.getJsonRequestBody(params))
@@ -913,7 +914,7 @@ public class ApiMethod {
      * JSON body built from String values only. Any numeric field must already be a String in the
      * map.
      */
-    public static Disposable insertAddress(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable insertAddress(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .insertAddress(RequestBodyTransformer.getJsonRequestBody(params))
@@ -932,7 +933,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable systemMsgList(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable systemMsgList(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .systemMsgList(RequestBodyTransformer.getJsonRequestBody(params))
@@ -940,7 +941,7 @@ public class ApiMethod {
                 .subscribe(new BaseSuccessObserver<String>(baseApi, optFlag),
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
-    public static Disposable read(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable read(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .read(RequestBodyTransformer.getJsonRequestBody(params))
@@ -968,7 +969,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable appHorizontalView(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable appHorizontalView(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .appHorizontalView(RequestBodyTransformer.getJsonRequestBody(params))
@@ -977,7 +978,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable listUserAddress(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable listUserAddress(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .listUserAddress(RequestBodyTransformer.getJsonRequestBody(params))
@@ -990,7 +991,7 @@ public class ApiMethod {
      * JSON body. confirmOrder, confirmOrderVipInfo, ordersView and createOrder are separate
      * service methods, even though their wrappers are identical.
      */
-    public static Disposable confirmOrder(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable confirmOrder(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .confirmOrder(RequestBodyTransformer.getJsonRequestBody(params))
@@ -999,7 +1000,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable confirmOrderVipInfo(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable confirmOrderVipInfo(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .confirmOrderVipInfo(RequestBodyTransformer.getJsonRequestBody(params))
@@ -1008,7 +1009,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable ordersView(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable ordersView(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .ordersView(RequestBodyTransformer.getJsonRequestBody(params))
@@ -1021,7 +1022,7 @@ public class ApiMethod {
      * The JSON body is built from a HashMap<String, String>, so every order field, including
      * amounts, must be a String by the time it reaches this method.
      */
-    public static Disposable createOrder(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable createOrder(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .createOrder(RequestBodyTransformer.getJsonRequestBody(params))
@@ -1030,7 +1031,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable setNotification(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable setNotification(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .setNotification(RequestBodyTransformer.getJsonRequestBody(params))
@@ -1039,7 +1040,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable insertContentsLogs(IBaseApi baseApi, HashMap<String, String> params, String optFlag) {
+    public static Disposable insertContentsLogs(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .insertContentsLogs(RequestBodyTransformer.getJsonRequestBody(params))
@@ -1058,7 +1059,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable listHorizontalActivity(IBaseApi baseApi,  HashMap<String, String> params,String optFlag) {
+    public static Disposable listHorizontalActivity(IBaseApi baseApi,  Map<String, ?> params,String optFlag) {
 
         return ApiClient.sApiCommonService
                 .listHorizontalActivity(RequestBodyTransformer.getJsonRequestBody(params))
@@ -1067,7 +1068,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable listHorizontalActivityView(IBaseApi baseApi,  HashMap<String, String> params,String optFlag) {
+    public static Disposable listHorizontalActivityView(IBaseApi baseApi,  Map<String, ?> params,String optFlag) {
 
         return ApiClient.sApiCommonService
                 .listHorizontalActivityView(RequestBodyTransformer.getJsonRequestBody(params))
@@ -1077,7 +1078,7 @@ public class ApiMethod {
     }
 
 
-    public static Disposable versionInsert(IBaseApi baseApi,  HashMap<String, String> params,String optFlag) {
+    public static Disposable versionInsert(IBaseApi baseApi,  Map<String, ?> params,String optFlag) {
 
         return ApiClient.sApiCommonService
                 .versionInsert(RequestBodyTransformer.getJsonRequestBody(params))
@@ -1086,7 +1087,7 @@ public class ApiMethod {
                         new BaseNetErrorObserver(baseApi, optFlag));
     }
 
-    public static Disposable checkVersion(IBaseApi baseApi,  HashMap<String, String> params,String optFlag) {
+    public static Disposable checkVersion(IBaseApi baseApi,  Map<String, ?> params,String optFlag) {
 
         return ApiClient.sApiCommonService
                 .checkVersion(RequestBodyTransformer.getJsonRequestBody(params))
