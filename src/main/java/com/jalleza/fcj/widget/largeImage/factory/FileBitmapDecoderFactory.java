@@ -1,0 +1,32 @@
+package com.jalleza.fcj.widget.largeImage.factory;
+
+import android.graphics.BitmapFactory;
+import android.graphics.BitmapRegionDecoder;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Opens a picture file for decoding by regions.
+ */
+public class FileBitmapDecoderFactory implements BitmapDecoderFactory {
+
+    private final String path;
+
+    public FileBitmapDecoderFactory(File file) {
+        this.path = file.getAbsolutePath();
+    }
+
+    @Override
+    public BitmapRegionDecoder made() throws IOException {
+        return BitmapRegionDecoder.newInstance(path, false);
+    }
+
+    @Override
+    public int[] getImageInfo() {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        return new int[]{options.outWidth, options.outHeight};
+    }
+}
