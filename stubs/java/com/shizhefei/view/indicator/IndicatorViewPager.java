@@ -23,6 +23,7 @@ public class IndicatorViewPager {
     /** Gives the tab view and the page fragment for each position. */
     public abstract static class IndicatorFragmentPagerAdapter extends FragmentStatePagerAdapter {
         private Runnable mTabsObserver;
+        private Fragment mCurrentFragment;
 
         public IndicatorFragmentPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
@@ -35,6 +36,17 @@ public class IndicatorViewPager {
         @Override
         public Fragment getItem(int position) {
             return getFragmentForPage(position);
+        }
+
+        @Override
+        public void setPrimaryItem(ViewGroup container, int position, Object object) {
+            super.setPrimaryItem(container, position, object);
+            mCurrentFragment = (Fragment) object;
+        }
+
+        /** The page fragment shown now. */
+        public Fragment getCurrentFragment() {
+            return mCurrentFragment;
         }
 
         @Override

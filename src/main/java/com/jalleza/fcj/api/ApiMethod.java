@@ -255,7 +255,7 @@ public class ApiMethod {
      * Everywhere else in this class, getJsonRequestBody is paired with HashMap<String, String>, so
      * the Object variant is the one to use when map values are not all String.
      */
-    public static Disposable updateCollect(IBaseApi baseApi, HashMap<String, Object> params, String optFlag) {
+    public static Disposable updateCollect(IBaseApi baseApi, Map<String, ?> params, String optFlag) {
 
         return ApiClient.sApiCommonService
                 .updateCollect(RequestBodyTransformer.getJsonRequestObjectBody(params))
@@ -1132,7 +1132,7 @@ public class ApiMethod {
      * getJsonRequestObjectBody. Changing the service call in one wrapper does not change the
      * other.
      */
-    public static Disposable getGuessYouLikeGoods(IBaseApi baseApi,  HashMap<String, Object> params,String optFlag) {
+    public static Disposable getGuessYouLikeGoods(IBaseApi baseApi,  Map<String, ?> params,String optFlag) {
 
         return ApiClient.sApiCommonService
                 .listGuessSplash(RequestBodyTransformer.getJsonRequestObjectBody(params))

@@ -9,7 +9,7 @@ public class LogUtil {
 
     private static final String TAG = "fcj";
 
-    public static void d(String msg) {
+    public static void d(Object msg) {
         Log.d(TAG, String.valueOf(msg));
     }
 

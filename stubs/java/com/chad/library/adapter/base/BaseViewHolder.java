@@ -98,24 +98,26 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     /** Clicks on the child go to the adapter's OnItemChildClickListener. */
     @SuppressWarnings("unchecked")
-    public BaseViewHolder addOnClickListener(final int viewId) {
-        View view = getView(viewId);
-        if (view != null) {
-            view.setClickable(true);
-            view.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (adapter == null || adapter.getOnItemChildClickListener() == null) {
-                        return;
+    public BaseViewHolder addOnClickListener(final int... viewIds) {
+        for (int viewId : viewIds) {
+            View view = getView(viewId);
+            if (view != null) {
+                view.setClickable(true);
+                view.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (adapter == null || adapter.getOnItemChildClickListener() == null) {
+                            return;
+                        }
+                        int position = getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        adapter.getOnItemChildClickListener().onItemChildClick(adapter, v,
+                                position - adapter.getHeaderLayoutCount());
                     }
-                    int position = getAdapterPosition();
-                    if (position == RecyclerView.NO_POSITION) {
-                        return;
-                    }
-                    adapter.getOnItemChildClickListener().onItemChildClick(adapter, v,
-                            position - adapter.getHeaderLayoutCount());
-                }
-            });
+                });
+            }
         }
         return this;
     }
