@@ -1,0 +1,156 @@
+package com.jalleza.fcj.ui.myInfo.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.jalleza.fcj.R;
+import com.jalleza.fcj.ui.mainPage.MainActivity;
+import com.jalleza.fcj.ui.splash.StartFlowTest;
+import com.jalleza.fcj.utils.biz.BizUtils;
+import com.lannetra.personal.ui.account.AccountLogOffActivity;
+import com.robot.baselibs.view.dialog.LogOffDialog;
+
+import java.util.Map;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.Screens;
+import testsupport.ShopServerRule;
+import testsupport.Toasts;
+
+/** The settings screen, opened from the Mine tab of a logged-in customer. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsFlowTest {
+
+    @Rule
+    public ShopServerRule rule = new ShopServerRule();
+
+    private Map<String, Object> customer;
+
+    private SettingsActivity openSettings() {
+        rule.logIn("13800000001");
+        customer = rule.server.shop.users.get("10001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.tv_tab_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.iv_settings).performClick();
+        return StartFlowTest.follow(main, SettingsActivity.class);
+    }
+
+    private EditNickNameActivity saveNickname(SettingsActivity settings, String name) {
+        settings.findViewById(R.id.rlNikeName).performClick();
+        EditNickNameActivity editor = StartFlowTest.follow(settings, EditNickNameActivity.class);
+        ((EditText) editor.findViewById(R.id.etNickName)).setText(name);
+        editor.findViewById(R.id.tv_right).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return editor;
+    }
+
+    @Test
+    public void aNewNicknameReachesTheServerAndTheScreen() {
+        SettingsActivity settings = openSettings();
+        EditNickNameActivity editor = saveNickname(settings, "小明2号");
+
+        assertTrue(editor.isFinishing());
+        assertEquals("小明2号", customer.get("nickname"));
+        assertTrue(Screens.showsText(settings.getWindow().getDecorView(), "小明2号"));
+    }
+
+    @Test
+    public void aNicknameWithSignsOrNoTextIsNotSent() {
+        SettingsActivity settings = openSettings();
+        Object before = customer.get("nickname");
+        EditNickNameActivity editor = saveNickname(settings, "a-b");
+        assertEquals(editor.getString(R.string.nike_name_not_right), Toasts.latest());
+        ((EditText) editor.findViewById(R.id.etNickName)).setText("  ");
+        editor.findViewById(R.id.tv_right).performClick();
+        assertEquals(editor.getString(R.string.nike_name_not_null), Toasts.latest());
+        assertFalse(editor.isFinishing());
+        assertEquals(before, customer.get("nickname"));
+    }
+
+    @Test
+    public void logOutEndsTheLoginAndReturnsToMain() {
+        SettingsActivity settings = openSettings();
+        settings.findViewById(R.id.tv_logout).performClick();
+        PopupWindow popup = shadowOf(settings.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.tv_exit_account).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(BizUtils.getLoginStatus());
+        StartFlowTest.follow(settings, MainActivity.class);
+    }
+
+    @Test
+    public void thePushSwitchTellsTheServer() {
+        SettingsActivity settings = openSettings();
+        settings.findViewById(R.id.switchNotice).performClick();
+        assertEquals("消息推送关闭成功", Toasts.latest());
+        assertEquals("0", customer.get("isOpenUmPush"));
+        settings.findViewById(R.id.switchNotice).performClick();
+        assertEquals("消息推送开启成功", Toasts.latest());
+        assertEquals("1", customer.get("isOpenUmPush"));
+    }
+
+    private DialogFragment logOffDialog(SettingsActivity settings) {
+        settings.findViewById(R.id.layout_log_off).performClick();
+        AccountLogOffActivity page = StartFlowTest.follow(settings, AccountLogOffActivity.class);
+        page.findViewById(com.lannetra.personal.R.id.tv_log_off).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = null;
+        for (androidx.fragment.app.Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LogOffDialog) {
+                dialog = (DialogFragment) f;
+            }
+        }
+        dialog.getView().findViewById(R.id.tv_send_verify).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return dialog;
+    }
+
+    private static void confirm(DialogFragment dialog, String code) {
+        ((EditText) dialog.getView().findViewById(R.id.et_verify)).setText(code);
+        dialog.getView().findViewById(R.id.confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void logOffWithTheSmsCodeRemovesTheAccount() {
+        SettingsActivity settings = openSettings();
+        String token = com.jalleza.fcj.config.PrefsManager.getUserLoginInfo().getToken();
+        DialogFragment dialog = logOffDialog(settings);
+        confirm(dialog, rule.server.lastAuthCode("13800000001"));
+
+        assertEquals("账号已注销", Toasts.latest());
+        assertEquals(true, customer.get("cancelled"));
+        assertEquals(null, rule.server.shop.tokens.get(token));
+        assertFalse(BizUtils.getLoginStatus());
+    }
+
+    @Test
+    public void logOffRefusesAWrongOrMissingCode() {
+        SettingsActivity settings = openSettings();
+        DialogFragment dialog = logOffDialog(settings);
+        confirm(dialog, "");
+        assertEquals("请输入验证码", Toasts.latest());
+        String code = rule.server.lastAuthCode("13800000001");
+        confirm(dialog, code.equals("000000") ? "111111" : "000000");
+        assertEquals("验证码错误", Toasts.latest());
+
+        assertEquals(null, customer.get("cancelled"));
+        assertTrue(BizUtils.getLoginStatus());
+    }
+}
