@@ -96,4 +96,22 @@ public class StartFlowTest {
         assertTrue(splash.isFinishing());
         assertNull(shadowOf(splash).getNextStartedActivity());
     }
+
+    @Test
+    public void aLoginRefreshedSevenOrMoreDaysAgoGetsNewTokensAtStart() {
+        com.robot.baselibs.model.UserLoginInfoEntity login = rule.logIn("13800000001");
+        long day = 24L * 60 * 60 * 1000;
+        com.blankj.utilcode.util.SPUtils.getInstance().put("last_refresh_token_time", System.currentTimeMillis() - 6 * day);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(login.getToken(), com.jalleza.fcj.config.PrefsManager.getUserLoginInfo().getToken());
+
+        com.blankj.utilcode.util.SPUtils.getInstance().put("last_refresh_token_time", System.currentTimeMillis() - 7 * day);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        com.robot.baselibs.model.UserLoginInfoEntity renewed = com.jalleza.fcj.config.PrefsManager.getUserLoginInfo();
+        assertTrue(!login.getToken().equals(renewed.getToken()));
+        assertEquals("10001", rule.server.shop.tokens.get(renewed.getToken()));
+        assertEquals("10001", rule.server.shop.refreshTokens.get(renewed.getRefreshToken()));
+        assertNull(rule.server.shop.refreshTokens.get(login.getRefreshToken()));
+        assertTrue(System.currentTimeMillis() - com.blankj.utilcode.util.SPUtils.getInstance().getLong("last_refresh_token_time") < day);
+    }
 }
