@@ -1,0 +1,69 @@
+package com.jalleza.fcj.ui.home.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalleza.fcj.R;
+import com.jalleza.fcj.ui.mainPage.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.Screens;
+import testsupport.ShopServerRule;
+import testsupport.Toasts;
+
+/** The home tab: its sections from the server and the wish-list toggle of "choose for you". */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabTest {
+
+    @Rule
+    public ShopServerRule rule = new ShopServerRule();
+
+    static MainActivity openMain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    static void layOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 720, root.getMeasuredHeight());
+    }
+
+    @Test
+    public void homeSectionsShowAndCollectReachesTheServer() {
+        rule.logIn("13800000001");
+        MainActivity main = openMain();
+        View root = main.getWindow().getDecorView();
+        layOut(root);
+        assertTrue(Screens.showsText(root, "家居"));
+        assertTrue(Screens.showsText(root, "限时特价"));
+        assertTrue(Screens.showsText(root, "老板说"));
+        assertTrue(Screens.showsText(root, "为你精选"));
+
+        RecyclerView chosen = root.findViewById(R.id.rv_choose_for_you);
+        layOut(chosen);
+        View first = chosen.getChildAt(0);
+        first.findViewById(R.id.iv_choose_for_you_collect).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("已加入心愿单", Toasts.latest());
+        assertEquals(1, rule.server.shop.collects.size());
+        assertTrue(rule.server.shop.collects.iterator().next().matches("10001\\|1\\|100\\d"));
+
+        first.findViewById(R.id.iv_choose_for_you_collect).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("已移出心愿单", Toasts.latest());
+        assertTrue(rule.server.shop.collects.isEmpty());
+    }
+}
