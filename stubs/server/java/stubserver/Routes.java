@@ -164,7 +164,7 @@ final class Routes {
             Map<String, Object> c = s.category(id);
             return m("code", 200, "message", "操作成功", "data", m("activityInfoId", id,
                     "cover", c == null ? "" : c.get("cover"),
-                    "goodsList", page(s.cards(s.goodsOfCategory(id, "", r.i("orderByClauseType", 0)), r.userOrNull()), r)));
+                    "goodsList", page(s.cards(s.goodsOfCategory(id, "", r.i("orderByClauseType", -1)), r.userOrNull()), r)));
         });
         t.put("rest/homePage/listRandomGoods", r -> {
             List<Map<String, Object>> all = s.cards(s.goods, r.userOrNull());
@@ -217,7 +217,7 @@ final class Routes {
         t.put("rest/searchGuessActivityInfo/listAppSplash", r -> Collections.singletonList(m("activityInfoId", "11", "title", "茶饮")));
         t.put("rest/searchGuessActivityInfo/listGuessSplash", r -> page(s.cards(s.goods, r.userOrNull()), r));
         t.put("rest/searchGuessActivityInfo/activityAppDetail", r -> m("pageInfo",
-                page(s.cards(s.goodsOfCategory(r.s("activityInfoId"), r.s("keyword"), r.i("orderByClauseType", 0)), r.userOrNull()), r)));
+                page(s.cards(s.goodsOfCategory(r.s("activityInfoId"), r.s("keyword"), r.i("orderByClauseType", -1)), r.userOrNull()), r)));
 
         // ------------------------------------------------------------ categories and goods lists
         t.put("rest/goodsCategory/listGoodsCategoryTreesAndCategoryOperation", r -> {
@@ -241,7 +241,7 @@ final class Routes {
             for (Map<String, Object> c : s.categories) {
                 for (Map<String, Object> ch : rows(c.get("children"))) {
                     if (r.s("categoryId").isEmpty() || r.s("categoryId").equals(str(c.get("categoryId")))) {
-                        List<Map<String, Object>> gs = s.goodsOfCategory(str(ch.get("categoryId")), "", 0);
+                        List<Map<String, Object>> gs = s.goodsOfCategory(str(ch.get("categoryId")), "", -1);
                         for (Map<String, Object> v : horizontalGoods(s, gs, r.userOrNull())) {
                             v.put("horizontalVideo", new ArrayList<>()); // HorizontalGoodsBean reads a list here
                             l.add(v);
@@ -258,12 +258,12 @@ final class Routes {
         t.put("rest/goodsCategory/getCategoryGoods", r -> {
             Map<String, Object> c = s.category(r.s("categoryId"));
             Map<String, Object> p = page(s.cards(s.goodsOfCategory(r.s("categoryId"), r.s("keyword"),
-                    r.i("orderByClauseType", 0)), r.userOrNull()), r);
+                    r.i("orderByClauseType", -1)), r.userOrNull()), r);
             p.put("categoryName", c == null ? r.s("keyword") : c.get("name"));
             return p;
         });
         t.put("rest/goodsCategory/getFirstCategoryGoods", r -> page(s.cards(s.goodsOfCategory(r.s("categoryId"), "",
-                r.i("orderByClauseType", 0)), r.userOrNull()), r));
+                r.i("orderByClauseType", -1)), r.userOrNull()), r));
         t.put("rest/goods/randomGoodsList", r -> {
             List<Map<String, Object>> all = s.cards(s.goods, r.userOrNull());
             Collections.shuffle(all);
