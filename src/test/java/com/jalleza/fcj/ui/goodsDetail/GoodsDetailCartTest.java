@@ -1,0 +1,84 @@
+package com.jalleza.fcj.ui.goodsDetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalleza.fcj.ui.goodsDetail.ui.GoodsDetailActivity;
+import com.robot.baselibs.view.dialog.NewSkuDialog;
+
+import java.util.Map;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.ShopServerRule;
+import testsupport.Toasts;
+
+/** The goods detail page as the app opens it: SKU choice, add to cart, buy now. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsDetailCartTest {
+
+    @Rule
+    public ShopServerRule rule = new ShopServerRule();
+
+    private FragmentActivity detail;
+
+    private void open(String goodsId) {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        GoodsDetailActivity.start(from, goodsId);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals("com.lannetra.personal.ui.GoodsDetailActivity", intent.getComponent().getClassName());
+        detail = Robolectric.buildActivity(com.lannetra.personal.ui.GoodsDetailActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private NewSkuDialog tapBottom(String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        detail.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(found.size() - 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (NewSkuDialog) detail.getSupportFragmentManager().findFragmentByTag("skuDialog");
+    }
+
+    private static void tapTag(NewSkuDialog dialog, String text) {
+        RecyclerView rows = dialog.getView().findViewById(com.robot.fcj.R.id.rv_sku);
+        ViewGroup tags = rows.getChildAt(0).findViewById(com.robot.fcj.R.id.flowlayout);
+        for (int i = 0; i < tags.getChildCount(); i++) {
+            if (testsupport.Screens.showsText(tags.getChildAt(i), text)) {
+                tags.getChildAt(i).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no tag " + text);
+    }
+
+    @Test
+    public void chosenSkuAndCountGoIntoTheCart() {
+        rule.logIn("13800000001");
+        open("1001");
+        NewSkuDialog dialog = tapBottom("加入购物车");
+        tapTag(dialog, "500g");
+        dialog.getView().findViewById(com.robot.fcj.R.id.fl_add).performClick();
+        dialog.getView().findViewById(com.robot.fcj.R.id.ll_sure).performClick();
+
+        assertEquals("加入购物车成功", Toasts.latest());
+        Map<String, Object> line = rule.server.shop.carts.get(rule.server.shop.carts.size() - 1);
+        assertEquals("10012", String.valueOf(line.get("skuId")));
+        assertEquals(2, ((Number) line.get("number")).intValue());
+    }
+}
