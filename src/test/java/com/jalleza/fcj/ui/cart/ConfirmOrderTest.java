@@ -1,0 +1,85 @@
+package com.jalleza.fcj.ui.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalleza.fcj.R;
+import com.jalleza.fcj.ui.cart.confirmOrder.ConfirmOrderActivity;
+
+import java.time.Duration;
+import java.util.Map;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.ShopServerRule;
+
+/** Confirm order with coupon, red packet and points, create the order; payment ends unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class ConfirmOrderTest {
+
+    @Rule
+    public ShopServerRule rule = new ShopServerRule();
+
+    private ConfirmOrderActivity open(String goodsJson) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmOrderActivity.class);
+        intent.putExtra("confirmOrder", goodsJson);
+        ConfirmOrderActivity activity = Robolectric.buildActivity(ConfirmOrderActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static String shown(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void orderWithCouponRedPacketAndPointsIsCreatedAndLeftUnpaid() throws Exception {
+        rule.logIn("13800000001");
+        ConfirmOrderActivity activity = open("[{\"goodsId\":\"1001\",\"skuId\":10012,\"goodsNum\":1,\"cartId\":0}]");
+        // The red packet (20) is on by itself; the user turns points on and picks coupon 4001.
+        activity.findViewById(R.id.switch_score).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.rl_use_coupon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment coupons = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("selectCouponDialog");
+        RecyclerView list = coupons.getDialog().findViewById(R.id.rv_coupon);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1000);
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Member price 108 - coupon 10 - red packet 20 - 500 points (5 yuan) = 73, post free.
+        assertTrue(shown(activity, R.id.tv_amount_pay), shown(activity, R.id.tv_amount_pay).contains("73"));
+
+        activity.findViewById(R.id.tv_confirm).performClick();
+        Intent result = null;
+        for (int i = 0; i < 100 && result == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            result = shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals("com.jalleza.fcj.ui.cart.confirmOrder.PayResultActivity", result.getComponent().getClassName());
+        assertTrue(result.getStringExtra("result"), result.getStringExtra("result").contains("\"code\":1"));
+
+        Map<String, Object> order = rule.server.shop.orders.get(rule.server.shop.orders.size() - 1);
+        assertEquals(1, ((Number) order.get("orderStatus")).intValue());
+        assertEquals(73.0, ((Number) order.get("payPrice")).doubleValue(), 0.001);
+        Map<String, Object> user = rule.server.shop.users.get("10001");
+        assertEquals(0, ((Number) user.get("integral")).intValue());
+        assertEquals(0.0, ((Number) user.get("envelope")).doubleValue(), 0.001);
+    }
+}
