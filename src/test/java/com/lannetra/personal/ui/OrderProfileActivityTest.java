@@ -1,0 +1,133 @@
+package com.lannetra.personal.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.jalleza.fcj.api.ApiClient;
+import com.jalleza.fcj.api.transform.RequestBodyTransformer;
+import com.lannetra.personal.R;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.ShopServerRule;
+import testsupport.Toasts;
+
+/** The order detail page: cancel an unpaid order with a reason, confirm receipt, remove. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderProfileActivityTest {
+
+    @Rule
+    public ShopServerRule rule = new ShopServerRule();
+
+    private OrderProfileActivity open(String orderId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderProfileActivity.class);
+        intent.putExtra(OrderProfileActivity.ORDER_ID, orderId);
+        OrderProfileActivity activity = Robolectric.buildActivity(OrderProfileActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private Map<String, Object> orderWithStatus(int status) {
+        for (Map<String, Object> o : rule.server.shop.orders) {
+            if (((Number) o.get("orderStatus")).intValue() == status) {
+                return o;
+            }
+        }
+        throw new AssertionError("no order in status " + status);
+    }
+
+    private static <T extends Fragment> T shown(OrderProfileActivity activity, Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** An unpaid order of one 1001 (member price 58) paid partly with all 500 points. */
+    private String unpaidOrderWithPoints() {
+        Map<String, Object> item = new HashMap<>();
+        item.put("goodsId", "1001");
+        item.put("skuId", "10011");
+        item.put("goodsNum", 1);
+        Map<String, Object> params = new HashMap<>();
+        params.put("goods", Collections.singletonList(item));
+        params.put("addressId", rule.server.shop.addresses.get(0).get("addressId"));
+        params.put("isUseIntegral", 1);
+        ApiClient.sApiCommonService.createOrder(RequestBodyTransformer.getJsonRequestBody(params)).blockingFirst();
+        Map<String, Object> order = orderWithStatus(1);
+        assertEquals(0, ((Number) rule.server.shop.users.get("10001").get("integral")).intValue());
+        return String.valueOf(order.get("orderId"));
+    }
+
+    @Test
+    public void cancellingAnUnpaidOrderWithAReasonGivesThePointsBack() {
+        rule.logIn("13800000001");
+        String orderId = unpaidOrderWithPoints();
+        OrderProfileActivity activity = open(orderId);
+
+        activity.findViewById(R.id.tv_order_paying_cancel).performClick();
+        DialogFragment dialog = shown(activity, com.robot.baselibs.view.dialog.CancelOrderDialog.class);
+        dialog.getView().findViewById(com.robot.fcj.R.id.tv_submit).performClick();
+        assertEquals("请选择取消原因", Toasts.latest());
+        dialog.getView().findViewById(com.robot.fcj.R.id.cancel_cause_3).performClick();
+        dialog.getView().findViewById(com.robot.fcj.R.id.tv_submit).performClick();
+
+        assertEquals("取消订单成功", Toasts.latest());
+        Map<String, Object> order = rule.server.shop.orders.get(rule.server.shop.orders.size() - 1);
+        assertEquals(5, ((Number) order.get("orderStatus")).intValue());
+        assertEquals("商品缺货", order.get("cancelReason"));
+        assertEquals(500, ((Number) rule.server.shop.users.get("10001").get("integral")).intValue());
+    }
+
+    @Test
+    public void confirmingReceiptOfTheShippedOrderCompletesIt() {
+        rule.logIn("13800000001");
+        Map<String, Object> order = orderWithStatus(3);
+        OrderProfileActivity activity = open(String.valueOf(order.get("orderId")));
+
+        activity.findViewById(R.id.tv_order_collection_confirm).performClick();
+        DialogFragment dialog = shown(activity, com.robot.baselibs.view.dialog.RobotDialog.class);
+        dialog.getView().findViewById(com.robot.fcj.R.id.confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(4, ((Number) order.get("orderStatus")).intValue());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PayResultActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void removingTheCompletedOrderDropsItFromTheServer() {
+        rule.logIn("13800000001");
+        Map<String, Object> order = orderWithStatus(4);
+        OrderProfileActivity activity = open(String.valueOf(order.get("orderId")));
+
+        activity.findViewById(R.id.tv_order_close_delete).performClick();
+        DialogFragment dialog = shown(activity, com.robot.baselibs.view.dialog.RobotDialog.class);
+        dialog.getView().findViewById(com.robot.fcj.R.id.confirm).performClick();
+
+        assertEquals("删除订单成功", Toasts.latest());
+        assertEquals(Boolean.TRUE, order.get("deleted"));
+        assertTrue(activity.isFinishing());
+    }
+}
