@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import api.GoodsServiceFactory;
 import testsupport.ShopServerRule;
 import testsupport.Screens;
+import testsupport.Toasts;
 
 /** The cart tab of the main screen: list, count, remove, checkout check. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,5 +105,34 @@ public class CartTabTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals("com.jalleza.fcj.ui.cart.confirmOrder.ConfirmOrderActivity", next.getComponent().getClassName());
         assertTrue(next.getStringExtra("confirmOrder"), next.getStringExtra("confirmOrder").contains("10041"));
+    }
+
+    @Test
+    public void countStopsAtTheStockAndARemovedRowLeavesTheCart() {
+        rule.logIn("13800000001");
+        addToCart("1005", "10052", 15);
+        RecyclerView list = openCart();
+        View row = rowOf(list, "香薰蜡烛");
+
+        row.findViewById(R.id.tvAdd).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(15, ((Number) line("10052").get("number")).intValue());
+        assertEquals("15", ((TextView) row.findViewById(R.id.tvCount)).getText().toString());
+
+        row.findViewById(R.id.tv_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, line("10052"));
+    }
+
+    @Test
+    public void checkoutWithNothingCheckedAsksForGoods() {
+        rule.logIn("13800000001");
+        addToCart("1004", "10041", 1);
+        openCart();
+
+        main.findViewById(R.id.tvSettlement).performClick();
+
+        assertEquals("您还没有选择商品哦", Toasts.latest());
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
     }
 }
