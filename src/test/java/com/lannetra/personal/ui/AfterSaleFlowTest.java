@@ -1,0 +1,163 @@
+package com.lannetra.personal.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lannetra.personal.R;
+import com.lannetra.personal.model.ApplyAfterSaleModel;
+
+import java.util.Map;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.Screens;
+import testsupport.ShopServerRule;
+import testsupport.Toasts;
+
+@RunWith(RobolectricTestRunner.class)
+public class AfterSaleFlowTest {
+
+    @Rule
+    public ShopServerRule rule = new ShopServerRule();
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The shown TextView under root that holds the text. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void click(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        for (int i = 0; i < 2; i++) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 480, 4000);
+            idle();
+        }
+        View view = withText(activity.getWindow().getDecorView(), text);
+        assertNotNull("no " + text, view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    static <T extends Activity> T follow(Class<T> expected) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("nothing started", next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(expected, next).setup().get();
+        idle();
+        return activity;
+    }
+
+    static void choose(int id) {
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id).performClick();
+        idle();
+    }
+
+    /** Opens the type screen with the Intent the order screen's 申请售后 sends for the completed order's line. */
+    private AfterSaleTypeActivity openType() {
+        Map<String, Object> order = null;
+        for (Map<String, Object> o : rule.server.shop.orders) {
+            if (Integer.valueOf(4).equals(o.get("orderStatus"))) {
+                order = o;
+            }
+        }
+        Map<String, Object> line = ((java.util.List<Map<String, Object>>) order.get("lines")).get(0);
+        ApplyAfterSaleModel product = new ApplyAfterSaleModel();
+        product.setId(String.valueOf(line.get("orderGoodsId")));
+        product.setOrderGoodsId(String.valueOf(line.get("orderGoodsId")));
+        product.setOrderId(String.valueOf(order.get("orderId")));
+        product.setGoodsId(String.valueOf(line.get("goodsId")));
+        product.setGoodsNum(String.valueOf(line.get("goodsNum")));
+        product.setPayPrice(Double.parseDouble(String.valueOf(order.get("payPrice"))));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AfterSaleTypeActivity.class);
+        intent.putExtra("order_product", product);
+        intent.putExtra("order_status", 4);
+        intent.putExtra("order_deliver_money", "0.00");
+        AfterSaleTypeActivity type = Robolectric.buildActivity(AfterSaleTypeActivity.class, intent).setup().get();
+        idle();
+        return type;
+    }
+
+    private AfterSaleApplyActivity applyForRefund() {
+        rule.logIn("13800000001");
+        AfterSaleTypeActivity type = openType();
+        click(type, type.getString(R.string.pl_refund_only));
+        return follow(AfterSaleApplyActivity.class);
+    }
+
+    @Test
+    public void refundWithGoodsStatusCauseAndNoteIsFiledAndShown() {
+        AfterSaleApplyActivity apply = applyForRefund();
+        click(apply, apply.getString(R.string.pl_goods_state));
+        choose(R.id.icon_btn_collection);
+        click(apply, "退款原因");
+        choose(R.id.icon_btn_cause_2);
+        ((EditText) apply.findViewById(R.id.et_desc)).setText("袖口开线");
+        apply.findViewById(R.id.pl_apply_submit).performClick();
+        idle();
+
+        assertEquals(1, rule.server.shop.afterSales.size());
+        Map<String, Object> filed = rule.server.shop.afterSales.get(0);
+        assertEquals(1, filed.get("saleType"));
+        assertEquals(1, filed.get("refundReason"));
+        assertEquals("1", filed.get("logisticsStatus"));
+        assertEquals("袖口开线", filed.get("refundInstruction"));
+        RefundProfileActivity profile = follow(RefundProfileActivity.class);
+        assertTrue(Screens.showsText(profile.getWindow().getDecorView(), "退款原因: 质量问题"));
+        assertTrue(Screens.showsText(profile.getWindow().getDecorView(), "您已成功发起退款申请，请耐心等待"));
+    }
+
+    @Test
+    public void refundNeedsGoodsStatusThenCauseAndNoSecondRefundWhileOneIsOpen() {
+        AfterSaleApplyActivity apply = applyForRefund();
+        apply.findViewById(R.id.pl_apply_submit).performClick();
+        assertEquals("请选择货物状态", Toasts.latest());
+        click(apply, apply.getString(R.string.pl_goods_state));
+        choose(R.id.icon_btn_no_collection);
+        apply.findViewById(R.id.pl_apply_submit).performClick();
+        assertEquals("请选择退款原因", Toasts.latest());
+        assertEquals(0, rule.server.shop.afterSales.size());
+
+        click(apply, "退款原因");
+        choose(R.id.icon_btn_cause_5);
+        apply.findViewById(R.id.pl_apply_submit).performClick();
+        idle();
+        assertEquals("2", rule.server.shop.afterSales.get(0).get("logisticsStatus"));
+        AfterSaleTypeActivity again = openType();
+        assertFalse(Screens.showsText(again.getWindow().getDecorView(), again.getString(R.string.pl_refund_only)));
+    }
+}
