@@ -1135,7 +1135,7 @@ final class Routes {
                     "savePrice", mr.get("savePrice"), "avgPrice", mr.get("avgPrice"), "returnIntegral", mr.get("returnIntegral"),
                     "couponPrice", mr.get("couponPrice"), "couponDoorsill", mr.get("couponDoorsill"),
                     "availableIntegral", num(u.get("integral"), 0), "isOpen", Shop.isMember(u) ? 1 : 0,
-                    "openTime", Shop.isMember(u) ? today(0) : "", "expireTime", Shop.isMember(u) ? today(365) : "",
+                    "openTime", Shop.isMember(u) ? today(0) + " 00:00:00" : "", "expireTime", Shop.isMember(u) ? today(365) + " 23:59:59" : "",
                     "sourceMethod", 1, "upgradeType", Shop.isMember(u) ? 2 : 1, "time", 1, "userName", u.get("nickname"),
                     "actualPayment", 0, "invitePayment", 0, "id", "1", "platinumRedPacket", 0,
                     "buyGoodsGetEnvelopePlatinum", 0.05, "envelopeRuleTypePlatinum", 1, "buyGoodsGetEnvelopeGold", 0.03,

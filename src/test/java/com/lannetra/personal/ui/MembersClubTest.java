@@ -1,0 +1,94 @@
+package com.lannetra.personal.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.lannetra.personal.R;
+import com.lannetra.personal.ui.fragment.MembersClubFragment;
+import com.lannetra.personal.ui.fragment.MembersClubOpenFragment;
+import com.jalleza.fcj.ui.mainPage.MainActivity;
+
+import java.util.Map;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.Screens;
+import testsupport.ShopServerRule;
+
+/** The members club from the mine tab: a non-member's open page and its recharge, a member's club page. */
+@RunWith(RobolectricTestRunner.class)
+public class MembersClubTest {
+
+    @Rule
+    public ShopServerRule rule = new ShopServerRule();
+
+    private MembersClubActivity clubFromMineTab(int vipCardId) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(com.jalleza.fcj.R.id.tv_tab_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(vipCardId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return follow(main, MembersClubActivity.class);
+    }
+
+    static <T extends android.app.Activity> T follow(android.app.Activity from, Class<T> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("nothing started from " + from.getClass().getSimpleName(), next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(expected, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void nonMemberBuysByWechatAndStaysNonMember() {
+        rule.logIn("13900000002");
+        MembersClubActivity club = clubFromMineTab(com.jalleza.fcj.R.id.ll_vip_club_normal);
+        assertTrue(club.getSupportFragmentManager().findFragmentById(R.id.fl_content) instanceof MembersClubOpenFragment);
+
+        club.findViewById(R.id.recharge).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RechargeActivity recharge = follow(club, RechargeActivity.class);
+        View root = recharge.getWindow().getDecorView();
+        assertTrue(Screens.showsText(root, "购买会员卡"));
+        assertTrue(Screens.showsText(root, "立即开通"));
+
+        recharge.findViewById(R.id.we_chat_pay_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        recharge.findViewById(R.id.recharge_method_btn_text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the server was asked for a WeChat membership payment, which no SDK completes
+        Map<String, Object> pay = rule.server.shop.payRequests.get(rule.server.shop.payRequests.size() - 1);
+        assertEquals("rest/memberOrders/memberWxPay", pay.get("path"));
+        assertEquals(0, ((Number) rule.server.shop.users.get(pay.get("uid")).get("memberLevel")).intValue());
+        assertFalse(recharge.isFinishing());
+    }
+
+    @Test
+    public void memberSeesClubAndRenewOpensRenewal() {
+        rule.logIn("13800000001");
+        MembersClubActivity club = clubFromMineTab(com.jalleza.fcj.R.id.ll_vip_club);
+        assertTrue(club.getSupportFragmentManager().findFragmentById(R.id.fl_content) instanceof MembersClubFragment);
+
+        club.findViewById(R.id.renew_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RechargeActivity recharge = follow(club, RechargeActivity.class);
+        assertTrue(Screens.showsText(recharge.getWindow().getDecorView(), "续费会员卡"));
+        assertTrue(Screens.showsText(recharge.getWindow().getDecorView(), "立即续费"));
+    }
+}
