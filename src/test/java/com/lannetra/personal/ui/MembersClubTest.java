@@ -42,7 +42,7 @@ public class MembersClubTest {
         return follow(main, MembersClubActivity.class);
     }
 
-    static <T extends android.app.Activity> T follow(android.app.Activity from, Class<T> expected) {
+    public static <T extends android.app.Activity> T follow(android.app.Activity from, Class<T> expected) {
         Intent next = shadowOf(from).getNextStartedActivity();
         if (next == null) {
             next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();

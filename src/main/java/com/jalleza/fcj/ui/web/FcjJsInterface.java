@@ -322,6 +322,7 @@ public class FcjJsInterface {
             // h5获取当前用户唯一收货地址
             case "getAddress":
                 Intent intent = new Intent(activity, AddressManagementActivity.class);
+                intent.putExtra("isWebViewIntent", true);
                 activity.startActivityForResult(intent, 200);
 
                 break;
