@@ -1,0 +1,142 @@
+package com.jalleza.fcj.ui.study;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalleza.fcj.R;
+import com.jalleza.fcj.ui.login.LoginActivity;
+import com.jalleza.fcj.ui.mainPage.MainActivity;
+import com.jalleza.fcj.ui.study.ui.ContentDetailActivity;
+
+import java.util.Map;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import testsupport.Screens;
+import testsupport.Toasts;
+import testsupport.ShopServerRule;
+
+/** The study tab's content strips and the content detail a subject opens: like, collect, comment. */
+@RunWith(RobolectricTestRunner.class)
+public class StudyTabTest {
+
+    @Rule
+    public ShopServerRule rule = new ShopServerRule();
+
+    /** shares in seed.json */
+    private static final int SEED_SHARES = 2;
+
+    private static RecyclerView laidOut(View root, int id) {
+        RecyclerView list = root.findViewById(id);
+        list.measure(0, 0);
+        list.layout(0, 0, 2000, 600);
+        return list;
+    }
+
+    private static View studyTab(MainActivity main) {
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.jalleza.fcj.ui.mainPage.FragmentMainPortrait) {
+                return f.getChildFragmentManager().findFragmentByTag("tab2").getView();
+            }
+        }
+        throw new AssertionError("no portrait tabs");
+    }
+
+    /** Opens the study tab and taps the first subject, following to its detail. */
+    private ContentDetailActivity firstSubjectDetail() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tv_tab_study).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = studyTab(main);
+
+        // category 1 (subjects) and category 0 (evaluations) from the server
+        RecyclerView subjects = laidOut(root, R.id.rv_subject);
+        assertEquals(2, subjects.getAdapter().getItemCount());
+        assertEquals(2, laidOut(root, R.id.rv_test).getAdapter().getItemCount());
+        assertEquals(SEED_SHARES, laidOut(root, R.id.rv_order).getAdapter().getItemCount());
+        assertEquals("居家好物专题", ((TextView) subjects.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+
+        subjects.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(ContentDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2003, next.getIntExtra("CONTENT_ID", -1));
+        ContentDetailActivity detail = Robolectric.buildActivity(ContentDetailActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return detail;
+    }
+
+    @Test
+    public void subjectDetailTakesLikeCollectAndComment() {
+        rule.logIn("13800000001");
+        ContentDetailActivity detail = firstSubjectDetail();
+        assertEquals("商品(2)", ((TextView) detail.findViewById(R.id.contentdedail_goods)).getText().toString());
+
+        detail.findViewById(R.id.layout_zan).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(rule.server.shop.likes.contains("10001|0|2003"));
+        assertEquals("1", ((TextView) detail.findViewById(R.id.tv_zan_num)).getText().toString());
+
+        detail.findViewById(R.id.layout_collect).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(rule.server.shop.collects.contains("10001|0|2003"));
+        assertEquals("1", ((TextView) detail.findViewById(R.id.tv_collect_num)).getText().toString());
+
+        detail.findViewById(R.id.tv_comment_content).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.editText)).setText("好文章");
+        dialog.findViewById(R.id.textview).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Map<String, Object> comment = rule.server.shop.comments.get(rule.server.shop.comments.size() - 1);
+        assertEquals("好文章", comment.get("comment"));
+        assertEquals("2003", comment.get("objectId"));
+        assertEquals("评论成功", Toasts.latest());
+        assertEquals("1", ((TextView) detail.findViewById(R.id.tv_comment_num)).getText().toString());
+    }
+
+    @Test
+    public void likingAgainTakesTheLikeBack() {
+        rule.logIn("13800000001");
+        ContentDetailActivity detail = firstSubjectDetail();
+        detail.findViewById(R.id.layout_zan).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.findViewById(R.id.layout_zan).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(rule.server.shop.likes.contains("10001|0|2003"));
+        assertEquals("0", ((TextView) detail.findViewById(R.id.tv_zan_num)).getText().toString());
+    }
+
+    @Test
+    public void guestLikeAsksForLoginAndLeavesTheServerAlone() {
+        ContentDetailActivity detail = firstSubjectDetail();
+        detail.findViewById(R.id.layout_zan).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next == null) {
+            next = shadowOf(detail).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(rule.server.shop.likes.isEmpty());
+    }
+}
