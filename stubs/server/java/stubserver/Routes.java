@@ -138,7 +138,7 @@ final class Routes {
         t.put("rest/common/uploadPrivate", upload);
 
         // ------------------------------------------------------------ home, splash, search
-        t.put("rest/homePage/isHideHorizon", r -> true);
+        t.put("rest/homePage/isHideHorizon", r -> s.hideHorizon);
         t.put("rest/splashActivity/listAppSplash", r -> m("splashActivityVOList", s.home.get("splash")));
         t.put("rest/splashActivity/enjoymentSplashList", r -> m("couponList", new ArrayList<>(),
                 "envelopeList", null, "enjoymentSplashVO", null));

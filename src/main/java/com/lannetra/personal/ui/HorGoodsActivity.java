@@ -682,6 +682,7 @@ public class HorGoodsActivity extends RobotBaseActivity<ActivityHorGoodsBinding,
             @Override
             public void onNext(BaseResponse o) {
                 ToastUtils.showShort("加入购物车成功");
+                fetchCartsNum(shopId);
                 // Only the landscape dialog is held in skuDialog for dismissal here.
                 if (skuDialog != null) {
                     skuDialog.dismissAllowingStateLoss();

@@ -1,0 +1,180 @@
+package com.jalleza.fcj.ui.landscape;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jalleza.fcj.R;
+import com.jalleza.fcj.ui.mainPage.MainActivity;
+import com.jalleza.fcj.ui.splash.SplashActivity;
+
+import java.time.Duration;
+import java.util.Map;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lannetra.personal.ui.HorGoodsActivity;
+import com.robot.baselibs.view.dialog.SkuDialogHor;
+import com.lannetra.personal.ui.HorizontalShopInfoActivity;
+import com.lannetra.personal.ui.HorizontalShopProfileActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import testsupport.Screens;
+import testsupport.Toasts;
+import testsupport.ShopServerRule;
+
+/** MainActivity turned to landscape: the TV screens, when the server's isHideHorizon allows them. */
+@RunWith(RobolectricTestRunner.class)
+public class LandscapeTest {
+
+    @Rule
+    public ShopServerRule rule = new ShopServerRule();
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(expected, next).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The splash asks the server for isHideHorizon; then the main screen is turned. */
+    static ActivityController<MainActivity> mainTurned(String qualifier) {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        idle();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        turn(main, qualifier);
+        return main;
+    }
+
+    static void turn(ActivityController<MainActivity> main, String qualifier) {
+        RuntimeEnvironment.setQualifiers(qualifier);
+        main.configurationChange(new Configuration(RuntimeEnvironment.getApplication().getResources().getConfiguration()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+    }
+
+    /** Landscape home: the shops list, the current shop's info screen with its goods. */
+    static HorizontalShopInfoActivity shopInfo(MainActivity main) {
+        View root = main.getWindow().getDecorView();
+        assertTrue(Screens.showsText(root.findViewById(R.id.rv_shop_list), "总店"));
+        root.findViewById(R.id.cl_shop_info).performClick();
+        idle();
+        HorizontalShopInfoActivity info = follow(main, HorizontalShopInfoActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return info;
+    }
+
+    @Test
+    public void landscapeHomeLeadsToAShopAndItsGoods() {
+        rule.server.shop.hideHorizon = false;
+        MainActivity main = mainTurned("+land").get();
+        assertTrue(Screens.showsText(main.findViewById(R.id.cl_shop_info), "总店"));
+        HorizontalShopInfoActivity info = shopInfo(main);
+        View root = info.getWindow().getDecorView();
+        assertTrue(Screens.showsText(root.findViewById(R.id.rv_list), "城东"));
+        RecyclerView goods = root.findViewById(R.id.rv_list_goods);
+        assertTrue(Screens.showsText(goods, "旗舰总店"));
+        assertTrue(Screens.showsText(goods, "高山茶园，清香回甘"));
+        goods.getChildAt(0).performClick();
+        idle();
+        HorizontalShopProfileActivity profile = follow(info, HorizontalShopProfileActivity.class);
+        assertTrue(Screens.showsText(profile.getWindow().getDecorView(), "旗舰总店"));
+    }
+
+    @Test
+    public void landscapeGoodsAddsTheChosenCountToTheCart() {
+        rule.server.shop.hideHorizon = false;
+        rule.logIn("13800000001");
+        MainActivity main = mainTurned("+land").get();
+        HorizontalShopInfoActivity info = shopInfo(main);
+        RecyclerView goods = info.findViewById(R.id.rv_list_goods);
+        goods.getChildAt(1).performClick();
+        idle();
+        HorGoodsActivity detail = follow(info, HorGoodsActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(Screens.showsText(detail.findViewById(R.id.tv_product_name), "有机绿茶"));
+        detail.findViewById(R.id.rl_add_cart).performClick();
+        idle();
+        SkuDialogHor sku = (SkuDialogHor) detail.getSupportFragmentManager().findFragmentByTag("skuDialog");
+        tap(sku.getView().findViewById(R.id.flowlayout_one), "500g");
+        sku.getView().findViewById(R.id.fl_add).performClick();
+        sku.getView().findViewById(R.id.fl_add).performClick();
+        sku.getView().findViewById(R.id.tv_sure).performClick();
+        idle();
+        assertEquals("加入购物车成功", Toasts.latest());
+        Map<String, Object> row = rule.server.shop.carts.get(rule.server.shop.carts.size() - 1);
+        assertEquals("1001", String.valueOf(row.get("goodsId")));
+        assertEquals("10012", String.valueOf(row.get("skuId")));
+        assertEquals("3", String.valueOf(row.get("number")));
+        // the seed customer's cart held 2 before
+        assertEquals("已加购5", ((TextView) detail.findViewById(R.id.iv_add_cart)).getText().toString());
+    }
+
+    private static boolean landscapeShown(MainActivity main) {
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragmentMainLandscapeNew) {
+                return !f.isHidden();
+            }
+        }
+        throw new AssertionError("no landscape fragment");
+    }
+
+    @Test
+    public void turningBackToPortraitShowsTheTabs() {
+        rule.server.shop.hideHorizon = false;
+        ActivityController<MainActivity> controller = mainTurned("+land");
+        assertTrue(landscapeShown(controller.get()));
+        assertFalse(Screens.showsText(controller.get().getWindow().getDecorView(), "首页"));
+        turn(controller, "+port");
+        assertFalse(landscapeShown(controller.get()));
+        assertTrue(Screens.showsText(controller.get().getWindow().getDecorView(), "首页"));
+    }
+
+    @Test
+    public void withIsHideHorizonSetTheLandscapeScreensStayHidden() {
+        rule.server.shop.hideHorizon = true;
+        MainActivity main = mainTurned("+land").get();
+        assertFalse(landscapeShown(main));
+        assertTrue(Screens.showsText(main.getWindow().getDecorView(), "首页"));
+    }
+
+    static void tap(ViewGroup tags, String text) {
+        for (int i = 0; i < tags.getChildCount(); i++) {
+            if (Screens.showsText(tags.getChildAt(i), text)) {
+                tags.getChildAt(i).performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text);
+    }
+
+    static void dump(View v, String ind) {
+        String t = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";
+        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
+        System.out.println(ind + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + t);
+        if (v instanceof android.view.ViewGroup && v.getVisibility() == View.VISIBLE)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
+    }
+}
