@@ -94,4 +94,36 @@ public class LoginFlowTest {
         assertFalse(BizUtils.getLoginStatus());
         assertEquals(1, rule.server.shop.users.size());
     }
+
+    @Test
+    public void weChatAndQqLoginReportTheirPlatformUnavailable() {
+        LoginActivity login = openLoginFromMine();
+        ((CheckBox) login.findViewById(R.id.mCheckBox)).setChecked(true);
+        login.findViewById(R.id.login_wechat).performClick();
+        assertEquals("错误WEIXIN is not available here", Toasts.latest());
+        shadowOf(Looper.getMainLooper()).idle();
+        login.findViewById(R.id.login_qq).performClick();
+        assertEquals("错误QQ is not available here", Toasts.latest());
+        assertFalse(login.isFinishing());
+        assertFalse(BizUtils.getLoginStatus());
+    }
+
+    @Test
+    public void bindingAPhoneAfterASocialLoginKeepsTheOpenIdOnTheAccount() {
+        LoginActivity login = openLoginFromMine();
+        BindPhoneActivity.start(login, "wx-open-1", 1);
+        BindPhoneActivity bind = StartFlowTest.follow(login, BindPhoneActivity.class);
+        ((EditText) bind.findViewById(R.id.et_phone)).setText("13900000009");
+        bind.findViewById(R.id.tv_send_verify).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) bind.findViewById(R.id.et_verify)).setText(rule.server.lastAuthCode("13900000009"));
+        bind.findViewById(R.id.tv_bind).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String uid = PrefsManager.getUserLoginInfo().getUid();
+        assertEquals("13900000009", rule.server.shop.users.get(uid).get("mobile"));
+        assertEquals("wx-open-1", rule.server.shop.users.get(uid).get("openId"));
+        assertEquals("13900000009", PrefsManager.getUserInfo().getMobile());
+        StartFlowTest.follow(bind, MainActivity.class);
+    }
 }
