@@ -150,4 +150,48 @@ public class SettingsFlowTest {
         assertEquals(null, customer.get("cancelled"));
         assertTrue(BizUtils.getLoginStatus());
     }
+
+    private static android.view.View withText(android.view.View root, String text) {
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                android.view.View found = withText(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void clearingTheCacheEmptiesTheCacheFolder() throws Exception {
+        SettingsActivity settings = openSettings();
+        java.io.File cached = new java.io.File(settings.getCacheDir(), "picture.jpg");
+        java.nio.file.Files.write(cached.toPath(), new byte[2048]);
+        settings.findViewById(R.id.rlClearCache).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        withText(dialog.getWindow().getDecorView(), "确定").performClick();
+
+        assertEquals("清理缓存成功", Toasts.latest());
+        assertFalse(cached.exists());
+    }
+
+    @Test
+    public void theVersionRowSaysLatestOrOffersTheServersVersion() {
+        SettingsActivity settings = openSettings();
+        settings.findViewById(R.id.layout_version).performClick();
+        assertEquals("太棒了，你使用了最新的方寸间", Toasts.latest());
+
+        rule.server.shop.version.put("isNeedUpdate", 1);
+        rule.server.shop.version.put("versionInfo", "新增了礼品卡");
+        settings.findViewById(R.id.layout_version).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(Screens.showsText(dialog.getWindow().getDecorView(), "新增了礼品卡"));
+    }
 }
