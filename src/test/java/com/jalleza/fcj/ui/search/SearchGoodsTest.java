@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.jalleza.fcj.R;
 import com.jalleza.fcj.config.ConfigInfoManager;
@@ -78,24 +76,6 @@ public class SearchGoodsTest {
         assertTrue(Screens.showsText(root, "杯"));      // the history tag
     }
 
-    private static boolean clickText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            View v = root;
-            while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-                v = (View) v.getParent();
-            }
-            return v.performClick();
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (clickText(((ViewGroup) root).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     @Test
     public void emptySearchIsNotSentAndHistoryIsKeptNewestFirstUntilCleared() {
         SearchGoodsActivity search = openSearch();
@@ -114,7 +94,7 @@ public class SearchGoodsTest {
         shadowOf(Looper.getMainLooper()).idle();
         root.findViewById(R.id.ivDelete).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
+        assertTrue(HomeTabTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ConfigInfoManager.getInstance().getSearchHistory().isEmpty());
         assertEquals(View.VISIBLE, root.findViewById(R.id.tv_no_his).getVisibility());
