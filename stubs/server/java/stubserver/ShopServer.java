@@ -181,6 +181,7 @@ public final class ShopServer {
 
     private byte[] answer(HttpExchange ex, String path, byte[] body) {
         Req r = new Req(path, ex.getRequestHeaders().getFirst("token"), ex.getRequestHeaders().getFirst("shopId"));
+        shop.lastShopIdHeader = r.shopId;
         query(r.p, ex.getRequestURI().getRawQuery());
         parseBody(r, ex.getRequestHeaders().getFirst("Content-Type"), body);
         Map<String, Object> env = new LinkedHashMap<>();
