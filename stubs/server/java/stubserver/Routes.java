@@ -179,8 +179,13 @@ final class Routes {
                 "cover", "banner/life.png", "pageInfo", page(s.cards(s.goods, r.userOrNull()), r)));
         t.put("rest/homePage/listAppLife", r -> m("title", s.home.get("lifeTitle"), "summary", s.home.get("lifeDesc"),
                 "children", contentCards(s, 1, r)));
-        t.put("rest/homePage/listFlashSaleGoods", r -> m("activityInfoId", "1", "cover", "banner/flash.png",
-                "remainTime", 3600000L, "pageInfo", page(s.cards(s.goodsByIds(s.home.get("flashSaleGoods")), r.userOrNull()), r)));
+        t.put("rest/homePage/listFlashSaleGoods", r -> {
+            List<Map<String, Object>> cards = s.cards(s.goodsByIds(s.home.get("flashSaleGoods")), r.userOrNull());
+            for (Map<String, Object> c : cards) {
+                c.put("isOpenPush", r.userOrNull() != null && s.flashReminders.contains(r.userOrNull().get("uid") + "|" + c.get("goodsId")) ? 1 : 0);
+            }
+            return m("activityInfoId", "1", "cover", "banner/flash.png", "remainTime", 3600000L, "pageInfo", page(cards, r));
+        });
         t.put("rest/homePage/listHomePageFlashSaleGoods", r -> m("activityInfoId", "1", "cover", "banner/flash.png",
                 "remainTime", 3600000L, "goods", s.cards(s.goodsByIds(s.home.get("flashSaleGoods")), r.userOrNull())));
         ShopServer.Route newMembers = r -> {
@@ -1022,7 +1027,12 @@ final class Routes {
         t.put("rest/messages/update", readAll);
         t.put("rest/messages/clear", readAll);
         t.put("rest/userPushSchedule/insert", r -> {
-            s.flashReminders.add(r.user().get("uid") + "|" + r.s("goodsId"));
+            String key = r.user().get("uid") + "|" + r.s("goodsId");
+            if (r.i("status", 1) == 0) { // the app sends 0 to cancel the reminder
+                s.flashReminders.remove(key);
+            } else {
+                s.flashReminders.add(key);
+            }
             r.msg = "设置成功，开抢前会提醒您";
             return null;
         });
