@@ -81,4 +81,20 @@ public class GoodsDetailCartTest {
         assertEquals("10012", String.valueOf(line.get("skuId")));
         assertEquals(2, ((Number) line.get("number")).intValue());
     }
+
+    @Test
+    public void buyNowOpensConfirmOrderWithTheChosenSku() {
+        rule.logIn("13800000001");
+        open("1001");
+        NewSkuDialog dialog = tapBottom("立即购买");
+        tapTag(dialog, "250g");
+        dialog.getView().findViewById(com.robot.fcj.R.id.ll_sure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.jalleza.fcj.ui.cart.confirmOrder.ConfirmOrderActivity", next.getComponent().getClassName());
+        String goods = next.getStringExtra("confirmOrder");
+        assertTrue(goods, goods.contains("10011") && goods.contains("\"goodsNum\":1"));
+        assertEquals(2, rule.server.shop.carts.size());
+    }
 }
