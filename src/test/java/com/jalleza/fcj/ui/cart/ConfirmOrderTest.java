@@ -1,6 +1,7 @@
 package com.jalleza.fcj.ui.cart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalleza.fcj.R;
 import com.jalleza.fcj.ui.cart.confirmOrder.ConfirmOrderActivity;
+import com.jalleza.fcj.wxapi.WXPayEntryActivity;
+import com.lannetra.personal.ui.OrderListActivity;
 
 import java.time.Duration;
 import java.util.Map;
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import testsupport.Screens;
 import testsupport.ShopServerRule;
 
 /** Confirm order with coupon, red packet and points, create the order; payment ends unpaid. */
@@ -81,5 +85,46 @@ public class ConfirmOrderTest {
         Map<String, Object> user = rule.server.shop.users.get("10001");
         assertEquals(0, ((Number) user.get("integral")).intValue());
         assertEquals(0.0, ((Number) user.get("envelope")).doubleValue(), 0.001);
+    }
+
+    @Test
+    public void wechatPaymentEndsUnpaidAndTheOrderIsInTheUnpaidTab() {
+        rule.logIn("13800000001");
+        ConfirmOrderActivity activity = open("[{\"goodsId\":\"1004\",\"skuId\":10041,\"goodsNum\":1,\"cartId\":0}]");
+        activity.findViewById(R.id.rl_wechat).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent pay = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(WXPayEntryActivity.class.getName(), pay.getComponent().getClassName());
+        WXPayEntryActivity wechat = Robolectric.buildActivity(WXPayEntryActivity.class, pay).setup().get();
+        assertTrue(wechat.isFinishing());
+        shadowOf(activity).receiveResult(pay, shadowOf(wechat).getResultCode(), shadowOf(wechat).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent result = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.jalleza.fcj.ui.cart.confirmOrder.PayResultActivity", result.getComponent().getClassName());
+        assertFalse(result.getStringExtra("result"), result.getStringExtra("result").contains("\"code\":0"));
+
+        Intent unpaid = new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class);
+        unpaid.putExtra("order_status", 1);
+        OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class, unpaid).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = orders.findViewById(com.lannetra.personal.R.id.mRecyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(Screens.showsText(list.getChildAt(0), "坚果礼盒"));
+    }
+
+    @Test
+    public void smallOrderPaysFreightAndHasNoCoupon() {
+        rule.logIn("13800000001");
+        ConfirmOrderActivity activity = open("[{\"goodsId\":\"1005\",\"skuId\":10051,\"goodsNum\":1,\"cartId\":0}]");
+
+        // Member price 25.9 is under the 100 of coupon 4001 and the 99 of free post:
+        // 25.9 - red packet 20 + freight 10.
+        assertEquals("暂无可用", shown(activity, R.id.tv_coupon));
+        assertTrue(shown(activity, R.id.tv_amount_pay), shown(activity, R.id.tv_amount_pay).contains("15.9"));
     }
 }
