@@ -130,4 +130,23 @@ public class OrderProfileActivityTest {
         assertEquals(Boolean.TRUE, order.get("deleted"));
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void payingAgainWithAlipayLeavesTheOrderUnpaid() {
+        rule.logIn("13800000001");
+        String orderId = unpaidOrderWithPoints();
+        OrderProfileActivity activity = open(orderId);
+
+        activity.findViewById(R.id.tv_order_paying_pay).performClick();
+        assertEquals("请选择支付方式", Toasts.latest());
+        activity.findViewById(R.id.rl_alipay).performClick();
+        activity.findViewById(R.id.tv_order_paying_pay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.jalleza.fcj.ui.cart.confirmOrder.PayResultActivity", next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("result"), next.getStringExtra("result").contains("\"code\":1"));
+        assertEquals(1, ((Number) orderWithStatus(1).get("orderStatus")).intValue());
+        assertEquals(orderId, String.valueOf(orderWithStatus(1).get("orderId")));
+    }
 }
