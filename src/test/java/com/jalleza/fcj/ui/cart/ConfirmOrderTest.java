@@ -106,8 +106,15 @@ public class ConfirmOrderTest {
         assertEquals("com.jalleza.fcj.ui.cart.confirmOrder.PayResultActivity", result.getComponent().getClassName());
         assertFalse(result.getStringExtra("result"), result.getStringExtra("result").contains("\"code\":0"));
 
-        Intent unpaid = new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class);
-        unpaid.putExtra("order_status", 1);
+        // The pay-result screen says unpaid; its "go pay" button opens the unpaid orders.
+        com.jalleza.fcj.ui.cart.confirmOrder.PayResultActivity page = Robolectric.buildActivity(
+                com.jalleza.fcj.ui.cart.confirmOrder.PayResultActivity.class, result).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("支付失败", shown(page, R.id.tv_pay_tag));
+        page.findViewById(R.id.tv_handle_1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent unpaid = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OrderListActivity.class.getName(), unpaid.getComponent().getClassName());
         OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class, unpaid).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = orders.findViewById(com.lannetra.personal.R.id.mRecyclerView);
