@@ -97,4 +97,36 @@ public class GoodsDetailCartTest {
         assertTrue(goods, goods.contains("10011") && goods.contains("\"goodsNum\":1"));
         assertEquals(2, rule.server.shop.carts.size());
     }
+
+    @Test
+    public void wishListHeartAndCouponClaimReachTheServer() {
+        String uid = rule.logIn("13900000002").getUid();
+        open("1001");
+        View heart = (View) tapBottomParent("喜欢");
+        heart.performClick();
+        assertEquals("已加入心愿单", Toasts.latest());
+        assertTrue(rule.server.shop.collects.contains(uid + "|1|1001"));
+
+        detail.findViewById(com.lannetra.personal.R.id.sl_coupon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment coupons = (androidx.fragment.app.DialogFragment)
+                detail.getSupportFragmentManager().findFragmentByTag("selectCouponDialog");
+        RecyclerView list = coupons.getDialog().findViewById(com.lannetra.personal.R.id.rv_coupon);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+        list.getChildAt(0).findViewById(com.lannetra.personal.R.id.tv_get).performClick();
+
+        assertEquals("领取优惠券成功", Toasts.latest());
+        int mine = 0;
+        for (Map<String, Object> uc : rule.server.shop.userCoupons) {
+            mine += uid.equals(String.valueOf(uc.get("uid"))) ? 1 : 0;
+        }
+        assertEquals(1, mine);
+    }
+
+    private Object tapBottomParent(String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        detail.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0).getParent();
+    }
 }
