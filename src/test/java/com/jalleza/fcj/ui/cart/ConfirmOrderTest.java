@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.Screens;
 import testsupport.ShopServerRule;
+import testsupport.Toasts;
 
 /** Confirm order with coupon, red packet and points, create the order; payment ends unpaid. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,5 +134,20 @@ public class ConfirmOrderTest {
         // 25.9 - red packet 20 + freight 10.
         assertEquals("暂无可用", shown(activity, R.id.tv_coupon));
         assertTrue(shown(activity, R.id.tv_amount_pay), shown(activity, R.id.tv_amount_pay).contains("15.9"));
+    }
+
+    @Test
+    public void postedGoodsWithoutAnAddressMakeNoOrder() {
+        rule.logIn("13800000001");
+        rule.server.shop.addresses.clear();
+        int before = rule.server.shop.orders.size();
+        ConfirmOrderActivity activity = open("[{\"goodsId\":\"1004\",\"skuId\":10041,\"goodsNum\":1,\"cartId\":0}]");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_address_empty).getVisibility());
+
+        activity.findViewById(R.id.tv_confirm).performClick();
+
+        assertEquals("请选择收货地址", Toasts.latest());
+        assertEquals(before, rule.server.shop.orders.size());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 }
