@@ -135,4 +135,25 @@ public class CartTabTest {
         assertEquals("您还没有选择商品哦", Toasts.latest());
         assertEquals(null, shadowOf(main).getNextStartedActivity());
     }
+
+    @Test
+    public void clearingInvalidGoodsRemovesTheOffShelfLine() {
+        rule.logIn("13800000001");
+        RecyclerView list = openCart();
+        View clear = null;
+        for (int i = 0; i < list.getChildCount() && clear == null; i++) {
+            clear = list.getChildAt(i).findViewById(R.id.tvClearFailureOfGoods);
+        }
+        clear.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(Screens.showsText(ask.getWindow().getDecorView(), "是否清空已失效商品？"));
+        java.util.ArrayList<View> ok = new java.util.ArrayList<>();
+        ask.getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
+        ok.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(null, line("10061"));
+        assertTrue(line("10022") != null);
+    }
 }
