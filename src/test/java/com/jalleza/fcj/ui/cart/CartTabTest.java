@@ -156,4 +156,29 @@ public class CartTabTest {
         assertEquals(null, line("10061"));
         assertTrue(line("10022") != null);
     }
+
+    @Test
+    public void aRowsSkuIsChangedInItsSkuDialog() {
+        rule.logIn("13800000001");
+        addToCart("1001", "10011", 2);
+        RecyclerView list = openCart();
+        rowOf(list, "有机绿茶").findViewById(R.id.tvColor).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment)
+                main.getSupportFragmentManager().findFragmentByTag("skuDialog");
+        RecyclerView rows = dialog.getView().findViewById(com.robot.fcj.R.id.rv_sku);
+        android.view.ViewGroup tags = rows.getChildAt(0).findViewById(com.robot.fcj.R.id.flowlayout);
+        for (int i = 0; i < tags.getChildCount(); i++) {
+            if (Screens.showsText(tags.getChildAt(i), "500g")) {
+                tags.getChildAt(i).performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.getView().findViewById(com.robot.fcj.R.id.ll_sure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The row now holds the other spec; a new choice starts again at one.
+        assertEquals(null, line("10011"));
+        assertEquals(1, ((Number) line("10012").get("number")).intValue());
+    }
 }
