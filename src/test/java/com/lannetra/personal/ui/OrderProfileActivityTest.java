@@ -149,4 +149,35 @@ public class OrderProfileActivityTest {
         assertEquals(1, ((Number) orderWithStatus(1).get("orderStatus")).intValue());
         assertEquals(orderId, String.valueOf(orderWithStatus(1).get("orderId")));
     }
+
+    @Test
+    public void theUnpaidOrderIsReachedFromTheMineTab() {
+        rule.logIn("13800000001");
+        String orderId = unpaidOrderWithPoints();
+        com.jalleza.fcj.ui.mainPage.MainActivity main =
+                Robolectric.buildActivity(com.jalleza.fcj.ui.mainPage.MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(com.jalleza.fcj.R.id.tv_tab_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment mine = null;
+        for (Fragment root : main.getSupportFragmentManager().getFragments()) {
+            if (root instanceof com.jalleza.fcj.ui.mainPage.FragmentMainPortrait) {
+                mine = root.getChildFragmentManager().findFragmentByTag("tab4");
+            }
+        }
+        mine.getView().findViewById(com.jalleza.fcj.R.id.llForThePayment).performClick();
+        Intent toList = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OrderListActivity.class.getName(), toList.getComponent().getClassName());
+        OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class, toList).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView list = orders.findViewById(R.id.mRecyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        list.getChildAt(0).performClick();
+        Intent toDetail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OrderProfileActivity.class.getName(), toDetail.getComponent().getClassName());
+        assertEquals(orderId, toDetail.getStringExtra(OrderProfileActivity.ORDER_ID));
+    }
 }
