@@ -150,4 +150,21 @@ public class ConfirmOrderTest {
         assertEquals(before, rule.server.shop.orders.size());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
+
+    @Test
+    public void moreThanTheStockShowsTheGoodsAsUnavailableAndMakesNoOrder() {
+        rule.logIn("13800000001");
+        int before = rule.server.shop.orders.size();
+        ConfirmOrderActivity activity = open("[{\"goodsId\":\"1005\",\"skuId\":10052,\"goodsNum\":16,\"cartId\":0}]");
+
+        activity.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        boolean shown = false;
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            shown |= f instanceof com.robot.baselibs.view.dialog.InvalidGoodsDialog;
+        }
+        assertTrue(shown);
+        assertEquals(before, rule.server.shop.orders.size());
+    }
 }
