@@ -633,7 +633,7 @@ final class Routes {
             boolean shipped = st == 3 || st == 4 || st == 6;
             List<Object> accepted = new ArrayList<>();
             if (shipped && !post.isEmpty()) {
-                accepted.add(m("postMethod", 1, "expressCompany", o.get("expressCompany"), "expressCompanyId", "1",
+                accepted.add(m("postMethod", 2, "expressCompany", o.get("expressCompany"), "expressCompanyId", "1",
                         "expressCode", o.get("expressCode"), "deliveryMan", "", "deliveryManMobile", "", "goodsInfoList", post));
             }
             return m("waitAcceptPostList", accepted,
