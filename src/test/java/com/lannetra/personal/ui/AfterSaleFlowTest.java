@@ -14,6 +14,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lannetra.personal.R;
 import com.lannetra.personal.model.ApplyAfterSaleModel;
 
@@ -159,5 +163,56 @@ public class AfterSaleFlowTest {
         assertEquals("2", rule.server.shop.afterSales.get(0).get("logisticsStatus"));
         AfterSaleTypeActivity again = openType();
         assertFalse(Screens.showsText(again.getWindow().getDecorView(), again.getString(R.string.pl_refund_only)));
+    }
+
+    @Test
+    public void refundListOpensTheDetailWhereTheApplicationIsWithdrawn() {
+        AfterSaleApplyActivity apply = applyForRefund();
+        click(apply, apply.getString(R.string.pl_goods_state));
+        choose(R.id.icon_btn_collection);
+        click(apply, "退款原因");
+        choose(R.id.icon_btn_cause_1);
+        apply.findViewById(R.id.pl_apply_submit).performClick();
+        idle();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+
+        RefundOrderActivity refunds = Robolectric.buildActivity(RefundOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RefundOrderActivity.class)).setup().get();
+        idle();
+        RecyclerView list = refunds.findViewById(R.id.mRecyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        list.layout(0, 0, 480, 2000);
+        idle();
+        withDescription(list.getChildAt(0), refunds.getString(R.string.pl_view_details)).performClick();
+        RefundProfileActivity profile = follow(RefundProfileActivity.class);
+        assertTrue(Screens.showsText(profile.getWindow().getDecorView(), "退款原因: 描述不符"));
+
+        profile.findViewById(R.id.cancel_apply_icon).performClick();
+        idle();
+        View confirm = null;
+        for (Fragment f : profile.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && f.getView() != null) {
+                confirm = f.getView().findViewById(com.robot.fcj.R.id.confirm);
+            }
+        }
+        confirm.performClick();
+        idle();
+        assertEquals(2, rule.server.shop.afterSales.get(0).get("status"));
+    }
+
+    private static View withDescription(View root, String description) {
+        if (description.contentEquals(String.valueOf(root.getContentDescription()))) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withDescription(((ViewGroup) root).getChildAt(i), description);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
