@@ -1165,7 +1165,7 @@ final class Routes {
                     "userInfo", m("uid", u.get("uid"), "nickname", u.get("nickname"), "avatar", u.get("avatar"),
                             "mobile", u.get("mobile"), "memberLevel", u.get("memberLevel"), "endTime", "", "background", "",
                             "qrcode", "avatar/qrcode.png", "miniQrcode", "avatar/qrcode.png", "userNO", u.get("userNO"),
-                            "images", "", "protocol", ""),
+                            "images", "", "protocol", num(u.get("partnerStatus"), 0) > 0 ? "partnerProtocol" : ""),
                     "incomeOrderPageInfo", page(new ArrayList<>(), r), "incomeStatisticsPageInfo", page(new ArrayList<>(), r),
                     "inviteMemberInfo", team(r));
         });
