@@ -43,6 +43,8 @@ public class StudyTabTest {
 
     /** shares in seed.json */
     private static final int SEED_SHARES = 2;
+    /** name of goods 1001 in seed.json */
+    private static final String GOODS_1001 = "有机绿茶";
 
     private static RecyclerView laidOut(View root, int id) {
         RecyclerView list = root.findViewById(id);
@@ -138,5 +140,49 @@ public class StudyTabTest {
         assertNotNull(next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(rule.server.shop.likes.isEmpty());
+    }
+
+    private MainActivity studyOpened() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tv_tab_study).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private static Intent next(android.app.Activity from) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return next != null ? next : shadowOf(from).getNextStartedActivity();
+    }
+
+    @Test
+    public void moreSubjectsListsTheSubjects() {
+        MainActivity main = studyOpened();
+        studyTab(main).findViewById(R.id.tv_sub_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = next(main);
+        assertEquals(com.lannetra.personal.ui.ContentListActivity.class.getName(), next.getComponent().getClassName());
+        com.lannetra.personal.ui.ContentListActivity list =
+                Robolectric.buildActivity(com.lannetra.personal.ui.ContentListActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = list.getWindow().getDecorView();
+        assertTrue(Screens.showsText(root, "专题内容"));
+        assertTrue(Screens.showsText(root, "居家好物专题"));
+        assertTrue(Screens.showsText(root, "送礼专题"));
+        assertFalse(Screens.showsText(root, "绿茶怎么泡"));
+    }
+
+    @Test
+    public void aShareOpensItsDetailWithItsGoods() {
+        MainActivity main = studyOpened();
+        RecyclerView shares = laidOut(studyTab(main), R.id.rv_order);
+        shares.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = next(main);
+        assertEquals(com.jalleza.fcj.ui.study.ui.ShareDetailActivity.class.getName(), next.getComponent().getClassName());
+        android.app.Activity detail = Robolectric.buildActivity(com.jalleza.fcj.ui.study.ui.ShareDetailActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("茶很香，回购了", ((TextView) detail.findViewById(R.id.tv_comment_content)).getText().toString());
+        assertEquals("小林", ((TextView) detail.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals(GOODS_1001, ((TextView) detail.findViewById(R.id.tv_goods_name)).getText().toString());
     }
 }
