@@ -185,4 +185,38 @@ public class StudyTabTest {
         assertEquals("小林", ((TextView) detail.findViewById(R.id.tv_user_name)).getText().toString());
         assertEquals(GOODS_1001, ((TextView) detail.findViewById(R.id.tv_goods_name)).getText().toString());
     }
+
+    @Test
+    public void likingASubjectInTheListCountsOnTheServer() {
+        rule.logIn("13800000001");
+        MainActivity main = studyOpened();
+        androidx.fragment.app.Fragment study = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.jalleza.fcj.ui.mainPage.FragmentMainPortrait) {
+                study = f.getChildFragmentManager().findFragmentByTag("tab2");
+            }
+        }
+        // the pager makes its pages once it is laid out
+        View pager = study.getView().findViewById(R.id.view_pager);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        View subjectsPage = null;
+        // the pages' adapter is made with the activity, so they sit in its fragment manager
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SubjectFragment) {
+                subjectsPage = f.getView();
+            }
+        }
+        assertNotNull(subjectsPage);
+        RecyclerView list = laidOut(subjectsPage, R.id.rv_content);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.getChildAt(0).findViewById(R.id.ll_zan).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(rule.server.shop.likes.contains("10001|0|2003"));
+        list = laidOut(subjectsPage, R.id.rv_content);
+        assertEquals("1", ((TextView) list.getChildAt(0).findViewById(R.id.tv_zan_num)).getText().toString());
+    }
 }
