@@ -91,4 +91,43 @@ public class MembersClubTest {
         assertTrue(Screens.showsText(recharge.getWindow().getDecorView(), "续费会员卡"));
         assertTrue(Screens.showsText(recharge.getWindow().getDecorView(), "立即续费"));
     }
+
+    @Test
+    public void goldMemberUpgradesAndStaysGold() {
+        rule.logIn("13800000001");
+        rule.server.shop.users.get("10001").put("memberLevel", 1);
+        MembersClubActivity club = clubFromMineTab(com.jalleza.fcj.R.id.ll_vip_club);
+        club.findViewById(R.id.upgrade_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RechargeActivity recharge = follow(club, RechargeActivity.class);
+        assertTrue(Screens.showsText(recharge.getWindow().getDecorView(), "升级会员卡"));
+
+        recharge.findViewById(R.id.we_chat_pay_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        recharge.findViewById(R.id.recharge_method_btn_text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("rest/memberOrders/memberWxPay", rule.server.shop.payRequests.get(0).get("path"));
+        assertEquals(1, ((Number) rule.server.shop.users.get("10001").get("memberLevel")).intValue());
+    }
+
+    @Test
+    public void pointsShortOfThePriceCannotBeChosen() {
+        rule.logIn("13900000002");
+        MembersClubActivity club = clubFromMineTab(com.jalleza.fcj.R.id.ll_vip_club_normal);
+        club.findViewById(R.id.recharge).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RechargeActivity recharge = follow(club, RechargeActivity.class);
+
+        // no points: choosing points is refused, so paying asks no points confirmation and goes to WeChat
+        recharge.findViewById(R.id.point_pay_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        recharge.findViewById(R.id.we_chat_pay_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        recharge.findViewById(R.id.recharge_method_btn_text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (androidx.fragment.app.Fragment f : recharge.getSupportFragmentManager().getFragments()) {
+            assertFalse(f.getView() != null && Screens.showsText(f.getView(), "是否开通会员"));
+        }
+        assertEquals("rest/memberOrders/memberWxPay", rule.server.shop.payRequests.get(0).get("path"));
+    }
 }
