@@ -23,6 +23,8 @@ import java.util.Map;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannetra.personal.ui.HorGoodsActivity;
+import com.lannetra.personal.ui.HorizontalMusicListActivity;
+import com.lannetra.personal.ui.HorizontalPlayActivity;
 import com.robot.baselibs.view.dialog.SkuDialogHor;
 import com.lannetra.personal.ui.HorizontalShopInfoActivity;
 import com.lannetra.personal.ui.HorizontalShopProfileActivity;
@@ -129,6 +131,26 @@ public class LandscapeTest {
         assertEquals("3", String.valueOf(row.get("number")));
         // the seed customer's cart held 2 before
         assertEquals("已加购5", ((TextView) detail.findViewById(R.id.iv_add_cart)).getText().toString());
+    }
+
+    @Test
+    public void playScreenOpensTheMusicList() {
+        rule.server.shop.hideHorizon = false;
+        MainActivity main = mainTurned("+land").get();
+        main.findViewById(R.id.v_btn).performClick();
+        idle();
+        HorizontalPlayActivity play = follow(main, HorizontalPlayActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(Screens.showsText(play.getWindow().getDecorView(), "放松一下"));
+        play.findViewById(R.id.ll_music).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        play.findViewById(R.id.ll_join_movie_menu).performClick();
+        idle();
+        HorizontalMusicListActivity music = follow(play, HorizontalMusicListActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        RecyclerView list = music.findViewById(R.id.music_list);
+        assertTrue(Screens.showsText(list, "轻音乐"));
+        assertTrue(Screens.showsText(list, "方寸"));
     }
 
     private static boolean landscapeShown(MainActivity main) {
