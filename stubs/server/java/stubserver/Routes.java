@@ -240,7 +240,8 @@ final class Routes {
             List<Object> l = new ArrayList<>();
             for (Map<String, Object> c : s.categories) {
                 for (Map<String, Object> ch : rows(c.get("children"))) {
-                    if (r.s("categoryId").isEmpty() || r.s("categoryId").equals(str(c.get("categoryId")))) {
+                    if (r.s("categoryId").isEmpty() || r.s("categoryId").equals(str(c.get("categoryId")))
+                            || r.s("categoryId").equals(str(ch.get("categoryId")))) {
                         List<Map<String, Object>> gs = s.goodsOfCategory(str(ch.get("categoryId")), "", 0);
                         for (Map<String, Object> v : horizontalGoods(s, gs, r.userOrNull())) {
                             v.put("horizontalVideo", new ArrayList<>()); // HorizontalGoodsBean reads a list here

@@ -22,6 +22,7 @@ import java.util.Map;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalleza.fcj.ui.landscape.dialog.DialogHoriCate;
 import com.lannetra.personal.ui.HorGoodsActivity;
 import com.lannetra.personal.ui.HorizontalMusicListActivity;
 import com.lannetra.personal.ui.HorizontalPlayActivity;
@@ -151,6 +152,35 @@ public class LandscapeTest {
         RecyclerView list = music.findViewById(R.id.music_list);
         assertTrue(Screens.showsText(list, "轻音乐"));
         assertTrue(Screens.showsText(list, "方寸"));
+    }
+
+    @Test
+    public void landscapeCategoryAddsItsGoodsToTheCart() {
+        rule.server.shop.hideHorizon = false;
+        rule.logIn("13800000001");
+        MainActivity main = mainTurned("+land").get();
+        HorCategoryActivity.launch(main, 1);
+        HorCategoryActivity category = follow(main, HorCategoryActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(Screens.showsText(category.findViewById(R.id.tv_goods_name), "有机绿茶"));
+        category.findViewById(R.id.iv_land_cate).performClick();
+        idle();
+        FragmentCategoryLandscape fragment = (FragmentCategoryLandscape) category.getSupportFragmentManager().getFragments().get(0);
+        DialogHoriCate cates = (DialogHoriCate) fragment.getChildFragmentManager().findFragmentByTag("dialogHoriCate");
+        tap(cates.getView().findViewById(R.id.rv_content), "零食");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(Screens.showsText(category.findViewById(R.id.tv_goods_name), "坚果礼盒"));
+        category.findViewById(R.id.layout_shop_cart).performClick();
+        idle();
+        View sku = fragment.getChildFragmentManager().findFragmentByTag("skuDialog").getView();
+        tap(sku.findViewById(R.id.flowlayout_one), "标准装");
+        sku.findViewById(R.id.fl_add).performClick();
+        sku.findViewById(R.id.tv_sure).performClick();
+        idle();
+        assertEquals("加入购物车成功", Toasts.latest());
+        Map<String, Object> row = rule.server.shop.carts.get(rule.server.shop.carts.size() - 1);
+        assertEquals("1004", String.valueOf(row.get("goodsId")));
+        assertEquals("2", String.valueOf(row.get("number")));
     }
 
     private static boolean landscapeShown(MainActivity main) {
