@@ -212,7 +212,7 @@ final class Routes {
         t.put("rest/homePage/listInspirations", r -> {
             List<Object> l = new ArrayList<>();
             for (Map<String, Object> i : s.inspirations) {
-                l.add(m("id", i.get("id"), "inspirationId", i.get("id"), "title", i.get("title"), "cover", i.get("cover"),
+                l.add(m("id", i.get("id"), "inspirationId", i.get("id"), "title", i.get("title"), "cover", m("url", i.get("cover")),
                         "coverCoordinate", new ArrayList<>(), "goodsList", s.cards(s.goodsByIds(i.get("goodsIds")), r.userOrNull())));
             }
             return page(l, r);

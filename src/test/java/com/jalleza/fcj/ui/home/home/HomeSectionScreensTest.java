@@ -1,0 +1,114 @@
+package com.jalleza.fcj.ui.home.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalleza.fcj.R;
+import com.jalleza.fcj.ui.home.bossSaid.BossSaidDetailsActivity;
+import com.jalleza.fcj.ui.home.date.DateDetailsActivity;
+import com.jalleza.fcj.ui.home.inspiration.InspirationDetailsActivity;
+import com.jalleza.fcj.ui.home.inspiration.InspirationListActivity;
+import com.jalleza.fcj.ui.mainPage.MainActivity;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.Screens;
+import testsupport.ShopServerRule;
+
+/** The screens the home tab's sections open: inspiration, new-member deals, boss said, calendar tips. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeSectionScreensTest {
+
+    @Rule
+    public ShopServerRule rule = new ShopServerRule();
+
+    private Activity main;
+
+    /** Answers reach the screens through the main looper, as on a device: some send their requests before they build their lists. */
+    @Before
+    public void answersOnTheMainLooper() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> scheduler);
+    }
+
+    private View openHome() {
+        main = HomeTabTest.openMain();
+        View root = main.getWindow().getDecorView();
+        HomeTabTest.layOut(root);
+        return root;
+    }
+
+    /** Follows a screen started through the activity or, as ActivityUtils does, the application. */
+    private <T extends Activity> T next(Class<T> expected) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null) {
+            return HomeTabTest.follow(main, expected);
+        }
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(expected, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static View shown(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        HomeTabTest.layOut(root);
+        return root;
+    }
+
+    @Test
+    public void inspirationListOpensTheChosenInspiration() {
+        openHome().findViewById(R.id.ll_inspiration).performClick();
+        InspirationListActivity list = next(InspirationListActivity.class);
+        RecyclerView pictures = list.findViewById(R.id.mRecyclerView);
+        pictures.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        pictures.layout(0, 0, 720, 6000);
+        assertEquals(3, pictures.getAdapter().getItemCount());   // the guide picture and two inspirations
+        pictures.findViewHolderForAdapterPosition(1).itemView.performClick();
+        main = list;
+        InspirationDetailsActivity detail = next(InspirationDetailsActivity.class);
+        androidx.viewpager.widget.ViewPager pages = detail.findViewById(R.id.view_pager);
+        assertEquals(2, pages.getAdapter().getCount());   // both inspirations, from the chosen one
+        assertEquals(0, pages.getCurrentItem());
+    }
+
+    @Test
+    public void newMemberDealsListTheirGoodsAndRules() {
+        openHome().findViewById(R.id.tv_new_vip_more).performClick();
+        NewMembersDetailActivity deals = next(NewMembersDetailActivity.class);
+        View screen = shown(deals);
+        assertTrue(Screens.showsText(screen, "坚果礼盒"));
+        deals.findViewById(R.id.tv_rule).performClick();
+        main = deals;
+        next(NewMembersDetailRuleActivity.class);
+    }
+
+    @Test
+    public void bossSaidAndCalendarTips() {
+        View home = openHome();
+        home.findViewById(R.id.ll_boss_say).performClick();
+        BossSaidDetailsActivity boss = next(BossSaidDetailsActivity.class);
+        assertNotNull(boss);
+
+        home.findViewById(R.id.layout_calendar).performClick();
+        DateDetailsActivity calendar = next(DateDetailsActivity.class);
+        assertTrue(Screens.showsText(shown(calendar), "今日宜：喝一杯好茶"));
+    }
+}
