@@ -22,6 +22,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +42,12 @@ public class CategoryGoodsTest {
     @Rule
     public ShopServerRule rule = new ShopServerRule();
 
+    /** Answers reach the screens through the main looper, as on a device. */
+    @Before
+    public void answersOnTheMainLooper() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> scheduler);
+    }
+
     @Test
     public void subCategoryFromTheHomeCategoryPageListsItsGoods() {
         MainActivity main = HomeTabTest.openMain();
@@ -46,6 +55,7 @@ public class CategoryGoodsTest {
         shadowOf(Looper.getMainLooper()).idle();
         View root = main.getWindow().getDecorView();
         HomeTabTest.layOut(root);
+        assertTrue(Screens.showsText(root, "生活方式"));   // the category page's related topics
         assertTrue(HomeTabTest.clickText(root, "香薰"));
 
         CategoryDetailActivity detail = HomeTabTest.follow(main, CategoryDetailActivity.class);
