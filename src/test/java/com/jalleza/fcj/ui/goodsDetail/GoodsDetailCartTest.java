@@ -70,7 +70,12 @@ public class GoodsDetailCartTest {
     @Test
     public void chosenSkuAndCountGoIntoTheCart() {
         rule.logIn("13800000001");
+        // The main screen keeps the user's profile (member level) on each resume.
+        com.robot.baselibs.configs.PrefsManager.saveUserInfo(api.UserServiceFactory.userView().blockingFirst().getData());
         open("1001");
+        // A member sees the lowest member price and the lowest price, both "from".
+        assertTrue(testsupport.Screens.showsText(detail.getWindow().getDecorView(), "¥58.00起"));
+        assertTrue(testsupport.Screens.showsText(detail.getWindow().getDecorView(), "¥ 68.00起"));
         NewSkuDialog dialog = tapBottom("加入购物车");
         tapTag(dialog, "500g");
         dialog.getView().findViewById(com.robot.fcj.R.id.fl_add).performClick();
