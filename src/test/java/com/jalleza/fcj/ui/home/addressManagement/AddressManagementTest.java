@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -88,7 +89,7 @@ public class AddressManagementTest {
     }
 
     @Test
-    public void addedAddressWithPickedRegionIsSavedAndListed() {
+    public void addedDefaultAddressWithPickedRegionIsSavedAndListed() {
         AddressManagementActivity list = openList();
         RecyclerView rows = list.findViewById(R.id.mRecyclerView);
         assertEquals(1, rows.getAdapter().getItemCount());
@@ -104,8 +105,11 @@ public class AddressManagementTest {
         ((ViewGroup) bar.getChildAt(0)).getChildAt(2).performClick();
         idle();
         ((EditText) edit.findViewById(R.id.etAddress)).setText("学院路8号");
+        ((Switch) edit.findViewById(R.id.mSwitch)).setChecked(true);
         save(edit);
 
+        assertEquals(0, address(rule, "王小明").get("isDefault"));
+        assertEquals(1, address(rule, "李四").get("isDefault"));
         Map<String, Object> saved = address(rule, "李四");
         assertEquals("13900000002", saved.get("mobile"));
         assertEquals("学院路8号", saved.get("address"));
