@@ -1,0 +1,75 @@
+package com.jalleza.fcj.ui.myInfo.myComments;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalleza.fcj.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import api.EvaluateServiceFactory;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.Screens;
+import testsupport.ShopServerRule;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyCommentsActivityTest {
+
+    @Rule
+    public ShopServerRule rule = new ShopServerRule();
+
+    @Test
+    public void goodsTabListsTheUsersReview() {
+        rule.logIn("13800000001");
+        Map<String, Object> completed = null;
+        for (Map<String, Object> o : rule.server.shop.orders) {
+            if (Integer.valueOf(4).equals(o.get("orderStatus"))) {
+                completed = o;
+            }
+        }
+        Map<String, Object> line = ((List<Map<String, Object>>) completed.get("lines")).get(0);
+        Map<String, Object> review = new HashMap<>();
+        review.put("comment", "洗后不缩水");
+        review.put("orderGoodsId", line.get("orderGoodsId"));
+        review.put("orderId", completed.get("orderId"));
+        review.put("objectType", 1);
+        review.put("objectId", line.get("goodsId"));
+        review.put("score", 5);
+        EvaluateServiceFactory.insertComments(review).blockingFirst();
+
+        MyCommentsActivity comments = Robolectric.buildActivity(MyCommentsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyCommentsActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The first answer comes back (on the test's thread) before the list exists; pulling to
+        // refresh asks again, as a user would.
+        for (Fragment f : comments.getSupportFragmentManager().getFragments()) {
+            if (f instanceof GoodsCommentFragment) {
+                ((SmartRefreshLayout) f.getView().findViewById(R.id.refreshLayout)).autoRefresh();
+                shadowOf(Looper.getMainLooper()).idle();
+                RecyclerView list = f.getView().findViewById(R.id.rv_content);
+                list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+                list.layout(0, 0, 480, 3000);
+                assertTrue(Screens.showsText(list, "洗后不缩水"));
+                return;
+            }
+        }
+        throw new AssertionError("no goods comments tab");
+    }
+}
