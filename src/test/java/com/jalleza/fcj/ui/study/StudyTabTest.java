@@ -46,6 +46,21 @@ public class StudyTabTest {
     /** name of goods 1001 in seed.json */
     private static final String GOODS_1001 = "有机绿茶";
 
+    private static RecyclerView findList(View root) {
+        if (root instanceof RecyclerView) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = findList(((android.view.ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static RecyclerView laidOut(View root, int id) {
         RecyclerView list = root.findViewById(id);
         list.measure(0, 0);
@@ -218,5 +233,21 @@ public class StudyTabTest {
         assertTrue(rule.server.shop.likes.contains("10001|0|2003"));
         list = laidOut(subjectsPage, R.id.rv_content);
         assertEquals("1", ((TextView) list.getChildAt(0).findViewById(R.id.tv_zan_num)).getText().toString());
+    }
+
+    @Test
+    public void theSwitchOpensTheEvaluations() {
+        MainActivity main = studyOpened();
+        studyTab(main).findViewById(R.id.iv_switch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = next(main);
+        assertEquals(com.lannetra.personal.ui.WiseManTestActivity.class.getName(), next.getComponent().getClassName());
+        android.app.Activity tests = Robolectric.buildActivity(com.lannetra.personal.ui.WiseManTestActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = tests.getWindow().getDecorView();
+        assertTrue(Screens.showsText(root, "达人测评"));
+        // the first page of every content the server holds (status -1, pages of five)
+        RecyclerView list = findList(root);
+        assertEquals(5, list.getAdapter().getItemCount());
     }
 }
