@@ -183,6 +183,24 @@ public class LandscapeTest {
         assertEquals("2", String.valueOf(row.get("number")));
     }
 
+    @Test
+    public void aGuestAddingLandscapeGoodsIsSentToLogIn() {
+        rule.server.shop.hideHorizon = false;
+        MainActivity main = mainTurned("+land").get();
+        HorizontalShopInfoActivity info = shopInfo(main);
+        RecyclerView goods = info.findViewById(R.id.rv_list_goods);
+        goods.getChildAt(1).performClick();
+        idle();
+        HorGoodsActivity detail = follow(info, HorGoodsActivity.class);
+        int before = rule.server.shop.carts.size();
+        detail.findViewById(R.id.rl_add_cart).performClick();
+        idle();
+        assertEquals(null, detail.getSupportFragmentManager().findFragmentByTag("skuDialog"));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.jalleza.fcj.ui.login.LoginActivity", next.getComponent().getClassName());
+        assertEquals(before, rule.server.shop.carts.size());
+    }
+
     private static boolean landscapeShown(MainActivity main) {
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof FragmentMainLandscapeNew) {
