@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalleza.fcj.ui.landscape.dialog.DialogHoriCate;
 import com.lannetra.personal.ui.HorGoodsActivity;
+import com.lannetra.personal.ui.HorizontalGalleryActivity;
 import com.lannetra.personal.ui.HorizontalMusicListActivity;
 import com.lannetra.personal.ui.HorizontalPlayActivity;
 import com.robot.baselibs.view.dialog.SkuDialogHor;
@@ -199,6 +200,24 @@ public class LandscapeTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.jalleza.fcj.ui.login.LoginActivity", next.getComponent().getClassName());
         assertEquals(before, rule.server.shop.carts.size());
+    }
+
+    @Test
+    public void playScreenOpensTheGallery() {
+        rule.server.shop.hideHorizon = false;
+        MainActivity main = mainTurned("+land").get();
+        main.findViewById(R.id.v_btn).performClick();
+        idle();
+        HorizontalPlayActivity play = follow(main, HorizontalPlayActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        play.findViewById(R.id.ll_gallery).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        play.findViewById(R.id.ll_join_gallery_menu).performClick();
+        idle();
+        HorizontalGalleryActivity gallery = follow(play, HorizontalGalleryActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // the one gallery entry the server holds (type 3), by its author
+        assertTrue(Screens.showsText(gallery.findViewById(R.id.tv_author), "方寸"));
     }
 
     private static boolean landscapeShown(MainActivity main) {
