@@ -175,7 +175,7 @@ public class LandscapeTest {
         idle();
         View sku = fragment.getChildFragmentManager().findFragmentByTag("skuDialog").getView();
         tap(sku.findViewById(R.id.flowlayout_one), "标准装");
-        sku.findViewById(R.id.fl_add).performClick();
+        sku.findViewById(R.id.layout_plus).performClick();
         sku.findViewById(R.id.tv_sure).performClick();
         idle();
         assertEquals("加入购物车成功", Toasts.latest());
@@ -257,13 +257,5 @@ public class LandscapeTest {
             }
         }
         throw new AssertionError("no " + text);
-    }
-
-    static void dump(View v, String ind) {
-        String t = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";
-        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        System.out.println(ind + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + t);
-        if (v instanceof android.view.ViewGroup && v.getVisibility() == View.VISIBLE)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
     }
 }
