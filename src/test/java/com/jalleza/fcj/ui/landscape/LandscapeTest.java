@@ -220,6 +220,26 @@ public class LandscapeTest {
         assertTrue(Screens.showsText(gallery.findViewById(R.id.tv_author), "方寸"));
     }
 
+    @Test
+    public void landscapeCategoryCouponDialogReceivesTheCoupon() {
+        rule.server.shop.hideHorizon = false;
+        rule.logIn("13900000002");
+        MainActivity main = mainTurned("+land").get();
+        HorCategoryActivity.launch(main, 1);
+        HorCategoryActivity category = follow(main, HorCategoryActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        int before = rule.server.shop.userCoupons.size();
+        category.findViewById(R.id.layout_ticket).performClick();
+        idle();
+        FragmentCategoryLandscape fragment = (FragmentCategoryLandscape) category.getSupportFragmentManager().getFragments().get(0);
+        View coupons = fragment.getChildFragmentManager().findFragmentByTag("selectCouponDialog").getView();
+        RecyclerView rows = coupons.findViewById(R.id.rv_coupon);
+        rows.getChildAt(0).findViewById(R.id.tv_get).performClick();
+        idle();
+        assertEquals(before + 1, rule.server.shop.userCoupons.size());
+        assertEquals("领取优惠券成功", Toasts.latest());
+    }
+
     private static boolean landscapeShown(MainActivity main) {
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof FragmentMainLandscapeNew) {
