@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalleza.fcj.ui.landscape.dialog.DialogHoriCate;
 import com.lannetra.personal.ui.HorGoodsActivity;
+import com.lannetra.personal.ui.HorizontalGalleryActivity;
 import com.lannetra.personal.ui.HorizontalMusicListActivity;
 import com.lannetra.personal.ui.HorizontalPlayActivity;
 import com.robot.baselibs.view.dialog.SkuDialogHor;
@@ -174,13 +175,69 @@ public class LandscapeTest {
         idle();
         View sku = fragment.getChildFragmentManager().findFragmentByTag("skuDialog").getView();
         tap(sku.findViewById(R.id.flowlayout_one), "标准装");
-        sku.findViewById(R.id.fl_add).performClick();
+        sku.findViewById(R.id.layout_plus).performClick();
         sku.findViewById(R.id.tv_sure).performClick();
         idle();
         assertEquals("加入购物车成功", Toasts.latest());
         Map<String, Object> row = rule.server.shop.carts.get(rule.server.shop.carts.size() - 1);
         assertEquals("1004", String.valueOf(row.get("goodsId")));
         assertEquals("2", String.valueOf(row.get("number")));
+    }
+
+    @Test
+    public void aGuestAddingLandscapeGoodsIsSentToLogIn() {
+        rule.server.shop.hideHorizon = false;
+        MainActivity main = mainTurned("+land").get();
+        HorizontalShopInfoActivity info = shopInfo(main);
+        RecyclerView goods = info.findViewById(R.id.rv_list_goods);
+        goods.getChildAt(1).performClick();
+        idle();
+        HorGoodsActivity detail = follow(info, HorGoodsActivity.class);
+        int before = rule.server.shop.carts.size();
+        detail.findViewById(R.id.rl_add_cart).performClick();
+        idle();
+        assertEquals(null, detail.getSupportFragmentManager().findFragmentByTag("skuDialog"));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.jalleza.fcj.ui.login.LoginActivity", next.getComponent().getClassName());
+        assertEquals(before, rule.server.shop.carts.size());
+    }
+
+    @Test
+    public void playScreenOpensTheGallery() {
+        rule.server.shop.hideHorizon = false;
+        MainActivity main = mainTurned("+land").get();
+        main.findViewById(R.id.v_btn).performClick();
+        idle();
+        HorizontalPlayActivity play = follow(main, HorizontalPlayActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        play.findViewById(R.id.ll_gallery).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        play.findViewById(R.id.ll_join_gallery_menu).performClick();
+        idle();
+        HorizontalGalleryActivity gallery = follow(play, HorizontalGalleryActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // the one gallery entry the server holds (type 3), by its author
+        assertTrue(Screens.showsText(gallery.findViewById(R.id.tv_author), "方寸"));
+    }
+
+    @Test
+    public void landscapeCategoryCouponDialogReceivesTheCoupon() {
+        rule.server.shop.hideHorizon = false;
+        rule.logIn("13900000002");
+        MainActivity main = mainTurned("+land").get();
+        HorCategoryActivity.launch(main, 1);
+        HorCategoryActivity category = follow(main, HorCategoryActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        int before = rule.server.shop.userCoupons.size();
+        category.findViewById(R.id.layout_ticket).performClick();
+        idle();
+        FragmentCategoryLandscape fragment = (FragmentCategoryLandscape) category.getSupportFragmentManager().getFragments().get(0);
+        View coupons = fragment.getChildFragmentManager().findFragmentByTag("selectCouponDialog").getView();
+        RecyclerView rows = coupons.findViewById(R.id.rv_coupon);
+        rows.getChildAt(0).findViewById(R.id.tv_get).performClick();
+        idle();
+        assertEquals(before + 1, rule.server.shop.userCoupons.size());
+        assertEquals("领取优惠券成功", Toasts.latest());
     }
 
     private static boolean landscapeShown(MainActivity main) {
@@ -220,13 +277,5 @@ public class LandscapeTest {
             }
         }
         throw new AssertionError("no " + text);
-    }
-
-    static void dump(View v, String ind) {
-        String t = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";
-        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        System.out.println(ind + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + t);
-        if (v instanceof android.view.ViewGroup && v.getVisibility() == View.VISIBLE)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
     }
 }
