@@ -21,6 +21,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lannetra.personal.R;
 import com.lannetra.personal.model.ApplyAfterSaleModel;
 
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.Map;
 
 import org.junit.Rule;
@@ -29,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import testsupport.Screens;
 import testsupport.ShopServerRule;
@@ -117,10 +128,85 @@ public class AfterSaleFlowTest {
     }
 
     private AfterSaleApplyActivity applyForRefund() {
+        return apply(R.string.pl_refund_only);
+    }
+
+    private AfterSaleApplyActivity apply(int typeText) {
         rule.logIn("13800000001");
         AfterSaleTypeActivity type = openType();
-        click(type, type.getString(R.string.pl_refund_only));
+        click(type, type.getString(typeText));
         return follow(AfterSaleApplyActivity.class);
+    }
+
+    /** Picks how the goods go back: by post, or at the shop of that name. */
+    private static void chooseMethod(AfterSaleApplyActivity apply, String method, String shopName) {
+        click(apply, method);
+        AfterSaleStoreMethodActivity methods = follow(AfterSaleStoreMethodActivity.class);
+        if (shopName == null) {
+            click(methods, methods.getString(R.string.pl_sale_method_post));
+        } else {
+            click(methods, shopName);
+        }
+        assertTrue(methods.isFinishing());
+        idle();
+    }
+
+    /** Adds a photo through the photo slot, as the album hands one back. */
+    private static void addPhoto(Activity activity, RecyclerView photos) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        photos.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        photos.layout(0, 0, 480, 400);
+        photos.getChildAt(photos.getChildCount() - 1).performClick();
+        idle();
+        choose(R.id.icon_btn_select);
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(EasyPhotosActivity.class.getName(), pick.intent.getComponent().getClassName());
+        File picture = new File(activity.getCacheDir(), "sleeve.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ArrayList<Photo> picked = new ArrayList<>();
+        picked.add(new Photo(picture.getName(), Uri.fromFile(picture), picture.getAbsolutePath(), picture.length(), "image/jpeg"));
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS, picked));
+        idle();
+    }
+
+    private static RecyclerView photoList(View root) {
+        if (root instanceof RecyclerView) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = photoList(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void returnAtAShopWithAPhotoIsFiledWithTheShopAndThePicture() throws Exception {
+        AfterSaleApplyActivity apply = apply(R.string.pl_refund_return);
+        click(apply, "退货原因");
+        choose(R.id.icon_btn_cause_4);
+        apply.findViewById(R.id.pl_apply_submit).performClick();
+        assertEquals("请选退货方式", Toasts.latest());
+        chooseMethod(apply, "退货方式", "城东门店");
+        addPhoto(apply, photoList((View) apply.findViewById(R.id.et_desc).getParent()));
+        apply.findViewById(R.id.pl_apply_submit).performClick();
+        idle();
+
+        Map<String, Object> filed = rule.server.shop.afterSales.get(0);
+        assertEquals(2, filed.get("saleType"));
+        assertEquals(2, filed.get("saleAfterMethod"));
+        assertEquals("1", filed.get("shopId"));
+        assertEquals(1, ((java.util.List<?>) filed.get("picture")).size());
+        RefundProfileActivity profile = follow(RefundProfileActivity.class);
+        assertTrue(Screens.showsText(profile.getWindow().getDecorView(), "到店退货"));
+        assertTrue(Screens.showsText(profile.getWindow().getDecorView(), "城东门店"));
     }
 
     @Test
