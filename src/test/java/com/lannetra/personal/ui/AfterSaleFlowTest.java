@@ -210,6 +210,44 @@ public class AfterSaleFlowTest {
     }
 
     @Test
+    public void returnByPostGetsItsShippingDetailsWithACompanyFromTheList() {
+        AfterSaleApplyActivity apply = apply(R.string.pl_refund_return);
+        click(apply, "退货原因");
+        choose(R.id.icon_btn_cause_2);
+        chooseMethod(apply, "退货方式", null);
+        apply.findViewById(R.id.pl_apply_submit).performClick();
+        idle();
+        Map<String, Object> filed = rule.server.shop.afterSales.get(0);
+        assertEquals(1, filed.get("saleAfterMethod"));
+        Intent detail = follow(RefundProfileActivity.class).getIntent();
+
+        filed.put("status", 6); // the shop agrees to take the goods back
+        RefundProfileActivity profile = Robolectric.buildActivity(RefundProfileActivity.class, detail).setup().get();
+        idle();
+        profile.findViewById(R.id.logistics_num_icon).performClick();
+        idle();
+        InputAfterSaleProfileActivity shipping = follow(InputAfterSaleProfileActivity.class);
+        click(shipping, shipping.getString(R.string.pl_submit_profile));
+        assertEquals("请填写物流单号", Toasts.latest());
+        ((EditText) shipping.findViewById(R.id.et_order)).setText("ZT20260001");
+        click(shipping, shipping.getString(R.string.pl_submit_profile));
+        assertEquals("请选择物流公司", Toasts.latest());
+        assertEquals(6, filed.get("status"));
+
+        click(shipping, shipping.getString(R.string.pl_express_company));
+        ExpressCompanyActivity companies = follow(ExpressCompanyActivity.class);
+        click(companies, "中通快递");
+        assertTrue(companies.isFinishing());
+        idle();
+        click(shipping, shipping.getString(R.string.pl_submit_profile));
+
+        assertEquals("2", filed.get("expressId"));
+        assertEquals("ZT20260001", filed.get("expressCode"));
+        assertEquals(7, ((Number) filed.get("status")).intValue());
+        assertTrue(Screens.showsText(profile.getWindow().getDecorView(), "物流公司：中通快递"));
+    }
+
+    @Test
     public void refundWithGoodsStatusCauseAndNoteIsFiledAndShown() {
         AfterSaleApplyActivity apply = applyForRefund();
         click(apply, apply.getString(R.string.pl_goods_state));
