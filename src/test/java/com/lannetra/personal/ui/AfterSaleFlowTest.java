@@ -248,6 +248,40 @@ public class AfterSaleFlowTest {
     }
 
     @Test
+    public void exchangeAtAShopMovesToTheShopChosenInTheDetail() {
+        AfterSaleApplyActivity apply = apply(R.string.pl_exchange);
+        click(apply, "换货原因");
+        choose(R.id.icon_btn_cause_4);
+        chooseMethod(apply, "换货方式", "城东门店");
+        apply.findViewById(R.id.pl_apply_submit).performClick();
+        idle();
+        RefundProfileActivity profile = follow(RefundProfileActivity.class);
+        assertEquals("1", rule.server.shop.afterSales.get(0).get("shopId"));
+
+        profile.findViewById(R.id.update_shop_icon).performClick();
+        idle();
+        View dialog = null;
+        for (Fragment f : profile.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && f.getView() != null) {
+                dialog = f.getView();
+            }
+        }
+        RecyclerView shops = dialog.findViewById(com.robot.fcj.R.id.rv_shop_list);
+        shops.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        shops.layout(0, 0, 480, 2000);
+        View west = withText(shops, "城西门店");
+        while (!west.hasOnClickListeners()) {
+            west = (View) west.getParent();
+        }
+        west.performClick();
+        idle();
+
+        assertEquals("2", rule.server.shop.afterSales.get(0).get("shopId"));
+        assertTrue(Screens.showsText(profile.getWindow().getDecorView(), "城西门店"));
+        assertFalse(Screens.showsText(profile.getWindow().getDecorView(), "城东门店"));
+    }
+
+    @Test
     public void refundWithGoodsStatusCauseAndNoteIsFiledAndShown() {
         AfterSaleApplyActivity apply = applyForRefund();
         click(apply, apply.getString(R.string.pl_goods_state));
