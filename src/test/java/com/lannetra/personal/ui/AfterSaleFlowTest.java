@@ -24,6 +24,9 @@ import com.lannetra.personal.model.ApplyAfterSaleModel;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import com.amap.api.maps2d.AMap;
+import com.amap.api.maps2d.MapView;
+import com.amap.api.maps2d.model.LatLng;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
@@ -248,7 +251,7 @@ public class AfterSaleFlowTest {
     }
 
     @Test
-    public void exchangeAtAShopMovesToTheShopChosenInTheDetail() {
+    public void exchangeAtAShopMovesToTheShopChosenInTheDetailWhoseMapMarksIt() {
         AfterSaleApplyActivity apply = apply(R.string.pl_exchange);
         click(apply, "换货原因");
         choose(R.id.icon_btn_cause_4);
@@ -279,6 +282,13 @@ public class AfterSaleFlowTest {
         assertEquals("2", rule.server.shop.afterSales.get(0).get("shopId"));
         assertTrue(Screens.showsText(profile.getWindow().getDecorView(), "城西门店"));
         assertFalse(Screens.showsText(profile.getWindow().getDecorView(), "城东门店"));
+
+        profile.findViewById(R.id.ll_order_nav).performClick();
+        MapActivity map = follow(MapActivity.class);
+        AMap aMap = ((MapView) map.findViewById(R.id.map)).getMap();
+        assertEquals(1, aMap.getMapScreenMarkers().size());
+        assertEquals(new LatLng(30.25, 120.1), aMap.getMapScreenMarkers().get(0).getPosition());
+        assertEquals(18f, aMap.getCameraPosition().zoom, 0f);
     }
 
     @Test
