@@ -155,7 +155,7 @@ public class AfterSaleFlowTest {
     }
 
     /** Adds a photo through the photo slot, as the album hands one back. */
-    private static void addPhoto(Activity activity, RecyclerView photos) throws Exception {
+    static void addPhoto(Activity activity, RecyclerView photos) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         photos.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         photos.layout(0, 0, 480, 400);

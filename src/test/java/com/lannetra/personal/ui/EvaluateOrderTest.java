@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSON;
 import com.lannetra.personal.R;
 
@@ -94,6 +96,21 @@ public class EvaluateOrderTest {
         assertEquals("面料柔软", comment(rule).get("comment"));
         assertEquals(points + 20, ((Number) user.get("integral")).intValue());
         assertTrue(evaluate.isFinishing());
+    }
+
+    @Test
+    public void aPhotoGoesWithTheReview() throws Exception {
+        EvaluateOrderActivity evaluate = open();
+        RecyclerView photos = evaluate.findViewById(R.id.rv_photos);
+        AfterSaleFlowTest.addPhoto(evaluate, photos);
+        assertEquals(2, photos.getAdapter().getItemCount());
+        ((EditText) evaluate.findViewById(R.id.et_comment_content)).setText("上身效果好");
+        evaluate.findViewById(R.id.iv_submit).performClick();
+        idle();
+
+        java.util.List<?> pictures = (java.util.List<?>) comment(rule).get("picture");
+        assertEquals(1, pictures.size());
+        assertTrue(String.valueOf(pictures.get(0)), String.valueOf(pictures.get(0)).contains("upload/"));
     }
 
     @Test
