@@ -803,10 +803,12 @@ final class Routes {
             Map<String, Object> u = r.user();
             List<Object> l = new ArrayList<>();
             for (Map<String, Object> c : ofUser(s.comments, str(u.get("uid")))) {
-                if (num(c.get("objectType"), 1) == r.i("objectType", 1)) {
+                Map<String, Object> obj = num(c.get("objectType"), 1) == 1 ? find(s.goods, "goodsId", str(c.get("objectId")))
+                        : find(s.contents, "contentId", str(c.get("objectId")));
+                // Content comments: category 0 articles, 1 subjects, as the two tabs ask.
+                if (num(c.get("objectType"), 1) == r.i("objectType", 1) && (obj == null || r.i("objectType", 1) == 1
+                        || r.s("category").isEmpty() || r.i("category", 0) == num(obj.get("category"), 0))) {
                     Map<String, Object> v = s.commentView(c, u);
-                    Map<String, Object> obj = num(c.get("objectType"), 1) == 1 ? find(s.goods, "goodsId", str(c.get("objectId")))
-                            : find(s.contents, "contentId", str(c.get("objectId")));
                     v.put("cover", obj == null ? "" : obj.get("cover"));
                     v.put("title", obj == null ? "" : obj.containsKey("name") ? obj.get("name") : obj.get("title"));
                     l.add(v);
