@@ -413,7 +413,13 @@ final class Routes {
             u.put("integral", num(u.get("integral"), 0) + add);
             return add;
         });
-        t.put("rest/userIntegralLogs/integralDescriptionList", r -> s.integralRules);
+        t.put("rest/userIntegralLogs/integralDescriptionList", r -> {
+            List<Object> l = new ArrayList<>();
+            for (Map<String, Object> rule : s.integralRules) {
+                l.add(m("title", rule.get("title"), "description", "每次可得" + rule.get("integral") + "积分"));
+            }
+            return l;
+        });
 
         // ------------------------------------------------------------ cart
         ShopServer.Route addCart = r -> {
@@ -784,6 +790,7 @@ final class Routes {
                 c.put("skuDesc", l.get("skuDesc"));
                 c.put("price", l.get("price"));
                 u.put("integral", num(u.get("integral"), 0) + 20);
+                s.integralLogs.add(m("uid", u.get("uid"), "source", 1, "type", 3, "integral", 20, "createTime", now()));
             }
             s.comments.add(c);
             return m("status", true, "integral", type == 1 ? 20 : 0, "commentId", c.get("commentId"));
@@ -1061,7 +1068,7 @@ final class Routes {
         // ------------------------------------------------------------ assets: points, red packets, rewards, gift cards
         t.put("rest/userIntegralLogs/userIntegralLogsStatistics", r -> {
             Map<String, Object> u = r.user();
-            List<Object> logs = new ArrayList<>();
+            List<Object> logs = new ArrayList<>(ofUser(s.integralLogs, str(u.get("uid"))));
             for (Map<String, Object> o : ofUser(s.orders, str(u.get("uid")))) {
                 if (num(o.get("integral"), 0) > 0) {
                     logs.add(m("source", 2, "type", 10, "orderId", o.get("orderId"), "integral", num(o.get("integral"), 0),
@@ -1075,8 +1082,14 @@ final class Routes {
         });
         t.put("rest/userEnvelopeLogs/userEnvelopeLogsStatistics", r -> {
             Map<String, Object> u = r.user();
+            List<Object> logs = new ArrayList<>();
+            for (Map<String, Object> e : ofUser(s.envelopeLogs, str(u.get("uid")))) {
+                if (r.s("envelopeStatus").isEmpty() || r.i("envelopeStatus", 0) == num(e.get("envelopeStatus"), 0)) {
+                    logs.add(0, e);
+                }
+            }
             return m("availableEnvelope", dbl(u.get("envelope")), "totalEnvelope", dbl(u.get("envelope")), "waitGetEnvelope", 0,
-                    "pageInfo", page(new ArrayList<>(), r), "userActivityEntity", null);
+                    "pageInfo", page(logs, r), "userActivityEntity", null);
         });
         t.put("rest/userReturnCashLogs/userReturnCashLogsStatistics", r -> {
             Map<String, Object> u = r.user();
@@ -1136,6 +1149,8 @@ final class Routes {
             }
             s.usedGiftCards.add(r.s("cardsCode"));
             u.put("envelope", money(dbl(u.get("envelope")) + dbl(c.get("envelope"))));
+            s.envelopeLogs.add(m("uid", u.get("uid"), "envelopeStatus", 2, "typeName", "礼品卡兑换", "cardsCode", r.s("cardsCode"),
+                    "envelope", dbl(c.get("envelope")), "momentEnvelope", u.get("envelope"), "changeTime", now()));
             return "兑换成功";
         });
 
