@@ -1104,13 +1104,20 @@ final class Routes {
             return m("arriveIncome", dbl(u.get("returnCash")) + out, "predictIncome", 0, "deductibleAmount", dbl(u.get("returnCash")),
                     "alreadyWithdrawCash", 0, "underReviewWithdrawCash", money(out), "deductedAmount", 0);
         });
-        t.put("rest/userReturnCashLogs/awardInfoList", r -> {
-            r.user();
-            return page(new ArrayList<>(), r);
-        });
+        t.put("rest/userReturnCashLogs/awardInfoList", r -> page(new ArrayList<>(list(r.user().get("awards"))), r));
         t.put("rest/userReturnCashLogs/awardGroupByDate", r -> {
-            r.user();
-            return page(new ArrayList<>(), r);
+            // The rewards summed by the day they were paid (an arrived reward has cashStatus 2).
+            Map<String, double[]> days = new LinkedHashMap<>();
+            for (Map<String, Object> a : rows(r.user().get("awards"))) {
+                double[] d = days.computeIfAbsent(str(a.get("payTime")).substring(0, 10), k -> new double[2]);
+                d[0] += dbl(a.get("income"));
+                d[1] += num(a.get("cashStatus"), 0) == 2 ? dbl(a.get("income")) : 0;
+            }
+            List<Object> l = new ArrayList<>();
+            days.forEach((k, d) -> l.add(m("days", k, "commonIncome", money(d[0]), "commonArriveIncome", money(d[1]),
+                    "commonPredictIncome", money(d[0] - d[1]), "cityPartnerIncome", 0, "cityPartnerArriveIncome", 0,
+                    "cityPartnerPredictIncome", 0, "newMemberCount", 0)));
+            return page(l, r);
         });
         t.put("rest/userReturnCashLogs/awardDetail", r -> m("mobile", r.user().get("mobile"), "status", 0, "income", "0",
                 "arriveIncome", "0", "list", new ArrayList<>(), "orderNo", r.s("orderNo")));
