@@ -297,10 +297,37 @@ final class Routes {
                 new ArrayList<>(), "descActivityIds", new ArrayList<>()));
         t.put("rest/multiActivity/index", r -> m("id", r.s("descActivityId"), "name", "多件多折", "cover", "banner/multi.png",
                 "goodsList", page(new ArrayList<>(), r)));
-        t.put("rest/activityCouponActivity/couponListThisActivity", r -> new ArrayList<>());
+        // Activity coupons: typeCode 5 (discount area) or 6 (M pieces N discount), putCount in stock;
+        // status 1 can be claimed, 2 claimed by this user, 3 all claimed. Refusals answer 4012.
+        t.put("rest/activityCouponActivity/couponListThisActivity", r -> {
+            Map<String, Object> u = r.userOrNull();
+            List<Object> l = new ArrayList<>();
+            for (Map<String, Object> c : s.coupons) {
+                if (num(c.get("typeCode"), 0) == r.i("typeCode", 0)) {
+                    int taken = s.claims(str(c.get("couponId")));
+                    int status = u != null && hasCoupon(s, u, str(c.get("couponId"))) ? 2 : taken >= num(c.get("putCount"), 0) ? 3 : 1;
+                    l.add(m("id", c.get("couponId"), "couponId", c.get("couponId"), "name", c.get("name"), "value", str(c.get("value")),
+                            "multiActivityDescTypeDesc", c.get("desc"), "putCount", c.get("putCount"), "receiveCount", taken,
+                            "oneCount", 1, "useGoodsType", c.get("useGoodsType"), "status", status));
+                }
+            }
+            return l;
+        });
         t.put("rest/activityCouponActivity/receiveCouponAtActivity", r -> {
-            r.user();
-            throw new Fail(500, "活动优惠券已领完");
+            Map<String, Object> u = r.user();
+            Map<String, Object> c = find(s.coupons, "couponId", r.s("couponId"));
+            if (c == null || num(c.get("typeCode"), 0) == 0) {
+                throw new Fail(4012, "优惠券不存在");
+            }
+            if (hasCoupon(s, u, r.s("couponId"))) {
+                throw new Fail(4012, "您已领取过该优惠券");
+            }
+            if (s.claims(r.s("couponId")) >= num(c.get("putCount"), 0)) {
+                throw new Fail(4012, "活动优惠券已领完");
+            }
+            s.receiveCoupon(str(u.get("uid")), r.s("couponId"));
+            r.msg = "领取成功";
+            return null;
         });
 
         // ------------------------------------------------------------ goods detail, SKU, coupons
@@ -353,7 +380,7 @@ final class Routes {
             Map<String, Object> u = r.userOrNull();
             List<Object> l = new ArrayList<>();
             for (Map<String, Object> c : s.coupons) {
-                if (num(c.get("useGoodsType"), 0) == 0 || list(c.get("goodsIds")).contains(r.s("goodsId"))) {
+                if ((num(c.get("useGoodsType"), 0) == 0 || list(c.get("goodsIds")).contains(r.s("goodsId"))) && !c.containsKey("typeCode")) {
                     l.add(s.couponView(c, null, u == null || !hasCoupon(s, u, str(c.get("couponId")))));
                 }
             }

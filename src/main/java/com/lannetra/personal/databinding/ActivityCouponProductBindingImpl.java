@@ -191,6 +191,7 @@ public class ActivityCouponProductBindingImpl extends ActivityCouponProductBindi
                     if (viewModel != null) {
                         // read viewModel.couponItems
                         viewModelCouponItems = viewModel.couponItems;
+                        viewModelCouponRcyItemBinding = viewModel.couponRcyItemBinding;
                     }
                     updateRegistration(1, viewModelCouponItems);
             }
@@ -200,6 +201,7 @@ public class ActivityCouponProductBindingImpl extends ActivityCouponProductBindi
                     if (viewModel != null) {
                         // read viewModel.categoryGoodsList
                         viewModelCategoryGoodsList = viewModel.categoryGoodsList;
+                        viewModelCategoryGoodsItemBinding = viewModel.categoryGoodsItemBinding;
                     }
                     updateRegistration(2, viewModelCategoryGoodsList);
             }

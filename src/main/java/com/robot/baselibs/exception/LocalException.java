@@ -27,4 +27,12 @@ public class LocalException extends RuntimeException {
     public String getMsg() {
         return msg;
     }
+
+    /**
+     * 形如 LocalException{code=4012, message='...', }，领券处按 code 和 message='...' 读出提示
+     */
+    @Override
+    public String toString() {
+        return "LocalException{code=" + code + ", message='" + msg + "', }";
+    }
 }
