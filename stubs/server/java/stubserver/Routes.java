@@ -287,8 +287,29 @@ final class Routes {
             v.put("picList", g.get("images"));
             return v;
         });
-        t.put("rest/teamBuying/getCategoryList", r -> new ArrayList<>());
-        t.put("rest/teamBuying/list", r -> page(new ArrayList<>(), r));
+        // Group buying: goods with a teamBuyingPrice, under the top categories that hold them.
+        t.put("rest/teamBuying/getCategoryList", r -> {
+            List<Object> l = new ArrayList<>();
+            for (Map<String, Object> c : s.categories) {
+                for (Map<String, Object> g : s.goodsOfCategory(str(c.get("categoryId")), "", -1)) {
+                    if (g.containsKey("teamBuyingPrice")) {
+                        l.add(m("categoryId", num(c.get("categoryId"), 0), "name", c.get("name")));
+                        break;
+                    }
+                }
+            }
+            return l;
+        });
+        t.put("rest/teamBuying/list", r -> {
+            List<Object> l = new ArrayList<>();
+            for (Map<String, Object> g : s.goodsOfCategory(r.s("categoryId"), "", r.i("orderByClauseType", -1))) {
+                if (g.containsKey("teamBuyingPrice")) {
+                    l.add(m("goodsId", g.get("goodsId"), "goodsName", g.get("name"), "cover", g.get("cover"),
+                            "teamBuyingPrice", g.get("teamBuyingPrice"), "originPrice", Shop.minPrice(g, "price")));
+                }
+            }
+            return page(l, r);
+        });
         t.put("rest/teamBuying/getTeamBuyingList", r -> m("attended", false, "count", 0, "fromSharing", false,
                 "list", new ArrayList<>()));
         t.put("rest/goods/discount/index", r -> m("cover", "banner/discount.png", "pageInfo", page(discountGoods(s, r), r)));
