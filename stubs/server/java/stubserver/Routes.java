@@ -314,26 +314,22 @@ final class Routes {
                 "list", new ArrayList<>()));
         t.put("rest/goods/discount/index", r -> m("cover", "banner/discount.png", "pageInfo", page(discountGoods(s, r), r)));
         t.put("rest/MPiecesNDiscount/index", r -> m("cover", "banner/discount.png", "goodsList", page(discountGoods(s, r), r)));
-        t.put("rest/multiActivity/multActivityView", r -> m("cover", "banner/multi.png", "multiActivityCouponVO",
-                new ArrayList<>(), "descActivityIds", new ArrayList<>()));
-        t.put("rest/multiActivity/index", r -> m("id", r.s("descActivityId"), "name", "多件多折", "cover", "banner/multi.png",
-                "goodsList", page(new ArrayList<>(), r)));
+        t.put("rest/multiActivity/multActivityView", r -> {
+            List<Object> ids = new ArrayList<>();
+            for (Map<String, Object> a : rows(s.home.get("multiActivities"))) {
+                ids.add(a.get("id"));
+            }
+            return m("cover", "banner/multi.png", "multiActivityCouponVO", activityCoupons(s, r.userOrNull(), 6), "descActivityIds", ids);
+        });
+        t.put("rest/multiActivity/index", r -> {
+            Map<String, Object> a = need(find(rows(s.home.get("multiActivities")), "id", r.s("descActivityId")), "活动");
+            Map<String, Object> goods = page(s.cards(s.goodsByIds(a.get("goodsIds")), r.userOrNull()), r);
+            goods.put("lastPage", goods.get("isLastPage"));
+            return m("id", a.get("id"), "name", a.get("name"), "cover", "banner/multi.png", "goodsList", goods);
+        });
         // Activity coupons: typeCode 5 (discount area) or 6 (M pieces N discount), putCount in stock;
         // status 1 can be claimed, 2 claimed by this user, 3 all claimed. Refusals answer 4012.
-        t.put("rest/activityCouponActivity/couponListThisActivity", r -> {
-            Map<String, Object> u = r.userOrNull();
-            List<Object> l = new ArrayList<>();
-            for (Map<String, Object> c : s.coupons) {
-                if (num(c.get("typeCode"), 0) == r.i("typeCode", 0)) {
-                    int taken = s.claims(str(c.get("couponId")));
-                    int status = u != null && hasCoupon(s, u, str(c.get("couponId"))) ? 2 : taken >= num(c.get("putCount"), 0) ? 3 : 1;
-                    l.add(m("id", c.get("couponId"), "couponId", c.get("couponId"), "name", c.get("name"), "value", str(c.get("value")),
-                            "multiActivityDescTypeDesc", c.get("desc"), "putCount", c.get("putCount"), "receiveCount", taken,
-                            "oneCount", 1, "useGoodsType", c.get("useGoodsType"), "status", status));
-                }
-            }
-            return l;
-        });
+        t.put("rest/activityCouponActivity/couponListThisActivity", r -> activityCoupons(s, r.userOrNull(), r.i("typeCode", 0)));
         t.put("rest/activityCouponActivity/receiveCouponAtActivity", r -> {
             Map<String, Object> u = r.user();
             Map<String, Object> c = find(s.coupons, "couponId", r.s("couponId"));
@@ -1243,6 +1239,21 @@ final class Routes {
     }
 
     // ---------------------------------------------------------------- views used by several routes
+
+    /** Activity coupons of a type: status 1 can be claimed, 2 claimed by this user, 3 all claimed. */
+    private static List<Object> activityCoupons(Shop s, Map<String, Object> u, int typeCode) {
+        List<Object> l = new ArrayList<>();
+        for (Map<String, Object> c : s.coupons) {
+            if (num(c.get("typeCode"), 0) == typeCode) {
+                int taken = s.claims(str(c.get("couponId")));
+                int status = u != null && hasCoupon(s, u, str(c.get("couponId"))) ? 2 : taken >= num(c.get("putCount"), 0) ? 3 : 1;
+                l.add(m("id", c.get("couponId"), "couponId", c.get("couponId"), "name", c.get("name"), "value", str(c.get("value")),
+                        "multiActivityDescTypeDesc", c.get("desc"), "putCount", c.get("putCount"), "receiveCount", taken,
+                        "oneCount", 1, "useGoodsType", c.get("useGoodsType"), "status", status));
+            }
+        }
+        return l;
+    }
 
     private static boolean hasCoupon(Shop s, Map<String, Object> u, String couponId) {
         for (Map<String, Object> uc : ofUser(s.userCoupons, str(u.get("uid")))) {
