@@ -272,7 +272,7 @@ final class Routes {
                 r.i("orderByClauseType", -1)), r.userOrNull()), r));
         t.put("rest/goods/randomGoodsList", r -> {
             List<Map<String, Object>> all = s.cards(s.goods, r.userOrNull());
-            Collections.shuffle(all);
+            Collections.shuffle(all, new Random(r.i("randomSeed", 0)));   // one order per seed, page after page
             return page(all, r);
         });
         t.put("rest/goods/shopGoodsListHorizontal", r -> page(horizontalGoods(s, s.goods, r.userOrNull()), r));
