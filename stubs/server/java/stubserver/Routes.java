@@ -1007,7 +1007,18 @@ final class Routes {
             }
             return null;
         });
-        t.put("rest/shares/listShares", r -> page(shareViews(s, r.userOrNull()), r));
+        t.put("rest/shares/listShares", r -> {
+            List<Object> l = new ArrayList<>();
+            for (Object v : shareViews(s, r.userOrNull())) {
+                if (str(map(v).get("comment")).contains(r.s("keyword"))) {
+                    l.add(v);
+                }
+            }
+            if (r.i("category", 0) == 1) { // hot: most liked first
+                l.sort((a, b) -> num(map(b).get("likes"), 0) - num(map(a).get("likes"), 0));
+            }
+            return page(l, r);
+        });
         t.put("rest/shares/view", r -> {
             Map<String, Object> sh = need(find(s.shares, "shareId", r.s("shareId")), "分享");
             Map<String, Object> v = shareView(s, sh, r.userOrNull());
