@@ -100,4 +100,34 @@ public class HomeTabTest {
         assertEquals("已移出心愿单", Toasts.latest());
         assertTrue(rule.server.shop.collects.isEmpty());
     }
+
+    @Test
+    public void chooseForYouLoadsMorePagesInOneOrderUntilAShortPage() {
+        for (int i = 1; i <= 20; i++) {   // 25 goods on the shelf: a full page of 20, then 5
+            java.util.Map<String, Object> g = new java.util.LinkedHashMap<>(rule.server.shop.goods.get(0));
+            g.put("goodsId", String.valueOf(9000 + i));
+            g.put("name", "试吃装" + i);
+            rule.server.shop.goods.add(g);
+        }
+        MainActivity main = openMain();
+        RecyclerView chosen = main.findViewById(R.id.rv_choose_for_you);
+        assertEquals(20, chosen.getAdapter().getItemCount());
+        View parent = chosen;
+        while (!(parent instanceof com.scwang.smartrefresh.layout.SmartRefreshLayout)) {
+            parent = (View) parent.getParent();
+        }
+        com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = (com.scwang.smartrefresh.layout.SmartRefreshLayout) parent;
+        assertTrue(refresh.autoLoadMore());
+        shadowOf(Looper.getMainLooper()).idle();
+        layOut(chosen);
+        java.util.Set<String> names = new java.util.HashSet<>();
+        for (int i = 0; i < chosen.getChildCount(); i++) {
+            names.add(((TextView) chosen.getChildAt(i).findViewById(R.id.tv_choose_for_you_title)).getText().toString());
+        }
+        assertEquals(25, names.size());   // page 2 follows page 1's order: every goods once
+
+        refresh.autoLoadMore();           // a short page ended the list: nothing more is asked
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(25, chosen.getAdapter().getItemCount());
+    }
 }
