@@ -173,7 +173,7 @@ final class Routes {
         });
         t.put("rest/homePage/listAppDiscount", r -> m("lifeTitle", s.home.get("lifeTitle"), "lifeDesc", s.home.get("lifeDesc"),
                 "contentsLifeList", contentCards(s, 0, r), "contentsSpecialLifeList", contentCards(s, 1, r)));
-        t.put("rest/homePage/appDiscountDetail", r -> page(s.cards(s.goods, r.userOrNull()), r));
+        t.put("rest/homePage/appDiscountDetail", r -> m("cover", "banner/discount.png", "pageInfo", page(s.cards(s.goods, r.userOrNull()), r)));
         t.put("rest/homePage/appLabelDetail", r -> page(s.cards(s.goods, r.userOrNull()), r));
         t.put("rest/homePage/appContentsLabelDetail", r -> m("title", s.home.get("lifeTitle"), "summary", s.home.get("lifeDesc"),
                 "cover", "banner/life.png", "pageInfo", page(s.cards(s.goods, r.userOrNull()), r)));
