@@ -12,9 +12,11 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.jalleza.fcj.ui.home.discountGoods.activity.DiscountGoodDetailsActivity;
+import com.jalleza.fcj.ui.home.home.DialogBanner;
 import com.jalleza.fcj.ui.home.home.HomeTabTest;
 import com.jalleza.fcj.ui.sort.CategoryDetailActivity;
 import com.jalleza.fcj.ui.sort.CategoryFragment;
+import com.jalleza.fcj.ui.splash.bean.BannerBizBean;
 import com.lannetra.personal.ui.GoodsDetailActivity;
 
 import org.junit.Rule;
@@ -27,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.Screens;
 import testsupport.ShopServerRule;
 
-/** Home screens nothing in the code opens: each opens its own way, binds its views and shows the server's data. */
+/** Home screens and the banner popup nothing in the code opens: each opens its own way, binds its views and shows the server's data. */
 @RunWith(RobolectricTestRunner.class)
 public class UnreferencedHomeScreensTest {
 
@@ -65,5 +67,24 @@ public class UnreferencedHomeScreensTest {
         Intent goods = shadowOf(host).getNextStartedActivity();
         assertEquals(CategoryDetailActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals(21, goods.getIntExtra("categoryId", -1));
+    }
+
+    @Test
+    public void bannerPopupJumpsToItsGoodsAndCloses() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BannerBizBean banner = new com.google.gson.Gson().fromJson(
+                "{\"cover\": \"banner/1.png\", \"skipType\": 1, \"skipContent\": \"1001\"}", BannerBizBean.class);
+        DialogBanner popup = DialogBanner.getInstance(banner);
+        popup.show(host.getSupportFragmentManager(), "banner");
+        shadowOf(Looper.getMainLooper()).idle();
+        View view = popup.getView();
+        view.findViewById(com.jalleza.fcj.R.id.iv_banner).performClick();
+        Intent goods = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("1001", goods.getStringExtra("GOODS_ID"));
+        assertTrue(popup.getDialog().isShowing());
+        view.findViewById(com.jalleza.fcj.R.id.iv_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(popup.getDialog() == null || !popup.getDialog().isShowing());
     }
 }
