@@ -173,7 +173,7 @@ final class Routes {
         });
         t.put("rest/homePage/listAppDiscount", r -> m("lifeTitle", s.home.get("lifeTitle"), "lifeDesc", s.home.get("lifeDesc"),
                 "contentsLifeList", contentCards(s, 0, r), "contentsSpecialLifeList", contentCards(s, 1, r)));
-        t.put("rest/homePage/appDiscountDetail", r -> page(s.cards(s.goods, r.userOrNull()), r));
+        t.put("rest/homePage/appDiscountDetail", r -> m("cover", "banner/discount.png", "pageInfo", page(s.cards(s.goods, r.userOrNull()), r)));
         t.put("rest/homePage/appLabelDetail", r -> page(s.cards(s.goods, r.userOrNull()), r));
         t.put("rest/homePage/appContentsLabelDetail", r -> m("title", s.home.get("lifeTitle"), "summary", s.home.get("lifeDesc"),
                 "cover", "banner/life.png", "pageInfo", page(s.cards(s.goods, r.userOrNull()), r)));
@@ -272,7 +272,7 @@ final class Routes {
                 r.i("orderByClauseType", -1)), r.userOrNull()), r));
         t.put("rest/goods/randomGoodsList", r -> {
             List<Map<String, Object>> all = s.cards(s.goods, r.userOrNull());
-            Collections.shuffle(all);
+            Collections.shuffle(all, new Random(r.i("randomSeed", 0)));   // one order per seed, page after page
             return page(all, r);
         });
         t.put("rest/goods/shopGoodsListHorizontal", r -> page(horizontalGoods(s, s.goods, r.userOrNull()), r));
@@ -287,20 +287,64 @@ final class Routes {
             v.put("picList", g.get("images"));
             return v;
         });
-        t.put("rest/teamBuying/getCategoryList", r -> new ArrayList<>());
-        t.put("rest/teamBuying/list", r -> page(new ArrayList<>(), r));
+        // Group buying: goods with a teamBuyingPrice, under the top categories that hold them.
+        t.put("rest/teamBuying/getCategoryList", r -> {
+            List<Object> l = new ArrayList<>();
+            for (Map<String, Object> c : s.categories) {
+                for (Map<String, Object> g : s.goodsOfCategory(str(c.get("categoryId")), "", -1)) {
+                    if (g.containsKey("teamBuyingPrice")) {
+                        l.add(m("categoryId", num(c.get("categoryId"), 0), "name", c.get("name")));
+                        break;
+                    }
+                }
+            }
+            return l;
+        });
+        t.put("rest/teamBuying/list", r -> {
+            List<Object> l = new ArrayList<>();
+            for (Map<String, Object> g : s.goodsOfCategory(r.s("categoryId"), "", r.i("orderByClauseType", -1))) {
+                if (g.containsKey("teamBuyingPrice")) {
+                    l.add(m("goodsId", g.get("goodsId"), "goodsName", g.get("name"), "cover", g.get("cover"),
+                            "teamBuyingPrice", g.get("teamBuyingPrice"), "originPrice", Shop.minPrice(g, "price")));
+                }
+            }
+            return page(l, r);
+        });
         t.put("rest/teamBuying/getTeamBuyingList", r -> m("attended", false, "count", 0, "fromSharing", false,
                 "list", new ArrayList<>()));
         t.put("rest/goods/discount/index", r -> m("cover", "banner/discount.png", "pageInfo", page(discountGoods(s, r), r)));
         t.put("rest/MPiecesNDiscount/index", r -> m("cover", "banner/discount.png", "goodsList", page(discountGoods(s, r), r)));
-        t.put("rest/multiActivity/multActivityView", r -> m("cover", "banner/multi.png", "multiActivityCouponVO",
-                new ArrayList<>(), "descActivityIds", new ArrayList<>()));
-        t.put("rest/multiActivity/index", r -> m("id", r.s("descActivityId"), "name", "多件多折", "cover", "banner/multi.png",
-                "goodsList", page(new ArrayList<>(), r)));
-        t.put("rest/activityCouponActivity/couponListThisActivity", r -> new ArrayList<>());
+        t.put("rest/multiActivity/multActivityView", r -> {
+            List<Object> ids = new ArrayList<>();
+            for (Map<String, Object> a : rows(s.home.get("multiActivities"))) {
+                ids.add(a.get("id"));
+            }
+            return m("cover", "banner/multi.png", "multiActivityCouponVO", activityCoupons(s, r.userOrNull(), 6), "descActivityIds", ids);
+        });
+        t.put("rest/multiActivity/index", r -> {
+            Map<String, Object> a = need(find(rows(s.home.get("multiActivities")), "id", r.s("descActivityId")), "活动");
+            Map<String, Object> goods = page(s.cards(s.goodsByIds(a.get("goodsIds")), r.userOrNull()), r);
+            goods.put("lastPage", goods.get("isLastPage"));
+            return m("id", a.get("id"), "name", a.get("name"), "cover", "banner/multi.png", "goodsList", goods);
+        });
+        // Activity coupons: typeCode 5 (discount area) or 6 (M pieces N discount), putCount in stock;
+        // status 1 can be claimed, 2 claimed by this user, 3 all claimed. Refusals answer 4012.
+        t.put("rest/activityCouponActivity/couponListThisActivity", r -> activityCoupons(s, r.userOrNull(), r.i("typeCode", 0)));
         t.put("rest/activityCouponActivity/receiveCouponAtActivity", r -> {
-            r.user();
-            throw new Fail(500, "活动优惠券已领完");
+            Map<String, Object> u = r.user();
+            Map<String, Object> c = find(s.coupons, "couponId", r.s("couponId"));
+            if (c == null || num(c.get("typeCode"), 0) == 0) {
+                throw new Fail(4012, "优惠券不存在");
+            }
+            if (hasCoupon(s, u, r.s("couponId"))) {
+                throw new Fail(4012, "您已领取过该优惠券");
+            }
+            if (s.claims(r.s("couponId")) >= num(c.get("putCount"), 0)) {
+                throw new Fail(4012, "活动优惠券已领完");
+            }
+            s.receiveCoupon(str(u.get("uid")), r.s("couponId"));
+            r.msg = "领取成功";
+            return null;
         });
 
         // ------------------------------------------------------------ goods detail, SKU, coupons
@@ -353,7 +397,7 @@ final class Routes {
             Map<String, Object> u = r.userOrNull();
             List<Object> l = new ArrayList<>();
             for (Map<String, Object> c : s.coupons) {
-                if (num(c.get("useGoodsType"), 0) == 0 || list(c.get("goodsIds")).contains(r.s("goodsId"))) {
+                if ((num(c.get("useGoodsType"), 0) == 0 || list(c.get("goodsIds")).contains(r.s("goodsId"))) && !c.containsKey("typeCode")) {
                     l.add(s.couponView(c, null, u == null || !hasCoupon(s, u, str(c.get("couponId")))));
                 }
             }
@@ -972,7 +1016,18 @@ final class Routes {
             }
             return null;
         });
-        t.put("rest/shares/listShares", r -> page(shareViews(s, r.userOrNull()), r));
+        t.put("rest/shares/listShares", r -> {
+            List<Object> l = new ArrayList<>();
+            for (Object v : shareViews(s, r.userOrNull())) {
+                if (str(map(v).get("comment")).contains(r.s("keyword"))) {
+                    l.add(v);
+                }
+            }
+            if (r.i("category", 0) == 1) { // hot: most liked first
+                l.sort((a, b) -> num(map(b).get("likes"), 0) - num(map(a).get("likes"), 0));
+            }
+            return page(l, r);
+        });
         t.put("rest/shares/view", r -> {
             Map<String, Object> sh = need(find(s.shares, "shareId", r.s("shareId")), "分享");
             Map<String, Object> v = shareView(s, sh, r.userOrNull());
@@ -1219,6 +1274,21 @@ final class Routes {
     }
 
     // ---------------------------------------------------------------- views used by several routes
+
+    /** Activity coupons of a type: status 1 can be claimed, 2 claimed by this user, 3 all claimed. */
+    private static List<Object> activityCoupons(Shop s, Map<String, Object> u, int typeCode) {
+        List<Object> l = new ArrayList<>();
+        for (Map<String, Object> c : s.coupons) {
+            if (num(c.get("typeCode"), 0) == typeCode) {
+                int taken = s.claims(str(c.get("couponId")));
+                int status = u != null && hasCoupon(s, u, str(c.get("couponId"))) ? 2 : taken >= num(c.get("putCount"), 0) ? 3 : 1;
+                l.add(m("id", c.get("couponId"), "couponId", c.get("couponId"), "name", c.get("name"), "value", str(c.get("value")),
+                        "multiActivityDescTypeDesc", c.get("desc"), "putCount", c.get("putCount"), "receiveCount", taken,
+                        "oneCount", 1, "useGoodsType", c.get("useGoodsType"), "status", status));
+            }
+        }
+        return l;
+    }
 
     private static boolean hasCoupon(Shop s, Map<String, Object> u, String couponId) {
         for (Map<String, Object> uc : ofUser(s.userCoupons, str(u.get("uid")))) {
