@@ -1097,8 +1097,21 @@ final class Routes {
             r.user();
             return page(new ArrayList<>(), r);
         });
-        t.put("rest/userReturnCashLogs/awardDetail", r -> m("mobile", r.user().get("mobile"), "status", 0, "income", "0",
-                "arriveIncome", "0", "list", new ArrayList<>(), "orderNo", r.s("orderNo")));
+        t.put("rest/userReturnCashLogs/awardDetail", r -> {
+            Map<String, Object> x = find(incomes(s, r.user().get("uid")), "id", r.s("id"));
+            if (x == null) {
+                return m("mobile", r.user().get("mobile"), "status", 0, "income", "0", "arriveIncome", "0", "list", new ArrayList<>(),
+                        "orderNo", r.s("orderNo"));
+            }
+            int cash = num(x.get("cashStatus"), 0);
+            List<Object> steps = new ArrayList<>();
+            steps.add(m("cashStatus", 1, "income", str(x.get("income")), "payTime", x.get("payTime")));
+            if (cash != 1) {
+                steps.add(m("cashStatus", cash, "income", str(x.get("income")), "arriveTime", x.get("arriveTime"), "loseReason", x.get("loseReason")));
+            }
+            return m("mobile", x.get("mobile"), "status", cash, "income", str(x.get("income")), "arriveIncome", cash == 2 ? str(x.get("income")) : "0",
+                    "list", steps, "orderNo", x.get("orderId"));
+        });
         t.put("rest/withdrawCashLogs/insert", r -> {
             Map<String, Object> u = r.user();
             double amount = r.d("amount") > 0 ? r.d("amount") : r.d("cash");
@@ -1109,7 +1122,7 @@ final class Routes {
                 throw new Fail(500, "提现金额不正确");
             }
             u.put("returnCash", money(dbl(u.get("returnCash")) - amount));
-            s.withdrawals.add(m("uid", u.get("uid"), "amount", amount, "status", 0, "createTime", now()));
+            s.withdrawals.add(m("uid", u.get("uid"), "amount", amount, "status", 1, "createTime", now()));
             return m("status", 0, "amount", amount);
         });
         t.put("rest/rewardRules/userRewardRules", r -> {
@@ -1161,8 +1174,9 @@ final class Routes {
         // ------------------------------------------------------------ city partner
         t.put("rest/cityPartner/status", r -> {
             Map<String, Object> u = r.user();
+            List<Map<String, Object>> inc = incomes(s, u.get("uid"));
             return m("status", u.get("partnerApplyStatus"), "partnerStatus", u.get("partnerStatus"), "auditRemark", "",
-                    "letter", false, "letterMessage", null, "totalIncome", 0);
+                    "letter", false, "letterMessage", null, "totalIncome", money(sum(inc, 1) + sum(inc, 2)));
         });
         t.put("rest/cityPartner/applyView", r -> {
             Map<String, Object> u = r.user();
@@ -1171,26 +1185,62 @@ final class Routes {
         });
         t.put("rest/cityPartner/index", r -> {
             Map<String, Object> u = r.user();
-            return m("incomeInfo", m("alreadyWithdrawCash", 0, "availableWithdrawCash", dbl(u.get("returnCash")),
-                    "inWithdrawCash", 0, "memberCount", 0, "teamEarnedIncome", 0, "teamPredictIncome", 0),
+            List<Map<String, Object>> inc = incomes(s, u.get("uid"));
+            double done = 0;
+            double pending = 0;
+            for (Map<String, Object> w : ofUser(s.withdrawals, str(u.get("uid")))) {
+                done += num(w.get("status"), 0) == 3 ? dbl(w.get("amount")) : 0;
+                pending += num(w.get("status"), 0) == 3 || num(w.get("status"), 0) == 4 ? 0 : dbl(w.get("amount"));
+            }
+            return m("incomeInfo", m("alreadyWithdrawCash", money(done), "availableWithdrawCash", dbl(u.get("returnCash")),
+                    "inWithdrawCash", money(pending), "memberCount", teamOf(s, u.get("uid"), null).size(),
+                    "teamEarnedIncome", sum(inc, 2), "teamPredictIncome", sum(inc, 1)),
                     "userInfo", m("uid", u.get("uid"), "nickname", u.get("nickname"), "avatar", u.get("avatar"),
                             "mobile", u.get("mobile"), "memberLevel", u.get("memberLevel"), "endTime", "", "background", "",
                             "qrcode", "avatar/qrcode.png", "miniQrcode", "avatar/qrcode.png", "userNO", u.get("userNO"),
                             "images", "", "protocol", num(u.get("partnerStatus"), 0) > 0 ? "partnerProtocol" : ""),
-                    "incomeOrderPageInfo", page(new ArrayList<>(), r), "incomeStatisticsPageInfo", page(new ArrayList<>(), r),
-                    "inviteMemberInfo", team(r));
+                    "incomeOrderPageInfo", page(inc, r), "incomeStatisticsPageInfo", page(new ArrayList<>(), r),
+                    "inviteMemberInfo", team(s, r));
         });
-        ShopServer.Route memberIncome = r -> m("totalIncome", 0, "personalIncomeOrderPageInfo", page(new ArrayList<>(), r));
+        ShopServer.Route memberIncome = r -> {
+            List<Map<String, Object>> own = ofUser(incomes(s, r.user().get("uid")), r.s("uid"));
+            return m("totalIncome", money(sum(own, 1) + sum(own, 2)), "personalIncomeOrderPageInfo", page(own, r));
+        };
         t.put("rest/cityPartner/index/cat", memberIncome);
         t.put("rest/invite/memberInviteCat", memberIncome);
-        t.put("rest/cityPartner/index/inviteMemberInfo", r -> team(r));
-        t.put("rest/invite/memberInviteList", r -> team(r));
+        t.put("rest/cityPartner/index/inviteMemberInfo", r -> team(s, r));
+        t.put("rest/invite/memberInviteList", r -> team(s, r));
         t.put("rest/cityPartner/index/incomeStatistics", r -> {
-            Map<String, Object> zero = m("earnedIncome", 0, "newMemberCount", 0, "predictIncome", 0, "totalIncome", 0);
-            return m("today", zero, "yesterday", zero, "week", zero, "month", zero);
+            Map<String, Object> u = r.user();
+            List<Map<String, Object>> inc = incomes(s, u.get("uid"));
+            List<Map<String, Object>> team = teamOf(s, u.get("uid"), null);
+            String monday = today(-((java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_WEEK) + 5) % 7));
+            return m("today", stats(inc, team, today(0)), "yesterday", stats(inc, team, today(-1), today(-1)),
+                    "week", stats(inc, team, monday, today(0)), "month", stats(inc, team, today(0).substring(0, 8) + "01", today(0)));
         });
-        t.put("rest/cityPartner/index/incomeOrder", r -> page(new ArrayList<>(), r));
-        t.put("rest/cityPartner/index/withdrawRecord", r -> page(new ArrayList<>(), r));
+        t.put("rest/cityPartner/index/incomeOrder", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> x : incomes(s, r.user().get("uid"))) {
+                int cash = num(x.get("cashStatus"), 0);
+                if (r.i(cash == 1 ? "predictStatus" : cash == 3 ? "invalidStatus" : "earnedStatus", 1) == 1) {
+                    out.add(x);
+                }
+            }
+            return page(out, r);
+        });
+        t.put("rest/cityPartner/index/withdrawRecord", r -> {
+            Map<String, Map<String, Object>> months = new LinkedHashMap<>();
+            List<Map<String, Object>> ws = ofUser(s.withdrawals, str(r.user().get("uid")));
+            for (int i = ws.size() - 1; i >= 0; i--) {
+                Map<String, Object> w = ws.get(i);
+                String time = str(w.get("createTime"));
+                Map<String, Object> g = months.computeIfAbsent(time.substring(0, 7), k -> m("month", str(num(time.substring(5, 7), 0)),
+                        "totalMonthIncome", 0.0, "incomeMonthInfoList", new ArrayList<>()));
+                g.put("totalMonthIncome", money(dbl(g.get("totalMonthIncome")) + dbl(w.get("amount"))));
+                list(g.get("incomeMonthInfoList")).add(m("status", w.get("status"), "withdrawCashAmount", w.get("amount"), "withdrawCashTime", time));
+            }
+            return page(new ArrayList<>(months.values()), r);
+        });
         t.put("rest/cityPartner/protocol", r -> m("title", "城市合伙人协议", "content", "<p>城市合伙人招募协议。</p>"));
     }
 
@@ -1218,8 +1268,77 @@ final class Routes {
         return id.isEmpty() ? "M" + s.id() : id;
     }
 
-    private static Map<String, Object> team(Req r) {
-        return m("goldMemberCount", "0", "platinumMemberCount", "0", "memberInfoPageInfo", page(new ArrayList<>(), r));
+    /** The members a user invited (their inviterUid), of one member level when level is given. */
+    private static List<Map<String, Object>> teamOf(Shop s, Object uid, Object level) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> f : s.users.values()) {
+            if (str(uid).equals(str(f.get("inviterUid"))) && (level == null || num(level, 0) == num(f.get("memberLevel"), 0))) {
+                out.add(f);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The partner's income from each paid order of the team, newest first: the rule's rate of what was
+     * paid; cashStatus 1 on the way, 2 arrived once the order is completed, 3 void once it is closed.
+     */
+    private static List<Map<String, Object>> incomes(Shop s, Object partnerUid) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        double rate = dbl(s.rules.get("partnerIncomeRate"));
+        for (Map<String, Object> f : teamOf(s, partnerUid, null)) {
+            for (Map<String, Object> o : ofUser(s.orders, str(f.get("uid")))) {
+                int status = num(o.get("orderStatus"), 0);
+                if (status > 1 && !str(o.get("payTime")).isEmpty()) {
+                    out.add(0, m("id", num(o.get("orderId"), 0), "type", 1, "cashStatus", status == 4 ? 2 : status == 5 ? 3 : 1,
+                            "income", money(dbl(o.get("payPrice")) * rate), "payPrice", o.get("payPrice"), "orderId", o.get("orderNo"),
+                            "name", rows(o.get("lines")).get(0).get("goodsName"), "mobile", f.get("mobile"), "uid", f.get("uid"),
+                            "payTime", o.get("payTime"), "arriveTime", o.get("receiveTime"), "loseReason", o.get("cancelReason")));
+                }
+            }
+        }
+        return out;
+    }
+
+    private static double sum(List<Map<String, Object>> incomes, int cashStatus) {
+        double sum = 0;
+        for (Map<String, Object> x : incomes) {
+            sum += num(x.get("cashStatus"), 0) == cashStatus ? dbl(x.get("income")) : 0;
+        }
+        return money(sum);
+    }
+
+    /** Income and new members of the days from..to (today when to is left out). */
+    private static Map<String, Object> stats(List<Map<String, Object>> incomes, List<Map<String, Object>> team, String... days) {
+        String from = days[0];
+        String to = days.length > 1 ? days[1] : days[0];
+        List<Map<String, Object>> in = new ArrayList<>();
+        for (Map<String, Object> x : incomes) {
+            String day = str(x.get("payTime")).substring(0, 10);
+            if (day.compareTo(from) >= 0 && day.compareTo(to) <= 0) {
+                in.add(x);
+            }
+        }
+        int members = 0;
+        for (Map<String, Object> f : team) {
+            String day = str(f.get("createTime")).substring(0, 10);
+            members += day.compareTo(from) >= 0 && day.compareTo(to) <= 0 ? 1 : 0;
+        }
+        return m("earnedIncome", sum(in, 2), "newMemberCount", members, "predictIncome", sum(in, 1),
+                "totalIncome", money(sum(in, 1) + sum(in, 2)));
+    }
+
+    private static Map<String, Object> team(Shop s, Req r) {
+        Map<String, Object> u = r.user();
+        List<Map<String, Object>> incomes = incomes(s, u.get("uid"));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> f : teamOf(s, u.get("uid"), r.o("memberLevel"))) {
+            List<Map<String, Object>> own = ofUser(incomes, str(f.get("uid")));
+            rows.add(m("uid", f.get("uid"), "mobile", f.get("mobile"), "registTime", f.get("createTime"),
+                    "earnedIncome", str(sum(own, 2)), "predictIncome", str(sum(own, 1)), "validStatus", 1, "firstInValidFlag", 1));
+        }
+        return m("goldMemberCount", str(teamOf(s, u.get("uid"), 1).size()), "platinumMemberCount", str(teamOf(s, u.get("uid"), 2).size()),
+                "memberInfoPageInfo", page(rows, r));
     }
 
     static Map<String, Object> contentView(Shop s, Map<String, Object> c, Map<String, Object> u) {

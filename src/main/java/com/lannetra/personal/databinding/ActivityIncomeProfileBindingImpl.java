@@ -190,6 +190,8 @@ public class ActivityIncomeProfileBindingImpl extends ActivityIncomeProfileBindi
                     if (viewModel != null) {
                         // read viewModel.observableList
                         viewModelObservableList = viewModel.observableList;
+                        // read viewModel.itemBinding
+                        viewModelItemBinding = viewModel.itemBinding;
                     }
                     updateRegistration(2, viewModelObservableList);
             }
