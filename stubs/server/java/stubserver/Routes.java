@@ -963,7 +963,15 @@ final class Routes {
             }
             return null;
         });
-        t.put("rest/shares/listShares", r -> page(shareViews(s, r.userOrNull()), r));
+        t.put("rest/shares/listShares", r -> {
+            List<Object> l = new ArrayList<>();
+            for (Map<String, Object> sh : s.shares) {
+                if (str(sh.get("comment")).contains(r.s("keyword"))) {
+                    l.add(shareView(s, sh, r.userOrNull()));
+                }
+            }
+            return page(l, r);
+        });
         t.put("rest/shares/view", r -> {
             Map<String, Object> sh = need(find(s.shares, "shareId", r.s("shareId")), "分享");
             Map<String, Object> v = shareView(s, sh, r.userOrNull());
