@@ -1223,7 +1223,7 @@ final class Routes {
             List<Map<String, Object>> inc = incomes(s, u.get("uid"));
             List<Map<String, Object>> team = teamOf(s, u.get("uid"), null);
             String monday = today(-((java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_WEEK) + 5) % 7));
-            return m("today", stats(inc, team, today(0)), "yesterday", stats(inc, team, today(-1), today(-1)),
+            return m("today", stats(inc, team, today(0), today(0)), "yesterday", stats(inc, team, today(-1), today(-1)),
                     "week", stats(inc, team, monday, today(0)), "month", stats(inc, team, today(0).substring(0, 8) + "01", today(0)));
         });
         t.put("rest/cityPartner/index/incomeOrder", r -> {
@@ -1316,10 +1316,8 @@ final class Routes {
         return money(sum);
     }
 
-    /** Income and new members of the days from..to (today when to is left out). */
-    private static Map<String, Object> stats(List<Map<String, Object>> incomes, List<Map<String, Object>> team, String... days) {
-        String from = days[0];
-        String to = days.length > 1 ? days[1] : days[0];
+    /** Income and new members of the days from..to. */
+    private static Map<String, Object> stats(List<Map<String, Object>> incomes, List<Map<String, Object>> team, String from, String to) {
         List<Map<String, Object>> in = new ArrayList<>();
         for (Map<String, Object> x : incomes) {
             String day = str(x.get("payTime")).substring(0, 10);
