@@ -174,6 +174,22 @@ public class PartnerIncomeTest {
     }
 
     @Test
+    public void incomeOrdersLeaveOutAStatusTurnedOff() {
+        team();
+        partner();
+        View root = profile();
+
+        root.findViewById(com.lannetra.personal.R.id.ll_filter_head).performClick();
+        View predicted = root.findViewById(com.lannetra.personal.R.id.rl_filter_2);
+        predicted.performClick();
+        predicted.performClick();
+        root.findViewById(com.lannetra.personal.R.id.tv_confirm).performClick();
+        idle();
+        assertFalse(Screens.showsText(root, "预估收益：¥10.80"));
+        assertTrue(Screens.showsText(root, "到账收益：¥13.80"));
+    }
+
+    @Test
     public void teamTabsListMembersByLevelAndOnlyThePartnersOwn() {
         team();
         invited("13900000003", "10001", 1);
