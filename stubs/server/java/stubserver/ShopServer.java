@@ -116,6 +116,8 @@ public final class ShopServer {
     private final HttpServer http;
     private final ExecutorService pool;
     private final byte[] png;
+    /** Serves update packages, see {@link #packageUrl}. */
+    private final java.net.ServerSocket packages;
 
     private ShopServer(int port, String seedPath) throws IOException {
         shop = new Shop(toJava(JsonParser.parseString(
@@ -130,6 +132,48 @@ public final class ShopServer {
         http.setExecutor(pool);
         http.createContext("/", this::serve);
         http.start();
+        packages = new java.net.ServerSocket(0, 0, java.net.InetAddress.getByName("127.0.0.1"));
+        Thread t = new Thread(this::servePackages, "shop-packages");
+        t.setDaemon(true);
+        t.start();
+    }
+
+    /**
+     * The address of an update package: plain bytes (256 KB), not an APK signed like the app, sent
+     * in four parts a third of a second apart so a download shows its progress. A plain socket
+     * answers it, since the JDK's HttpServer sends "Content-length" and the app's downloader (Aria)
+     * looks up "Content-Length" in the header map, which only Android's client matches in any case.
+     */
+    public String packageUrl(String name) {
+        return "http://127.0.0.1:" + packages.getLocalPort() + "/apk/" + name;
+    }
+
+    private void servePackages() {
+        while (!packages.isClosed()) {
+            try (java.net.Socket c = packages.accept()) {
+                java.io.BufferedReader in = new java.io.BufferedReader(
+                        new java.io.InputStreamReader(c.getInputStream(), StandardCharsets.ISO_8859_1));
+                String request = in.readLine();
+                int len = 256 * 1024;
+                int from = 0;
+                for (String h = in.readLine(); h != null && !h.isEmpty(); h = in.readLine()) {
+                    if (h.toLowerCase().startsWith("range: bytes=")) {
+                        from = Integer.parseInt(h.substring(13, h.indexOf('-')).trim());
+                    }
+                }
+                OutputStream out = c.getOutputStream();
+                out.write(("HTTP/1.1 206 Partial Content\r\nContent-Type: application/vnd.android.package-archive\r\n"
+                        + "Content-Range: bytes " + from + "-" + (len - 1) + "/" + len + "\r\nContent-Length: "
+                        + (len - from) + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+                for (int i = from; request != null && !request.startsWith("HEAD") && i < len; i += len / 4) {
+                    out.write(new byte[Math.min(len / 4, len - i)]);
+                    out.flush();
+                    Thread.sleep(330);
+                }
+            } catch (IOException | InterruptedException | RuntimeException e) {
+                // closed, or the client went away
+            }
+        }
     }
 
     /** Starts the server on 127.0.0.1:port with the seed in stubs/server/seed.json (or -Dshop.seed). */
@@ -143,6 +187,11 @@ public final class ShopServer {
 
     public void stop() {
         http.stop(0);
+        try {
+            packages.close();
+        } catch (IOException ignored) {
+            // closing anyway
+        }
         pool.shutdownNow();
     }
 
