@@ -185,6 +185,11 @@ public final class ShopServer {
         }
     }
 
+    /** The port it listens on (given, or chosen by the system for 0). */
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
     public void stop() {
         http.stop(0);
         try {
