@@ -194,4 +194,31 @@ public class SettingsFlowTest {
         assertTrue(dialog.isShowing());
         assertTrue(Screens.showsText(dialog.getWindow().getDecorView(), "新增了礼品卡"));
     }
+
+    @Test
+    public void aPictureFromTheAlbumIsUploadedAndBecomesTheAvatar() throws Exception {
+        SettingsActivity settings = openSettings();
+        shadowOf(settings.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        settings.findViewById(R.id.rl_avatar).performClick();
+        PopupWindow popup = shadowOf(settings.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.icon_btn_select).performClick();
+        android.content.Intent picker = shadowOf(settings).getNextStartedActivityForResult().intent;
+        assertEquals(com.huantansheng.easyphotos.ui.EasyPhotosActivity.class.getName(), picker.getComponent().getClassName());
+
+        // the picker's answer: the picture the user chose
+        java.io.File chosen = new java.io.File(settings.getCacheDir(), "chosen.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(chosen)) {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        java.util.ArrayList<com.huantansheng.easyphotos.models.album.entity.Photo> photos = new java.util.ArrayList<>();
+        photos.add(new com.huantansheng.easyphotos.models.album.entity.Photo(chosen.getName(),
+                android.net.Uri.fromFile(chosen), chosen.getAbsolutePath(), chosen.length(), "image/jpeg"));
+        shadowOf(settings).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent()
+                .putParcelableArrayListExtra(com.huantansheng.easyphotos.EasyPhotos.RESULT_PHOTOS, photos));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(String.valueOf(customer.get("avatar")).startsWith("upload/"));
+        assertEquals("操作成功", Toasts.latest());
+    }
 }
