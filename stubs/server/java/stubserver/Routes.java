@@ -128,7 +128,10 @@ final class Routes {
             return null;
         });
         t.put("rest/versions/checkVersion", r -> s.version);
-        t.put("rest/versions/insert", r -> null);
+        t.put("rest/versions/insert", r -> {
+            s.versionRecords.add(new LinkedHashMap<>(r.p));
+            return null;
+        });
         t.put("rest/common/getConfig", r -> m("appSplashAgreement", 1, "showGuideView", 1));
         ShopServer.Route upload = r -> {
             String name = "upload/" + s.id() + ".png";

@@ -221,4 +221,37 @@ public class SettingsFlowTest {
         assertTrue(String.valueOf(customer.get("avatar")).startsWith("upload/"));
         assertEquals("操作成功", Toasts.latest());
     }
+
+    @Test
+    public void tenQuickTapsOnThePhoneRowOpenTheDebugScreenWhichRegistersAVersion() {
+        SettingsActivity settings = openSettings();
+        android.provider.Settings.Secure.putString(settings.getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4");
+        for (int i = 0; i < 10; i++) {
+            settings.findViewById(R.id.rlPhone).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ActivityDebug debug = StartFlowTest.follow(settings, ActivityDebug.class);
+        assertEquals(null, shadowOf(settings).getNextStartedActivity());
+        assertTrue(Screens.showsText(debug.getWindow().getDecorView(), "a1b2c3d4"));
+
+        debug.findViewById(R.id.tv_upload_version).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("上传咯", Toasts.latest());
+        assertEquals(1, rule.server.shop.versionRecords.size());
+        assertEquals("1.1.5", rule.server.shop.versionRecords.get(0).get("version"));
+    }
+
+    @Test
+    public void aPauseOfTwoSecondsStartsTheTapCountAgain() {
+        SettingsActivity settings = openSettings();
+        for (int i = 0; i < 10; i++) {
+            if (i == 5) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+            }
+            settings.findViewById(R.id.rlPhone).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(null, shadowOf(settings).getNextStartedActivity());
+    }
 }
