@@ -211,6 +211,7 @@ public class PersonalItemLogisticsCompanyBindingImpl extends PersonalItemLogisti
                     if (viewModel != null) {
                         // read viewModel.waitDeliveryList
                         viewModelWaitDeliveryList = viewModel.waitDeliveryList;
+                        viewModelWaitDeliveryBinding = viewModel.waitDeliveryBinding;
                     }
                     updateRegistration(2, viewModelWaitDeliveryList);
             }

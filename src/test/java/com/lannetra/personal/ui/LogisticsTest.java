@@ -4,6 +4,7 @@ import static com.lannetra.personal.ui.AfterSaleFlowTest.withText;
 import static com.lannetra.personal.ui.AfterSaleFlowTest.follow;
 import static com.lannetra.personal.ui.AfterSaleFlowTest.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannetra.personal.R;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Rule;
@@ -48,6 +50,8 @@ public class LogisticsTest {
         while (!(parcel.getParent() instanceof RecyclerView)) {
             parcel = (View) parcel.getParent();
         }
+        Map<?, ?> line = (Map<?, ?>) ((List<?>) shipped.get("lines")).get(0);
+        assertNotNull("the parcel lists its goods", withText(parcel, "x " + line.get("goodsNum")));
         withText(parcel, "查看物流").performClick();
         idle();
 
