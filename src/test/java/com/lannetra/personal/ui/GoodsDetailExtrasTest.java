@@ -93,4 +93,55 @@ public class GoodsDetailExtrasTest {
         assertTrue(Screens.showsText(pic.getWindow().getDecorView(), "茶香浓郁"));
         assertEquals(1, pic.getIntent().getIntExtra("position", -1));
     }
+
+    private static View page(GoodsDetailActivity detail, int position) {
+        androidx.viewpager2.widget.ViewPager2 banner = detail.findViewById(R.id.view_page_product_preview);
+        banner.setCurrentItem(position, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((RecyclerView) banner.getChildAt(0)).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void bannerOpensThe360ViewThePreviewAndSavesTheVideo() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        GoodsDetailActivity detail = open("1005");
+        View root = detail.getWindow().getDecorView();
+
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, "360°看", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(found.get(0).isShown());
+        ((View) found.get(0).getParent()).performClick();
+        Intent web = shadowOf(detail).getNextStartedActivity();
+        com.jalleza.fcj.ui.web.Image360Activity view360 = Robolectric.buildActivity(
+                com.jalleza.fcj.ui.web.Image360Activity.class, web).setup().get();
+        android.webkit.WebView page = view360.findViewById(com.jalleza.fcj.R.id.web_base);
+        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("360preview?goodsId=1005"));
+
+        // the banner shows the video first, then the picture; a picture opens the preview
+        View picture = page(detail, 1);
+        picture.performClick();
+        picture.performClick();
+        com.jalleza.fcj.ui.goodsDetail.ui.ProductPreviewActivity preview = com.jalleza.fcj.ui.splash.StartFlowTest.follow(
+                detail, com.jalleza.fcj.ui.goodsDetail.ui.ProductPreviewActivity.class);
+        assertEquals(View.VISIBLE, preview.findViewById(com.jalleza.fcj.R.id.banner).getVisibility());
+        assertEquals(1, preview.getIntent().getIntExtra("pos", -1));
+
+        // a long press on the video offers to save it
+        page(detail, 0).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.robot.baselibs.view.dialog.VideoSaveDialog save = com.robot.baselibs.view.dialog.VideoSaveDialog.getInstance();
+        assertTrue(save.isAdded());
+        save.getView().findViewById(com.robot.fcj.R.id.tv_confirm).performClick();
+        long end = System.nanoTime() + 10_000_000_000L;
+        while (com.robot.baselibs.service.DownloadVideoManager.getInstance().getStatus()
+                == com.robot.baselibs.service.DownloadVideoManager.DOWNLOADING && System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        java.io.File saved = new java.io.File(android.os.Environment.getExternalStorageDirectory(),
+                app.getPackageName() + "/video/1005.mp4");
+        assertTrue(saved.length() > 0);
+    }
 }
