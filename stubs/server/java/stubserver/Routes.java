@@ -918,6 +918,15 @@ final class Routes {
             }
             return page(l, r);
         });
+        t.put("rest/goods/listContentGoods", r -> {
+            List<Object> l = new ArrayList<>();
+            for (Map<String, Object> c : s.contents) {
+                if (list(c.get("goodsIds")).contains(r.s("goodsId")) && r.i("category", 0) == num(c.get("category"), 0)) {
+                    l.add(contentView(s, c, r.userOrNull()));
+                }
+            }
+            return page(l, r);
+        });
         t.put("rest/contents/listContentByGoodsId", r -> {
             List<Object> l = new ArrayList<>();
             for (Map<String, Object> c : s.contents) {

@@ -144,4 +144,29 @@ public class GoodsDetailExtrasTest {
                 app.getPackageName() + "/video/1005.mp4");
         assertTrue(saved.length() > 0);
     }
+
+    @Test
+    public void moreTabShowsTheGoodsReviewersAndSubjectsWhichOpenTheirContent() {
+        GoodsDetailActivity detail = open("1001");
+        detail.findViewById(R.id.rl_goods_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // 1001 has an expert review (category 0) and no subject: its reviewer shows, subjects hide
+        RecyclerView reviewers = detail.findViewById(R.id.rv_rec_man_avatar);
+        assertTrue(reviewers.isShown());
+        assertEquals(1, reviewers.getAdapter().getItemCount());
+        assertTrue(!Screens.showsText(detail.getWindow().getDecorView(), "相关专题"));
+
+        GoodsDetailActivity other = open("1005");
+        other.findViewById(R.id.rl_goods_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = other.getWindow().getDecorView();
+        assertTrue(!other.findViewById(R.id.rv_rec_man_avatar).isShown());
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, "居家好物专题", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(found.get(0).isShown());
+        ((View) found.get(0).getParent()).performClick();
+        Intent next = shadowOf(other).getNextStartedActivity();
+        assertEquals("com.jalleza.fcj.ui.study.ui.ContentDetailActivity", next.getComponent().getClassName());
+        assertEquals(2003, next.getIntExtra("CONTENT_ID", 0));
+    }
 }
