@@ -337,8 +337,8 @@ final class Routes {
             }
             return null;
         });
-        t.put("rest/goods/getAppShareImg", r -> Collections.singletonList(m("poster", s.goods(r.s("goodsId")).get("cover"),
-                "shareSlogan", "好物分享")));
+        t.put("rest/goods/getAppShareImg", r -> Collections.singletonList(m("poster", s.poster,
+                "shareSlogan", s.goods(r.s("goodsId")).get("bewrite"))));
         t.put("rest/goods/listContentGoods", r -> {
             List<Object> l = new ArrayList<>();
             for (Map<String, Object> c : s.contents) {
@@ -913,15 +913,6 @@ final class Routes {
             for (Map<String, Object> c : s.contents) {
                 if ((r.s("category").isEmpty() || r.i("category", 0) == num(c.get("category"), 0))
                         && (r.s("keyword").isEmpty() || str(c.get("title")).contains(r.s("keyword")))) {
-                    l.add(contentView(s, c, r.userOrNull()));
-                }
-            }
-            return page(l, r);
-        });
-        t.put("rest/goods/listContentGoods", r -> {
-            List<Object> l = new ArrayList<>();
-            for (Map<String, Object> c : s.contents) {
-                if (list(c.get("goodsIds")).contains(r.s("goodsId")) && r.i("category", 0) == num(c.get("category"), 0)) {
                     l.add(contentView(s, c, r.userOrNull()));
                 }
             }

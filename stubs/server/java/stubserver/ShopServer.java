@@ -121,6 +121,7 @@ public final class ShopServer {
         shop = new Shop(toJava(JsonParser.parseString(
                 new String(Files.readAllBytes(Paths.get(seedPath)), StandardCharsets.UTF_8))));
         png = placeholderPng();
+        shop.poster = java.util.Base64.getEncoder().encodeToString(png);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         pool = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "shop-server");

@@ -1,6 +1,7 @@
 package com.umeng.socialize;
 
 import android.app.Activity;
+import android.widget.Toast;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.BaseMediaObject;
@@ -8,7 +9,7 @@ import com.umeng.socialize.media.UMImage;
 
 /**
  * Stand-in for the Umeng share SDK (not served here): collects what is to be shared; share()
- * reports the platform unavailable through the callback.
+ * reports the platform unavailable through the callback, or in a toast when there is none.
  */
 public class ShareAction {
     private final Activity activity;
@@ -50,6 +51,8 @@ public class ShareAction {
         if (callback != null) {
             callback.onStart(platform);
             callback.onError(platform, UMShareAPI.unavailable(platform));
+        } else {
+            Toast.makeText(activity, UMShareAPI.unavailable(platform).getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }

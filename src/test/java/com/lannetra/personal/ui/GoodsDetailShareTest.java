@@ -46,4 +46,35 @@ public class GoodsDetailShareTest {
 
         assertEquals("微信 分享失败", Toasts.latest());
     }
+
+    @Test
+    public void posterGoesToTheShareSdkAndIsSaved() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        rule.logIn("13900000002");
+        // The main screen keeps the user's profile on each resume.
+        com.robot.baselibs.configs.PrefsManager.saveUserInfo(api.UserServiceFactory.userView().blockingFirst().getData());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class);
+        intent.putExtra("GOODS_ID", "1001");
+        GoodsDetailActivity activity = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.findViewById(R.id.sl_share).isShown());
+        activity.findViewById(R.id.sl_share).performClick();
+        Field field = GoodsDetailActivity.class.getDeclaredField("mSharePopupWindow");
+        field.setAccessible(true);
+        android.view.View sheet = ((PopupWindow) field.get(activity)).getContentView();
+        sheet.findViewById(R.id.llSharePic).performClick();
+        // the poster panel shows the goods' own slogan
+        assertEquals("高山茶园，清香回甘", ((android.widget.TextView) sheet.findViewById(R.id.tv_share_desc)).getText().toString());
+
+        sheet.findViewById(R.id.llSharePicWeChat).performClick();
+        assertEquals("WEIXIN is not available here", Toasts.latest());
+        java.io.File shared = new java.io.File(android.os.Environment.getExternalStorageDirectory(),
+                RuntimeEnvironment.getApplication().getPackageName() + "/share");
+        assertEquals(1, shared.listFiles().length);
+        Thread.sleep(2);
+        sheet.findViewById(R.id.ll_save_pic).performClick();
+        assertEquals(2, shared.listFiles().length);
+    }
 }
