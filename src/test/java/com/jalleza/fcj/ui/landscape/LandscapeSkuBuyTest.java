@@ -1,0 +1,67 @@
+package com.jalleza.fcj.ui.landscape;
+
+import static com.jalleza.fcj.ui.landscape.LandscapeTest.follow;
+import static com.jalleza.fcj.ui.landscape.LandscapeTest.idle;
+import static com.jalleza.fcj.ui.landscape.LandscapeTest.mainTurned;
+import static com.jalleza.fcj.ui.landscape.LandscapeTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.jalleza.fcj.R;
+import com.jalleza.fcj.ui.mainPage.MainActivity;
+
+import java.time.Duration;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.ShopServerRule;
+import testsupport.Toasts;
+
+/** The landscape category's SKU dialog: buy now, with the count held within the SKU's stock. */
+@RunWith(RobolectricTestRunner.class)
+public class LandscapeSkuBuyTest {
+
+    @Rule
+    public ShopServerRule rule = new ShopServerRule();
+
+    @Test
+    public void buyNowStopsAtTheStockAndOpensConfirmOrder() {
+        rule.server.shop.hideHorizon = false;
+        rule.logIn("13800000001");
+        MainActivity main = mainTurned("+land").get();
+        HorCategoryActivity.launch(main, 1);
+        HorCategoryActivity category = follow(main, HorCategoryActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        category.findViewById(R.id.tv_buy).performClick();
+        idle();
+        FragmentCategoryLandscape fragment = (FragmentCategoryLandscape) category.getSupportFragmentManager().getFragments().get(0);
+        View sku = fragment.getChildFragmentManager().findFragmentByTag("skuDialog").getView();
+        tap(sku.findViewById(R.id.flowlayout_one), "500g");
+        View plus = sku.findViewById(R.id.layout_plus);
+        for (int i = 1; i < 20; i++) {
+            plus.performClick();
+        }
+        assertEquals("20", ((TextView) sku.findViewById(R.id.et_number)).getText().toString());
+        assertFalse(plus.isEnabled());
+        plus.performClick();
+        assertEquals("库存不足，请重新选择", Toasts.latest());
+        assertEquals("20", ((TextView) sku.findViewById(R.id.et_number)).getText().toString());
+
+        sku.findViewById(R.id.tv_sure).performClick();
+        idle();
+        Intent next = shadowOf(category).getNextStartedActivity();
+        assertEquals("com.jalleza.fcj.ui.cart.confirmOrder.ConfirmOrderActivity", next.getComponent().getClassName());
+        String goods = next.getStringExtra("confirmOrder");
+        assertTrue(goods, goods.contains("10012") && goods.contains("\"goodsNum\":20"));
+    }
+}
