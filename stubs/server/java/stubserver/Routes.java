@@ -289,8 +289,15 @@ final class Routes {
         });
         t.put("rest/teamBuying/getCategoryList", r -> new ArrayList<>());
         t.put("rest/teamBuying/list", r -> page(new ArrayList<>(), r));
-        t.put("rest/teamBuying/getTeamBuyingList", r -> m("attended", false, "count", 0, "fromSharing", false,
-                "list", new ArrayList<>()));
+        t.put("rest/teamBuying/getTeamBuyingList", r -> {
+            List<Object> l = new ArrayList<>();
+            for (Map<String, Object> g : s.teamGroups) {
+                if (g.get("goodsId").equals(r.s("goodsId"))) {
+                    l.add(g);
+                }
+            }
+            return m("attended", false, "count", l.size(), "fromSharing", false, "list", l);
+        });
         t.put("rest/goods/discount/index", r -> m("cover", "banner/discount.png", "pageInfo", page(discountGoods(s, r), r)));
         t.put("rest/MPiecesNDiscount/index", r -> m("cover", "banner/discount.png", "goodsList", page(discountGoods(s, r), r)));
         t.put("rest/multiActivity/multActivityView", r -> m("cover", "banner/multi.png", "multiActivityCouponVO",
@@ -309,7 +316,14 @@ final class Routes {
             if (!Shop.onShelf(g)) {
                 throw new Fail(500, "商品已下架");
             }
-            return s.goodsDetail(g, r.userOrNull());
+            Map<String, Object> d = s.goodsDetail(g, r.userOrNull());
+            if (g.containsKey("teamBuying")) {
+                boolean team = r.i("enterType", 0) == 3;
+                d.put("teamBuyingSkipFlag", !team);
+                d.put("activityType", team ? 3 : 0);
+                d.put("teamBuyingPrice", map(g.get("teamBuying")).get("price"));
+            }
+            return d;
         });
         t.put("rest/goods/isGoodsExists", r -> {
             Map<String, Object> g = find(s.goods, "goodsId", r.s("goodsId"));
@@ -525,8 +539,16 @@ final class Routes {
             }
             String shopId = r.s("shopId").isEmpty() ? str(r.shopId) : r.s("shopId");
             Map<String, Object> o = s.newOrder(u, q, r.p, shopId);
+            if (r.i("enterType", 0) == 3) {
+                Map<String, Object> g = s.goods(str(map(list(q.get("goodsList")).get(0)).get("goodsId")));
+                o.put("teamBuyingGroupId", s.id());
+                s.teamGroups.add(m("teamBuyingGroupId", o.get("teamBuyingGroupId"), "goodsId", g.get("goodsId"),
+                        "uid", u.get("uid"), "nikeName", u.get("nickname"), "avatar", u.get("avatar"),
+                        "remaining", num(map(g.get("teamBuying")).get("size"), 2) - 1,
+                        "endTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() + 86400000L))));
+            }
             return m("orderId", o.get("orderId"), "orderNo", o.get("orderNo"), "payPrice", o.get("payPrice"),
-                    "teamBuyingGroupId", "");
+                    "teamBuyingGroupId", str(o.get("teamBuyingGroupId")));
         });
         t.put("rest/orders/checkOrderPostAndPick", r -> {
             r.user();
