@@ -113,4 +113,38 @@ public class TeamBuyingTest {
         assertEquals(1, rule.server.shop.teamGroups.size());
         assertEquals(1, ((Number) rule.server.shop.teamGroups.get(0).get("remaining")).intValue());
     }
+
+    @Test
+    public void anotherUserSeesTheOpenTeamAndJoinsIt() {
+        Map<String, Object> group = new java.util.LinkedHashMap<>();
+        group.put("teamBuyingGroupId", "9001");
+        group.put("goodsId", "1002");
+        group.put("uid", "10001");
+        group.put("nikeName", "老顾客");
+        group.put("avatar", "avatar/10001.png");
+        group.put("remaining", 1);
+        group.put("endTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                .format(new java.util.Date(System.currentTimeMillis() + 3600_000L)));
+        rule.server.shop.teamGroups.add(group);
+        rule.logIn("13900000002");
+        GoodsDetailActivity page = openTeamPage("1002");
+
+        RecyclerView groups = page.findViewById(com.lannetra.personal.R.id.mRecyclerView);
+        groups.measure(0, 0);
+        groups.layout(0, 0, 480, 1000);
+        assertTrue(Screens.showsText(groups, "老顾客"));
+        ArrayList<View> found = new ArrayList<>();
+        groups.findViewsWithText(found, "还差 1 人成团", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+        found.clear();
+        groups.findViewsWithText(found, "去拼单", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        idle();
+
+        // joining goes as a virtual team (mode 1)
+        Intent confirm = chooseAndBuy(page, "白");
+        assertEquals(ConfirmOrderActivity.class.getName(), confirm.getComponent().getClassName());
+        assertTrue(confirm.getBooleanExtra("isCollage", false));
+        assertEquals(1, confirm.getIntExtra("teamBuyingMode", 0));
+    }
 }
