@@ -71,18 +71,29 @@ public class GoodsDetailExtrasTest {
         c.put("picture", new ArrayList<>(Arrays.asList("comment/1.png", "comment/2.png")));
         c.put("createTime", "2026-12-01 10:00:00");
         rule.server.shop.comments.add(c);
+        Map<String, Object> plain = new LinkedHashMap<>(c);
+        plain.put("commentId", "7002");
+        plain.put("comment", "包装很好");
+        plain.put("picture", new ArrayList<>());
+        rule.server.shop.comments.add(plain);
         GoodsDetailActivity detail = open("1001");
 
         detail.findViewById(R.id.rl_goods_more).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View root = detail.getWindow().getDecorView();
-        assertTrue(Screens.showsText(root, "商品评价（1）"));
+        assertTrue(Screens.showsText(root, "商品评价（2）"));
         assertTrue(Screens.showsText(root, "茶香浓郁"));
         tapText(root, "查看全部 ›");
 
         GoodsCommentActivity comments = com.jalleza.fcj.ui.splash.StartFlowTest.follow(detail, GoodsCommentActivity.class);
         RecyclerView list = comments.findViewById(com.jalleza.fcj.R.id.rv_comment);
         layout(list);
+        assertTrue(Screens.showsText(list, "包装很好"));
+        // the "with pictures" tab leaves out the comment without pictures
+        comments.findViewById(com.jalleza.fcj.R.id.tv_tag_pic).performClick();
+        layout(list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(!Screens.showsText(list, "包装很好"));
         assertTrue(Screens.showsText(list, "茶香浓郁"));
         RecyclerView pictures = list.getChildAt(0).findViewById(com.jalleza.fcj.R.id.rv_image);
         layout(pictures);
