@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jalleza.fcj.R;
+import com.jalleza.fcj.order.bean.OrderListBean;
 import com.jalleza.fcj.ui.cart.payment.PaymentActivity;
 
 import org.junit.Rule;
@@ -50,6 +51,15 @@ public class LegacyOrderScreensTest {
         list.measure(0, 0);
         list.layout(0, 0, 480, 2000);
         assertTrue(Screens.showsText(list, "共 1 件，合计："));
+
+        // the order opens in the old order detail, which shows the server's order; its reply has
+        // to come after the screen has bound its views, as it does on a device
+        io.reactivex.android.plugins.RxAndroidPlugins.reset();
+        list.getChildAt(0).performClick();
+        OrderDetailActivity detail = com.jalleza.fcj.ui.splash.StartFlowTest.follow(activity, OrderDetailActivity.class);
+        String orderId = ((OrderListBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)).getOrderId();
+        assertTrue(Screens.showsText(detail.getWindow().getDecorView(), orderId));
+        assertTrue(Screens.showsText(detail.getWindow().getDecorView(), "已发货"));
     }
 
     @Test

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * The head of an order detail (rest/orders/ordersView orderInfo): id, status, time, remark and the
  * amounts (goods, freight, coupon, red packet, points, paid). The amounts are boxed as the detail
- * screen reads them.
+ * screen reads them; the setters let fastjson fill them.
  */
 public class OrderInfoBean implements Serializable {
 
@@ -58,5 +58,45 @@ public class OrderInfoBean implements Serializable {
 
     public Double getPayPrice() {
         return payPrice;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
+
+    public void setOrderStatus(Integer orderStatus) {
+        this.orderStatus = orderStatus;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public void setTotalPrice(Double totalPrice) {
+        this.totalPrice = totalPrice;
+    }
+
+    public void setTotalFreight(Double totalFreight) {
+        this.totalFreight = totalFreight;
+    }
+
+    public void setCoupon(Double coupon) {
+        this.coupon = coupon;
+    }
+
+    public void setRedEnvelope(Double redEnvelope) {
+        this.redEnvelope = redEnvelope;
+    }
+
+    public void setIntegralAmount(Double integralAmount) {
+        this.integralAmount = integralAmount;
+    }
+
+    public void setPayPrice(Double payPrice) {
+        this.payPrice = payPrice;
     }
 }
