@@ -33,9 +33,7 @@ public class SelfPickupTest {
     @Rule
     public ShopServerRule rule = new ShopServerRule();
 
-    @Test
-    @SuppressWarnings("unchecked")
-    public void goodsPickedUpAtTheChosenShopNeedNoAddressNorFreight() throws Exception {
+    private ConfirmOrderActivity openAtBranch() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         rule.logIn("13900000002");
@@ -48,7 +46,13 @@ public class SelfPickupTest {
         intent.putExtra("confirmOrder", "[{\"goodsId\":\"1001\",\"skuId\":10011,\"goodsNum\":1,\"cartId\":0}]");
         ConfirmOrderActivity activity = Robolectric.buildActivity(ConfirmOrderActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
 
+    @Test
+    @SuppressWarnings("unchecked")
+    public void goodsPickedUpAtTheChosenShopNeedNoAddressNorFreight() throws Exception {
+        ConfirmOrderActivity activity = openAtBranch();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_self_pick).getVisibility());
         assertEquals("城东门店", ((TextView) activity.findViewById(R.id.tv_shop_name)).getText().toString());
         assertTrue(activity.findViewById(R.id.ll_shop_check).isSelected());
@@ -67,5 +71,21 @@ public class SelfPickupTest {
         assertEquals(null, order.get("address"));
         Map<String, Object> line = (Map<String, Object>) ((java.util.List<?>) order.get("lines")).get(0);
         assertEquals(1, ((Number) line.get("deliveryMethod")).intValue());
+    }
+
+    @Test
+    public void untickingPickupSendsTheGoodsByPostWithFreightAndNeedsAnAddress() {
+        ConfirmOrderActivity activity = openAtBranch();
+        activity.findViewById(R.id.ll_shop_check).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!activity.findViewById(R.id.ll_shop_check).isSelected());
+        // 68 plus freight 10 below the free-post amount
+        String pay = ((TextView) activity.findViewById(R.id.tv_amount_pay)).getText().toString();
+        assertTrue(pay, pay.contains("78"));
+
+        int before = rule.server.shop.orders.size();
+        activity.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请选择收货地址", testsupport.Toasts.latest());
+        assertEquals(before, rule.server.shop.orders.size());
     }
 }
