@@ -139,6 +139,16 @@ public class GoodsDetailExtrasTest {
         assertEquals(View.VISIBLE, preview.findViewById(com.jalleza.fcj.R.id.banner).getVisibility());
         assertEquals(1, preview.getIntent().getIntExtra("pos", -1));
 
+        // the video's full-screen button opens the preview at the videos
+        View video = page(detail, 0);
+        ArrayList<View> full = new ArrayList<>();
+        video.findViewsWithText(full, "全屏", View.FIND_VIEWS_WITH_TEXT);
+        full.get(0).performClick();
+        com.jalleza.fcj.ui.goodsDetail.ui.ProductPreviewActivity videos = com.jalleza.fcj.ui.splash.StartFlowTest.follow(
+                detail, com.jalleza.fcj.ui.goodsDetail.ui.ProductPreviewActivity.class);
+        assertEquals(View.VISIBLE, videos.findViewById(com.jalleza.fcj.R.id.view_pager_video).getVisibility());
+        assertEquals(View.GONE, videos.findViewById(com.jalleza.fcj.R.id.banner).getVisibility());
+
         // a long press on the video offers to save it
         page(detail, 0).performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
