@@ -290,12 +290,12 @@ final class Routes {
             v.put("picList", g.get("images"));
             return v;
         });
-        // Group buying: goods with a teamBuyingPrice, under the top categories that hold them.
+        // Group buying: goods with a teamBuyingPrice (or a teamBuying deal), under the top categories that hold them.
         t.put("rest/teamBuying/getCategoryList", r -> {
             List<Object> l = new ArrayList<>();
             for (Map<String, Object> c : s.categories) {
                 for (Map<String, Object> g : s.goodsOfCategory(str(c.get("categoryId")), "", -1)) {
-                    if (g.containsKey("teamBuyingPrice")) {
+                    if (teamPrice(g) != null) {
                         l.add(m("categoryId", num(c.get("categoryId"), 0), "name", c.get("name")));
                         break;
                     }
@@ -306,15 +306,22 @@ final class Routes {
         t.put("rest/teamBuying/list", r -> {
             List<Object> l = new ArrayList<>();
             for (Map<String, Object> g : s.goodsOfCategory(r.s("categoryId"), "", r.i("orderByClauseType", -1))) {
-                if (g.containsKey("teamBuyingPrice")) {
+                if (teamPrice(g) != null) {
                     l.add(m("goodsId", g.get("goodsId"), "goodsName", g.get("name"), "cover", g.get("cover"),
-                            "teamBuyingPrice", g.get("teamBuyingPrice"), "originPrice", Shop.minPrice(g, "price")));
+                            "teamBuyingPrice", teamPrice(g), "originPrice", Shop.minPrice(g, "price")));
                 }
             }
             return page(l, r);
         });
-        t.put("rest/teamBuying/getTeamBuyingList", r -> m("attended", false, "count", 0, "fromSharing", false,
-                "list", new ArrayList<>()));
+        t.put("rest/teamBuying/getTeamBuyingList", r -> {
+            List<Object> l = new ArrayList<>();
+            for (Map<String, Object> g : s.teamGroups) {
+                if (g.get("goodsId").equals(r.s("goodsId"))) {
+                    l.add(g);
+                }
+            }
+            return m("attended", false, "count", l.size(), "fromSharing", false, "list", l);
+        });
         t.put("rest/goods/discount/index", r -> m("cover", "banner/discount.png", "pageInfo", page(discountGoods(s, r), r)));
         t.put("rest/MPiecesNDiscount/index", r -> m("cover", "banner/discount.png", "goodsList", page(discountGoods(s, r), r)));
         t.put("rest/multiActivity/multActivityView", r -> {
@@ -356,7 +363,14 @@ final class Routes {
             if (!Shop.onShelf(g)) {
                 throw new Fail(500, "商品已下架");
             }
-            return s.goodsDetail(g, r.userOrNull());
+            Map<String, Object> d = s.goodsDetail(g, r.userOrNull());
+            if (g.containsKey("teamBuying")) {
+                boolean team = r.i("enterType", 0) == 3;
+                d.put("teamBuyingSkipFlag", !team);
+                d.put("activityType", team ? 3 : 0);
+                d.put("teamBuyingPrice", map(g.get("teamBuying")).get("price"));
+            }
+            return d;
         });
         t.put("rest/goods/isGoodsExists", r -> {
             Map<String, Object> g = find(s.goods, "goodsId", r.s("goodsId"));
@@ -384,8 +398,8 @@ final class Routes {
             }
             return null;
         });
-        t.put("rest/goods/getAppShareImg", r -> Collections.singletonList(m("poster", s.goods(r.s("goodsId")).get("cover"),
-                "shareSlogan", "好物分享")));
+        t.put("rest/goods/getAppShareImg", r -> Collections.singletonList(m("poster", s.poster,
+                "shareSlogan", s.goods(r.s("goodsId")).get("bewrite"))));
         t.put("rest/goods/listContentGoods", r -> {
             List<Object> l = new ArrayList<>();
             for (Map<String, Object> c : s.contents) {
@@ -578,8 +592,16 @@ final class Routes {
             }
             String shopId = r.s("shopId").isEmpty() ? str(r.shopId) : r.s("shopId");
             Map<String, Object> o = s.newOrder(u, q, r.p, shopId);
+            if (r.i("enterType", 0) == 3) {
+                Map<String, Object> g = s.goods(str(map(list(q.get("goodsList")).get(0)).get("goodsId")));
+                o.put("teamBuyingGroupId", s.id());
+                s.teamGroups.add(m("teamBuyingGroupId", o.get("teamBuyingGroupId"), "goodsId", g.get("goodsId"),
+                        "uid", u.get("uid"), "nikeName", u.get("nickname"), "avatar", u.get("avatar"),
+                        "remaining", num(map(g.get("teamBuying")).get("size"), 2) - 1,
+                        "endTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() + 86400000L))));
+            }
             return m("orderId", o.get("orderId"), "orderNo", o.get("orderNo"), "payPrice", o.get("payPrice"),
-                    "teamBuyingGroupId", "");
+                    "teamBuyingGroupId", str(o.get("teamBuyingGroupId")));
         });
         t.put("rest/orders/checkOrderPostAndPick", r -> {
             r.user();
@@ -1520,6 +1542,11 @@ final class Routes {
         v.put("video", "[]");
         v.put("distance", "");
         return v;
+    }
+
+    /** The group-buying price of a goods: its teamBuyingPrice, or the price of its teamBuying deal; null when it has none. */
+    private static Object teamPrice(Map<String, Object> g) {
+        return g.containsKey("teamBuying") ? map(g.get("teamBuying")).get("price") : g.get("teamBuyingPrice");
     }
 
     private static List<Object> discountGoods(Shop s, Req r) {
