@@ -276,8 +276,23 @@ final class Routes {
             return page(all, r);
         });
         t.put("rest/goods/shopGoodsListHorizontal", r -> page(horizontalGoods(s, s.goods, r.userOrNull()), r));
-        t.put("rest/goods/listHorizontalActivity", r -> page(contentCards(s, 1, r), r));
-        t.put("rest/goods/listHorizontalActivityView", r -> page(horizontalGoods(s, s.goods, r.userOrNull()), r));
+        t.put("rest/goods/listHorizontalActivity", r -> {
+            List<Object> l = new ArrayList<>();
+            for (Map<String, Object> a : s.horizontalActivities) {
+                if (r.s("category").isEmpty() || r.i("category", 0) == num(a.get("category"), 0)) {
+                    l.add(m("activityInfoId", a.get("activityInfoId"), "title", a.get("title")));
+                }
+            }
+            return l;
+        });
+        t.put("rest/goods/listHorizontalActivityView", r -> {
+            Map<String, Object> a = need(find(s.horizontalActivities, "activityInfoId", r.s("activityInfoId")), "活动");
+            List<Object> l = new ArrayList<>();
+            for (Object id : list(a.get("contentIds"))) {
+                l.add(contentView(s, find(s.contents, "contentId", str(id)), r.userOrNull()));
+            }
+            return page(l, r);
+        });
         t.put("rest/goods/listHorizontalContentGoods", r -> m("evaluationList", contentCards(s, 0, r),
                 "specialList", contentCards(s, 1, r)));
         t.put("rest/goods/appHorizontalView", r -> {
@@ -976,15 +991,23 @@ final class Routes {
             for (Map<String, Object> md : s.media) {
                 if (r.s("type").isEmpty() || r.i("type", 0) == num(md.get("type"), 0)) {
                     l.add(m("id", md.get("id"), "name", md.get("title"), "summary", md.get("title"), "cover", md.get("cover"),
-                            "url", md.get("authorVideo"), "authorVideo", md.get("authorVideo"), "author", "方寸",
+                            "url", "http://" + r.host + "/pic/" + md.get("authorVideo"), "authorVideo", md.get("authorVideo"), "author", "方寸",
                             "authorHeadImg", "avatar/default.png", "authorIntroduction", "", "duration", "180000",
-                            "artworksList", new ArrayList<>()));
+                            "artworksList", md.containsKey("artworks") ? md.get("artworks") : new ArrayList<>()));
                 }
+            }
+            if (r.i("pageSize", 10) == 0) {
+                r.p.put("pageSize", Math.max(1, l.size())); // the media screens ask with pageSize 0 for all
             }
             return page(l, r);
         });
-        t.put("rest/video/queryCover", r -> m("title", "影音", "subhead", "放松一下", "summary", "", "cover", "media/1.png",
-                "listSize", s.media.size()));
+        t.put("rest/video/queryCover", r -> {
+            int n = 0;
+            for (Map<String, Object> md : s.media) {
+                n += r.i("type", 0) == num(md.get("type"), 0) ? 1 : 0;
+            }
+            return m("title", "影音", "subhead", "放松一下", "summary", "", "cover", "media/1.png", "listSize", n);
+        });
 
         // ------------------------------------------------------------ messages
         ShopServer.Route msgList = r -> {

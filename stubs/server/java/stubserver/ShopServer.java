@@ -69,6 +69,8 @@ public final class ShopServer {
         List<Object> list = new ArrayList<>();
         final String token;
         final String shopId;
+        /** The Host header: where the app reached this server. */
+        String host;
         /** The envelope's message when the route answers 200. */
         String msg = "操作成功";
 
@@ -182,6 +184,7 @@ public final class ShopServer {
     private byte[] answer(HttpExchange ex, String path, byte[] body) {
         Req r = new Req(path, ex.getRequestHeaders().getFirst("token"), ex.getRequestHeaders().getFirst("shopId"));
         shop.lastShopIdHeader = r.shopId;
+        r.host = ex.getRequestHeaders().getFirst("Host");
         query(r.p, ex.getRequestURI().getRawQuery());
         parseBody(r, ex.getRequestHeaders().getFirst("Content-Type"), body);
         Map<String, Object> env = new LinkedHashMap<>();

@@ -157,6 +157,8 @@ public class ActivityHorizontalMovieListBindingImpl extends ActivityHorizontalMo
                     if (viewModel != null) {
                         // read viewModel.list
                         viewModelList = viewModel.list;
+                        // read viewModel.binding
+                        viewModelBinding = viewModel.binding;
                     }
                     updateRegistration(0, viewModelList);
             }

@@ -105,6 +105,9 @@ public class FragmentSubjectLandscape extends BaseFragment {
         // falls back to 0 when the one-argument factory was used.
         type = getArguments().getInt("TYPE");
         orientation = getArguments().getInt("ORIENTATION", 0);
+        initView();
+        initListener();
+        initReq();
     }
 
     @Override
@@ -360,6 +363,8 @@ public class FragmentSubjectLandscape extends BaseFragment {
         switch (model.getApiName()) {
             case "listHorizontalActivityView": {
                 BasePageBean mo = JSONParseUtils.parse(dataStr, BasePageBean.class);
+                articleBeanList.addAll(JSONParseUtils.parseList(mo.getList().toString(), HorActivityArticleBean.class));
+                initViewPager(articleBeanList.size());
                 break;
             }
             case "listHorizontalActivity": {
