@@ -46,8 +46,9 @@ public abstract class RobotBaseActivity<V extends ViewDataBinding, VM extends Ro
 
     protected abstract void initComponents();
 
+    /** Runs once from onCreate; initData stays the screens' own hook (HorMainActivity calls it again). */
     @Override
-    public void initData() {
+    public void initViewObservable() {
         NetworkUtils.registerNetworkStatusChangedListener(networkListener);
         viewModel.getLoadingDialogEvent().observe(this, new Observer<Boolean>() {
             @Override
