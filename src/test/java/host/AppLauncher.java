@@ -21,6 +21,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +49,12 @@ public class AppLauncher {
     public ShopServerRule rule = new ShopServerRule();
 
     private int shots;
+
+    /** Answers reach the screens through the main looper, as on a device. */
+    @Before
+    public void answersOnTheMainLooper() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> scheduler);
+    }
 
     @Test
     public void start() throws Exception {

@@ -56,6 +56,7 @@ public class CategoryGoodsTest {
         View root = main.getWindow().getDecorView();
         HomeTabTest.layOut(root);
         assertTrue(Screens.showsText(root, "生活方式"));   // the category page's related topics
+        assertTrue(Screens.showsText(root.findViewById(R.id.layout_subject), "居家好物专题"));   // a topic the server lists
         assertTrue(HomeTabTest.clickText(root, "香薰"));
 
         CategoryDetailActivity detail = HomeTabTest.follow(main, CategoryDetailActivity.class);
