@@ -135,6 +135,7 @@ final class Routes {
         t.put("rest/common/getConfig", r -> m("appSplashAgreement", 1, "showGuideView", 1));
         ShopServer.Route upload = r -> {
             String name = "upload/" + s.id() + ".png";
+            s.uploads.add(m("file", r.s("file"), "url", name));
             return m("url", name, "path", name, "name", name);
         };
         t.put("rest/common/upload", upload);

@@ -12,20 +12,32 @@ import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalleza.fcj.R;
+import com.jalleza.fcj.wxapi.WXPayEntryActivity;
 import com.jalleza.fcj.ui.home.addressManagement.AddressManagementActivity;
 import com.jalleza.fcj.ui.login.LoginActivity;
 import com.lannetra.personal.ui.RechargeActivity;
+import com.qiyukf.unicorn.ui.activity.ServiceMessageActivity;
 import com.robot.baselibs.common.api.RobotBaseApi;
 
+import org.devio.takephoto.model.TImage;
+import org.devio.takephoto.model.TResult;
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Map;
+
+import testsupport.Screens;
 import testsupport.ShopServerRule;
+import testsupport.Toasts;
 
 /** The members agreement page reached from the recharge screen, and its JS bridge "fcj". */
 @RunWith(RobolectricTestRunner.class)
@@ -121,5 +133,70 @@ public class WebBridgeTest {
         assertEquals("rest/memberOrders/memberWxPay", rule.server.shop.payRequests.get(0).get("path"));
         Object uid = rule.server.shop.payRequests.get(0).get("uid");
         assertEquals(0, ((Number) rule.server.shop.users.get(uid).get("memberLevel")).intValue());
+    }
+
+    @Test
+    public void payOrderAsksForAWechatPaymentThatEndsUnpaid() {
+        rule.logIn("13800000001");
+        rule.server.shop.users.get("10001").put("memberLevel", 0);
+        Map<String, Object> order = rule.server.shop.orders.get(0);
+        order.put("orderStatus", 1);
+        order.put("createMillis", System.currentTimeMillis());
+        String orderId = String.valueOf(order.get("orderId"));
+        AgreementActivity page = agreementFromRecharge();
+        bridge(page).callBackClient("{\"action\":\"payOrder\",\"orderId\":\"" + orderId + "\",\"payWay\":\"2\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("rest/orders/wxPay", rule.server.shop.payRequests.get(0).get("path"));
+        assertEquals(orderId, rule.server.shop.payRequests.get(0).get("orderId"));
+        ShadowActivity.IntentForResult pay = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(WXPayEntryActivity.class.getName(), pay.intent.getComponent().getClassName());
+        WXPayEntryActivity wechat = Robolectric.buildActivity(WXPayEntryActivity.class, pay.intent).setup().get();
+        shadowOf(page).receiveResult(pay.intent, shadowOf(wechat).getResultCode(), shadowOf(wechat).getResultIntent());
+        String js = shadowOf((WebView) page.findViewById(R.id.web_web)).getLastEvaluatedJavascript();
+        assertTrue(js, js.startsWith("window.payBack(") && js.contains(orderId) && !js.contains("\"code\":0"));
+        assertEquals(1, ((Number) order.get("orderStatus")).intValue());
+    }
+
+    @Test
+    public void shareReportsThePlatformUnavailable() {
+        rule.logIn("13900000002");
+        AgreementActivity page = agreementFromRecharge();
+        bridge(page).callBackClient("{\"action\":\"shareWithCallback\",\"type\":\"wx\",\"url\":\"http://127.0.0.1/i\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("WEIXIN is not available here", Toasts.latest());
+    }
+
+    @Test
+    public void addImgsUploadsThePickedPictureAndHandsItsUrlToThePage() throws Exception {
+        rule.logIn("13900000002");
+        AgreementActivity page = agreementFromRecharge();
+        bridge(page).callBackClient("{\"action\":\"addImgs\",\"num\":1}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+
+        File picked = new File(page.getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            out.write(new byte[] {1, 2, 3});
+        }
+        ArrayList<TImage> images = new ArrayList<>();
+        images.add(TImage.of(picked.getPath()));
+        page.takeSuccess(TResult.of(images));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Map<String, Object> upload = rule.server.shop.uploads.get(0);
+        assertEquals("picked.jpg", upload.get("file"));
+        String js = shadowOf((WebView) page.findViewById(R.id.web_web)).getLastEvaluatedJavascript();
+        assertEquals("window.getPic('[{\"url\":\"" + upload.get("url") + "\"}]');", js);
+    }
+
+    @Test
+    public void openContactOpensTheServiceChatAboutTheOrder() {
+        rule.logIn("13900000002");
+        AgreementActivity page = agreementFromRecharge();
+        bridge(page).callBackClient("{\"action\":\"openContact\",\"name\":\"坚果礼盒\",\"orderId\":\"O1\",\"state\":\"待发货\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        ServiceMessageActivity chat = com.jalleza.fcj.ui.splash.StartFlowTest.follow(page, ServiceMessageActivity.class);
+        assertTrue(Screens.showsText(chat.getWindow().getDecorView(), "示例商城\n商品详情\n客服暂不可用"));
     }
 }
