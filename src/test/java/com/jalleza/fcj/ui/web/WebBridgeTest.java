@@ -144,6 +144,12 @@ public class WebBridgeTest {
         order.put("createMillis", System.currentTimeMillis());
         String orderId = String.valueOf(order.get("orderId"));
         AgreementActivity page = agreementFromRecharge();
+        // an order past payment is refused
+        bridge(page).callBackClient("{\"action\":\"payOrder\",\"orderId\":\"" + rule.server.shop.orders.get(1).get("orderId") + "\",\"payWay\":\"2\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("订单当前状态不能支付", Toasts.latest());
+        assertTrue(rule.server.shop.payRequests.isEmpty());
+
         bridge(page).callBackClient("{\"action\":\"payOrder\",\"orderId\":\"" + orderId + "\",\"payWay\":\"2\"}");
         shadowOf(Looper.getMainLooper()).idle();
 
