@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.jalleza.fcj.ui.splash.StartFlowTest;
 import android.os.Looper;
 import android.view.View;
 
@@ -34,7 +35,7 @@ public class HomeSelectShopTest {
         assertTrue(Screens.showsText(home, "前往线下分店"));
         assertNull(rule.server.shop.lastShopIdHeader);
         main.findViewById(R.id.shopView).performClick();
-        HomeSelectShopActivity picker = HomeTabTest.follow(main, HomeSelectShopActivity.class);
+        HomeSelectShopActivity picker = StartFlowTest.follow(main, HomeSelectShopActivity.class);
         View screen = picker.getWindow().getDecorView();
         HomeTabTest.layOut(screen);
         assertTrue(Screens.showsText(screen, "城西门店"));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.jalleza.fcj.ui.splash.StartFlowTest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -52,7 +53,7 @@ public class LookAroundTest {
                 new Intent(RuntimeEnvironment.getApplication(), MyWishListActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         wish.findViewById(R.id.tvGoHomeSelect).performClick();
-        LookAroundActivity around = HomeTabTest.follow(wish, LookAroundActivity.class);
+        LookAroundActivity around = StartFlowTest.follow(wish, LookAroundActivity.class);
         View screen = around.getWindow().getDecorView();
         HomeTabTest.layOut(screen);
 

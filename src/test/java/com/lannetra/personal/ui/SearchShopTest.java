@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.jalleza.fcj.ui.splash.StartFlowTest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -36,7 +37,7 @@ public class SearchShopTest {
         MainActivity main = HomeTabTest.openMain();
         View home = main.getWindow().getDecorView();
         main.findViewById(R.id.shopView).performClick();
-        HomeSelectShopActivity picker = HomeTabTest.follow(main, HomeSelectShopActivity.class);
+        HomeSelectShopActivity picker = StartFlowTest.follow(main, HomeSelectShopActivity.class);
         picker.findViewById(R.id.et_search).performClick();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SearchShopActivity.class.getName(), intent.getComponent().getClassName());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.jalleza.fcj.ui.splash.StartFlowTest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -40,7 +41,7 @@ public class UnreferencedHomeScreensTest {
     public void discountGoodsListThenGuessesAndOpenTheGoods() {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         DiscountGoodDetailsActivity.start(from, -1);
-        DiscountGoodDetailsActivity discount = HomeTabTest.follow(from, DiscountGoodDetailsActivity.class);
+        DiscountGoodDetailsActivity discount = StartFlowTest.follow(from, DiscountGoodDetailsActivity.class);
         View screen = discount.getWindow().getDecorView();
         HomeTabTest.layOut(screen);
         assertTrue(Screens.showsText(screen, "今日特价"));

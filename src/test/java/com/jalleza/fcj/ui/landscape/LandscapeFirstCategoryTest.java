@@ -1,6 +1,6 @@
 package com.jalleza.fcj.ui.landscape;
 
-import static com.jalleza.fcj.ui.landscape.LandscapeTest.follow;
+import static com.jalleza.fcj.ui.splash.StartFlowTest.follow;
 import static com.jalleza.fcj.ui.landscape.LandscapeTest.idle;
 import static com.jalleza.fcj.ui.landscape.LandscapeTest.mainTurned;
 import static org.junit.Assert.assertEquals;

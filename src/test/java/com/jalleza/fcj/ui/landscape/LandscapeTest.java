@@ -1,5 +1,6 @@
 package com.jalleza.fcj.ui.landscape;
 
+import static com.jalleza.fcj.ui.splash.StartFlowTest.follow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -52,14 +53,6 @@ public class LandscapeTest {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static <T extends Activity> T follow(Activity from, Class<T> expected) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(expected, next).setup().get();
-        idle();
-        return activity;
     }
 
     /** The splash asks the server for isHideHorizon; then the main screen is turned. */

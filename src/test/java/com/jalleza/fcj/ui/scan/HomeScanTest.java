@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.jalleza.fcj.ui.splash.StartFlowTest;
 import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
@@ -55,9 +56,9 @@ public class HomeScanTest {
     public void goodsCodeFromTheHomeScannerOpensItsDetail() {
         MainActivity main = HomeTabTest.openMain();
         main.findViewById(R.id.iv_scan).performClick();
-        HomeScanActivity scanner = HomeTabTest.follow(main, HomeScanActivity.class);
+        HomeScanActivity scanner = StartFlowTest.follow(main, HomeScanActivity.class);
         scan(scanner, "http://127.0.0.1/goodsDetail?goodsId=1001");
-        GoodsDetailActivity detail = HomeTabTest.follow(scanner, GoodsDetailActivity.class);
+        GoodsDetailActivity detail = StartFlowTest.follow(scanner, GoodsDetailActivity.class);
         assertEquals("1001", detail.getIntent().getStringExtra("GOODS_ID"));
         assertTrue(scanner.isFinishing());
     }
@@ -66,13 +67,13 @@ public class HomeScanTest {
     public void unknownGoodsAndForeignCodesShowTheEmptyPageWithGuesses() {
         HomeScanActivity scanner = scanner();
         scan(scanner, "http://127.0.0.1/goodsDetail?goodsId=9999");
-        EmptyGoodsActivity empty = HomeTabTest.follow(scanner, EmptyGoodsActivity.class);
+        EmptyGoodsActivity empty = StartFlowTest.follow(scanner, EmptyGoodsActivity.class);
         RecyclerView guesses = empty.findViewById(R.id.rv_empty_goods_guess_you_like_it);
         assertTrue(guesses.getAdapter().getItemCount() > 0);
 
         HomeScanActivity other = scanner();
         scan(other, "http://shop.example.org/goodsDetail?goodsId=1001");
-        HomeTabTest.follow(other, EmptyGoodsActivity.class);
+        StartFlowTest.follow(other, EmptyGoodsActivity.class);
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.jalleza.fcj.ui.splash.StartFlowTest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -53,7 +54,7 @@ public class ContentSearchTest {
             }
         }
         study.findViewById(R.id.ll_search).performClick();
-        ContentSearchActivity search = HomeTabTest.follow(main, ContentSearchActivity.class);
+        ContentSearchActivity search = StartFlowTest.follow(main, ContentSearchActivity.class);
         View screen = search.getWindow().getDecorView();
 
         search(search, "");

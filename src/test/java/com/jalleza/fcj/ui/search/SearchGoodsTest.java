@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.jalleza.fcj.ui.splash.StartFlowTest;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -48,7 +49,7 @@ public class SearchGoodsTest {
     private SearchGoodsActivity openSearch() {
         MainActivity main = HomeTabTest.openMain();
         main.findViewById(R.id.iv_search).performClick();
-        return HomeTabTest.follow(main, SearchGoodsActivity.class);
+        return StartFlowTest.follow(main, SearchGoodsActivity.class);
     }
 
     private void search(SearchGoodsActivity search, String keyword) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.jalleza.fcj.ui.splash.StartFlowTest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -59,7 +60,7 @@ public class CategoryGoodsTest {
         assertTrue(Screens.showsText(root.findViewById(R.id.layout_subject), "居家好物专题"));   // a topic the server lists
         assertTrue(HomeTabTest.clickText(root, "香薰"));
 
-        CategoryDetailActivity detail = HomeTabTest.follow(main, CategoryDetailActivity.class);
+        CategoryDetailActivity detail = StartFlowTest.follow(main, CategoryDetailActivity.class);
         View screen = detail.getWindow().getDecorView();
         HomeTabTest.layOut(screen);
         assertTrue(Screens.showsText(screen, "香薰蜡烛"));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.jalleza.fcj.ui.splash.StartFlowTest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -37,7 +38,7 @@ public class GuessStripOnGoodsDetailTest {
     public void stripLeavesOutTheShownGoodsAndOpensAGuess() {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         com.jalleza.fcj.ui.goodsDetail.ui.GoodsDetailActivity.start(from, "1001");
-        GoodsDetailActivity detail = HomeTabTest.follow(from, GoodsDetailActivity.class);
+        GoodsDetailActivity detail = StartFlowTest.follow(from, GoodsDetailActivity.class);
         View screen = detail.getWindow().getDecorView();
         HomeTabTest.layOut(screen);
         GuessYouLikeLayoutNew strip = screen.findViewById(R.id.guess_yout_like);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.jalleza.fcj.ui.splash.StartFlowTest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -58,7 +59,7 @@ public class HomeSectionScreensTest {
     private <T extends Activity> T next(Class<T> expected) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (intent == null) {
-            return HomeTabTest.follow(main, expected);
+            return StartFlowTest.follow(main, expected);
         }
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(expected, intent).setup().get();

@@ -1,5 +1,6 @@
 package com.jalleza.fcj.ui.home.home;
 
+import static com.jalleza.fcj.ui.splash.StartFlowTest.follow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -63,16 +64,6 @@ public class HomeTabTest {
             }
         }
         return false;
-    }
-
-    /** The screen the activity started last, built from the Intent the app sent. */
-    public static <T extends Activity> T follow(Activity from, Class<T> expected) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started from " + from.getClass().getSimpleName(), next);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(expected, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.jalleza.fcj.ui.splash.StartFlowTest;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -41,7 +42,7 @@ public class TimeShoppingTest {
         MainActivity main = HomeTabTest.openMain();
         HomeTabTest.layOut(main.getWindow().getDecorView());
         main.findViewById(R.id.ll_flash_sale).performClick();
-        TimeShoppingActivity sale = HomeTabTest.follow(main, TimeShoppingActivity.class);
+        TimeShoppingActivity sale = StartFlowTest.follow(main, TimeShoppingActivity.class);
         RecyclerView list = sale.findViewById(R.id.rv_content);
         HomeTabTest.layOut(list);
         list.findViewById(R.id.tvImmediatelyStart).performClick();
