@@ -117,6 +117,16 @@ public class OrderProfileActivityTest {
     }
 
     @Test
+    public void aPaidOrderShowsTheCustomersAddress() {
+        rule.logIn("13800000001");
+        Map<String, Object> order = rule.server.shop.paidOrder("10001", "10011", 1);
+        OrderProfileActivity activity = open(String.valueOf(order.get("orderId")));
+
+        assertEquals("浙江省 杭州市 西湖区 文一路100号",
+                ((android.widget.TextView) activity.findViewById(R.id.tvAddress)).getText().toString().trim());
+    }
+
+    @Test
     public void removingTheCompletedOrderDropsItFromTheServer() {
         rule.logIn("13800000001");
         Map<String, Object> order = orderWithStatus(4);

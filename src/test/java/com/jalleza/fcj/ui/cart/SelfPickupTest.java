@@ -71,6 +71,15 @@ public class SelfPickupTest {
         assertEquals(null, order.get("address"));
         Map<String, Object> line = (Map<String, Object>) ((java.util.List<?>) order.get("lines")).get(0);
         assertEquals(1, ((Number) line.get("deliveryMethod")).intValue());
+
+        Intent detail = new Intent(RuntimeEnvironment.getApplication(), com.lannetra.personal.ui.OrderProfileActivity.class);
+        detail.putExtra(com.lannetra.personal.ui.OrderProfileActivity.ORDER_ID, String.valueOf(order.get("orderId")));
+        View page = Robolectric.buildActivity(com.lannetra.personal.ui.OrderProfileActivity.class, detail).setup().get()
+                .getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the detail names the pickup shop", testsupport.Screens.showsText(page, "城东门店"));
+        pay = ((TextView) page.findViewById(com.lannetra.personal.R.id.tv_product_need_pay)).getText().toString();
+        assertTrue(pay, pay.contains("68"));
     }
 
     @Test
