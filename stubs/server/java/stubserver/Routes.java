@@ -743,9 +743,19 @@ final class Routes {
             return Collections.singletonList(m("orderId", o.get("orderId"), "expressCode", o.get("expressCode"),
                     "expressCompany", o.get("expressCompany"), "status", o.get("orderStatus")));
         });
-        t.put("rest/ordersExpress/viewLogisticsInfo", r -> m("expName", "顺丰速运", "number", r.s("orderLogisticsCode"),
-                "list", java.util.Arrays.asList(m("status", "已签收", "time", now()), m("status", "运输中", "time", now()),
-                        m("status", "已揽收", "time", now()))));
+        t.put("rest/ordersExpress/viewLogisticsInfo", r -> {
+            String code = r.s("orderLogisticsCode");
+            Map<String, Object> o = code.isEmpty() ? null : find(ofUser(s.orders, str(r.user().get("uid"))), "expressCode", code);
+            int st = o == null ? 0 : num(o.get("orderStatus"), 0);
+            List<Object> steps = new ArrayList<>();
+            if (st == 4 || st == 6) {
+                steps.add(m("status", "已签收", "time", o.get("receiveTime")));
+            }
+            if (st == 3 || st == 4 || st == 6) {
+                steps.add(m("status", "已揽收", "time", o.get("deliveryTime")));
+            }
+            return m("expName", s.expressCompany(code).get("name"), "number", code, "list", steps);
+        });
         t.put("rest/Express/listExpressCompany", r -> {
             Map<String, List<Object>> byLetter = new LinkedHashMap<>();
             for (Map<String, Object> e : s.expressCompanies) {
@@ -755,15 +765,7 @@ final class Routes {
             byLetter.forEach((k, v) -> l.add(m("letter", k, "childer", v)));
             return l;
         });
-        t.put("rest/Express/queryExCompany", r -> {
-            String code = r.s("expressCode").toUpperCase();
-            for (Map<String, Object> e : s.expressCompanies) {
-                if (code.startsWith(str(e.get("code")))) {
-                    return e;
-                }
-            }
-            return m("id", "", "name", "", "code", "", "letter", "");
-        });
+        t.put("rest/Express/queryExCompany", r -> s.expressCompany(r.s("expressCode")));
 
         // ------------------------------------------------------------ after-sales
         t.put("rest/orderAfterSale/orderGoodsDetail", r -> {

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannetra.personal.R;
 
+import java.lang.reflect.Field;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -34,7 +36,7 @@ public class LogisticsTest {
     public ShopServerRule rule = new ShopServerRule();
 
     @Test
-    public void shippedOrderShowsItsParcelAndTrackingLines() {
+    public void shippedOrderShowsItsParcelAndTrackingLines() throws Exception {
         rule.logIn("13800000001");
         Map<String, Object> shipped = null;
         for (Map<String, Object> o : rule.server.shop.orders) {
@@ -42,6 +44,7 @@ public class LogisticsTest {
                 shipped = o;
             }
         }
+        shipped.put("expressCode", "ZTO" + shipped.get("orderNo"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LogisticsProfileActivity.class);
         intent.putExtra("order_id", String.valueOf(shipped.get("orderId")));
         LogisticsProfileActivity profile = Robolectric.buildActivity(LogisticsProfileActivity.class, intent).setup().get();
@@ -56,10 +59,16 @@ public class LogisticsTest {
         idle();
 
         LogisticsControlActivity control = follow(LogisticsControlActivity.class);
+        assertEquals("物流公司: 中通快递",
+                ((TextView) control.findViewById(R.id.tv_logistics_company_name)).getText().toString());
         assertEquals("物流编号: " + shipped.get("expressCode"),
                 ((TextView) control.findViewById(R.id.tv_logistics_company_number)).getText().toString());
         View steps = control.findViewById(R.id.step_view0);
         steps.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         assertTrue("the tracking lines take room", steps.getMeasuredHeight() > 0);
+        Field texts = steps.getClass().getDeclaredField("mTexts");
+        texts.setAccessible(true);
+        assertEquals("shipped, not yet received", Collections.singletonList("已揽收\n" + shipped.get("deliveryTime")),
+                texts.get(steps));
     }
 }
