@@ -695,7 +695,7 @@ final class Routes {
                     "orderAfterSaleCount", afterSale);
         });
         // Payment: the answers carry order info that no payment SDK can complete, so every payment
-        // ends unpaid; nothing marks an order (or a membership) paid.
+        // ends unpaid; nothing marks an order (or a membership bought with money) paid.
         ShopServer.Route aliPay = r -> {
             Map<String, Object> u = r.user();
             String id = payTarget(s, r, u);
@@ -1287,7 +1287,7 @@ final class Routes {
                     "savePrice", mr.get("savePrice"), "avgPrice", mr.get("avgPrice"), "returnIntegral", mr.get("returnIntegral"),
                     "couponPrice", mr.get("couponPrice"), "couponDoorsill", mr.get("couponDoorsill"),
                     "availableIntegral", num(u.get("integral"), 0), "isOpen", Shop.isMember(u) ? 1 : 0,
-                    "openTime", Shop.isMember(u) ? today(0) + " 00:00:00" : "", "expireTime", Shop.isMember(u) ? today(365) + " 23:59:59" : "",
+                    "openTime", Shop.isMember(u) ? str(u.get("openTime")) : "", "expireTime", Shop.isMember(u) ? str(u.get("expireTime")) : "",
                     "sourceMethod", 1, "upgradeType", Shop.isMember(u) ? 2 : 1, "time", 1, "userName", u.get("nickname"),
                     "actualPayment", 0, "invitePayment", 0, "id", "1", "platinumRedPacket", 0,
                     "buyGoodsGetEnvelopePlatinum", 0.05, "envelopeRuleTypePlatinum", 1, "buyGoodsGetEnvelopeGold", 0.03,
@@ -1328,7 +1328,7 @@ final class Routes {
                             "qrcode", "avatar/qrcode.png", "miniQrcode", "avatar/qrcode.png", "userNO", u.get("userNO"),
                             "images", "", "protocol", num(u.get("partnerStatus"), 0) > 0 ? "partnerProtocol" : ""),
                     "incomeOrderPageInfo", page(inc, r), "incomeStatisticsPageInfo", page(new ArrayList<>(), r),
-                    "inviteMemberInfo", team(s, r));
+                    "inviteMemberInfo", team(s, r, false));
         });
         ShopServer.Route memberIncome = r -> {
             List<Map<String, Object>> own = ofUser(incomes(s, r.user().get("uid")), r.s("uid"));
@@ -1336,8 +1336,8 @@ final class Routes {
         };
         t.put("rest/cityPartner/index/cat", memberIncome);
         t.put("rest/invite/memberInviteCat", memberIncome);
-        t.put("rest/cityPartner/index/inviteMemberInfo", r -> team(s, r));
-        t.put("rest/invite/memberInviteList", r -> team(s, r));
+        t.put("rest/cityPartner/index/inviteMemberInfo", r -> team(s, r, true));
+        t.put("rest/invite/memberInviteList", r -> team(s, r, false));
         t.put("rest/cityPartner/index/incomeStatistics", r -> {
             Map<String, Object> u = r.user();
             List<Map<String, Object>> inc = incomes(s, u.get("uid"));
@@ -1398,9 +1398,27 @@ final class Routes {
         return false;
     }
 
-    /** The order or membership a pay call names; membership payments name no order. */
+    /**
+     * The order or membership a pay call names; membership payments name no order. A membership
+     * paid with points (payMethod 1) takes the level's points and starts the level (upgradeType 1
+     * gold, 2 platinum) at once: for the rule's days from today, or from the running expiry on a renewal.
+     */
     private static String payTarget(Shop s, Req r, Map<String, Object> u) {
         String id = r.s("orderId");
+        if (r.path.startsWith("rest/memberOrders/") && r.i("payMethod", 2) == 1) {
+            int cost = num(s.memberRules.get("upgradeIntegral"), 0);
+            if (num(u.get("integral"), 0) < cost) {
+                throw new Fail(500, "积分不足，需" + cost + "积分");
+            }
+            String expire = str(u.get("expireTime"));
+            boolean renew = r.i("type", 1) == 2 && Shop.isMember(u) && expire.compareTo(today(0)) > 0;
+            u.put("integral", num(u.get("integral"), 0) - cost);
+            u.put("memberLevel", r.i("upgradeType", 2));
+            u.put("openTime", renew ? u.get("openTime") : now());
+            u.put("expireTime", java.time.LocalDate.parse(renew ? expire.substring(0, 10) : today(0))
+                    .plusDays(num(s.memberRules.get("days"), 365)) + " 23:59:59");
+            s.integralLogs.add(m("uid", u.get("uid"), "source", 2, "type", 5 + r.i("upgradeType", 2), "integral", cost, "createTime", now()));
+        }
         if (!id.isEmpty() && r.path.startsWith("rest/orders/")) {
             Map<String, Object> o = s.order(u, id);
             if (num(o.get("orderStatus"), 0) != 1) {
@@ -1469,11 +1487,15 @@ final class Routes {
                 "totalIncome", money(sum(in, 1) + sum(in, 2)));
     }
 
-    private static Map<String, Object> team(Shop s, Req r) {
+    /** The team's member counts, with its members (or only those who are partners themselves) listed. */
+    private static Map<String, Object> team(Shop s, Req r, boolean partners) {
         Map<String, Object> u = r.user();
         List<Map<String, Object>> incomes = incomes(s, u.get("uid"));
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> f : teamOf(s, u.get("uid"), r.o("memberLevel"))) {
+            if (partners && num(f.get("partnerStatus"), 0) == 0) {
+                continue;
+            }
             List<Map<String, Object>> own = ofUser(incomes, str(f.get("uid")));
             rows.add(m("uid", f.get("uid"), "mobile", f.get("mobile"), "registTime", f.get("createTime"),
                     "earnedIncome", str(sum(own, 2)), "predictIncome", str(sum(own, 1)), "validStatus", 1, "firstInValidFlag", 1));

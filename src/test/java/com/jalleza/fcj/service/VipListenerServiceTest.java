@@ -8,7 +8,6 @@ import android.os.Looper;
 
 import com.jalleza.fcj.config.PrefsManager;
 import com.jalleza.fcj.ui.mainPage.MainActivity;
-import com.jalleza.fcj.ui.myInfo.bean.UserInfoBean;
 
 import java.time.Duration;
 
@@ -28,10 +27,14 @@ public class VipListenerServiceTest {
     @Rule
     public ShopServerRule rule = new ShopServerRule();
 
-    private void runWatcher(MainActivity main, String expireTime) {
-        UserInfoBean stored = PrefsManager.getUserInfo();
-        stored.setExpireTime(expireTime);
-        PrefsManager.saveUserInfo(stored);
+    /** Main with the member's expiry as the server keeps it, and its watcher run a minute. */
+    private void runWatcher(String expireTime) {
+        rule.logIn("13800000001");
+        rule.server.shop.users.get("10001").put("expireTime", expireTime);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, PrefsManager.getUserInfo().getMemberLevel());
+        rule.server.shop.users.get("10001").put("memberLevel", 0);
         Intent started = shadowOf(main).getNextStartedService();
         assertEquals(VipListenerService.class.getName(), started.getComponent().getClassName());
         Robolectric.buildService(VipListenerService.class, started).create().startCommand(0, 1);
@@ -40,25 +43,14 @@ public class VipListenerServiceTest {
 
     @Test
     public void anExpiredMembershipMakesMainReloadTheProfile() {
-        rule.logIn("13800000001");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, PrefsManager.getUserInfo().getMemberLevel());
-        rule.server.shop.users.get("10001").put("memberLevel", 0);
-
-        runWatcher(main, "2020-01-01 00:00:00");
+        runWatcher("2020-01-01 00:00:00");
         assertEquals(0, PrefsManager.getUserInfo().getMemberLevel());
         EventBus.getDefault().removeAllStickyEvents();
     }
 
     @Test
     public void aMembershipStillRunningIsLeftAlone() {
-        rule.logIn("13800000001");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        rule.server.shop.users.get("10001").put("memberLevel", 0);
-
-        runWatcher(main, "2099-01-01");
+        runWatcher("2099-01-01 23:59:59");
         assertEquals(2, PrefsManager.getUserInfo().getMemberLevel());
     }
 }

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.Screens;
 import testsupport.ShopServerRule;
+import testsupport.Toasts;
 
 /** The members club from the mine tab: a non-member's open page and its recharge, a member's club page. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +67,9 @@ public class MembersClubTest {
         View root = recharge.getWindow().getDecorView();
         assertTrue(Screens.showsText(root, "购买会员卡"));
         assertTrue(Screens.showsText(root, "立即开通"));
+        // the seed's red packet reward (rewardType 1)
+        assertTrue(Screens.showsText(club.getWindow().getDecorView(), "返50元红包"));
+        assertTrue(Screens.showsText(root, "返50元红包"));
 
         recharge.findViewById(R.id.we_chat_pay_layout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -108,6 +112,42 @@ public class MembersClubTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("rest/memberOrders/memberWxPay", rule.server.shop.payRequests.get(0).get("path"));
         assertEquals(1, ((Number) rule.server.shop.users.get("10001").get("memberLevel")).intValue());
+    }
+
+    @Test
+    public void pointsBuyTheMembershipWhenTheyCoverIt() {
+        Map<String, Object> user = rule.server.shop.users.get(rule.logIn("13900000002").getUid());
+        user.put("integral", 20000);
+        MembersClubActivity club = clubFromMineTab(com.jalleza.fcj.R.id.ll_vip_club_normal);
+        club.findViewById(R.id.recharge).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RechargeActivity recharge = follow(club, RechargeActivity.class);
+        recharge.findViewById(R.id.point_pay_layout).performClick();
+
+        // the points were spent elsewhere before paying: the server refuses
+        user.put("integral", 100);
+        payByPoints(recharge);
+        assertEquals("积分不足，需19900积分", Toasts.latest());
+        assertEquals(0, ((Number) user.get("memberLevel")).intValue());
+
+        user.put("integral", 20000);
+        payByPoints(recharge);
+        assertEquals(2, ((Number) user.get("memberLevel")).intValue());
+        assertEquals(100, ((Number) user.get("integral")).intValue());
+        assertEquals(java.time.LocalDate.now().plusDays(365) + " 23:59:59", user.get("expireTime"));
+    }
+
+    private static void payByPoints(RechargeActivity recharge) {
+        recharge.findViewById(R.id.recharge_method_btn_text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (androidx.fragment.app.Fragment f : recharge.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null && Screens.showsText(f.getView(), "是否开通会员")) {
+                f.getView().findViewById(com.robot.fcj.R.id.confirm).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no points confirmation");
     }
 
     @Test

@@ -132,8 +132,10 @@ public class PartnerIncomeTest {
         assertTrue(Screens.showsText(root, "预估收益：¥10.80"));
         assertTrue(Screens.showsText(root, "到账收益：¥13.80"));
         assertTrue(Screens.showsText(root, "商品价格：¥138.00"));
-        // my team
+        // my team: its platinum members
         assertTrue(Screens.showsText(root, "铂金会员：1人"));
+        root.findViewById(com.lannetra.personal.R.id.ll_plat).performClick();
+        idle();
         assertTrue(Screens.showsText(root, "139****0002"));
         assertTrue(Screens.showsText(root, String.valueOf(friend.get("createTime"))));
     }
@@ -144,6 +146,8 @@ public class PartnerIncomeTest {
         partner();
         View root = profile();
 
+        root.findViewById(com.lannetra.personal.R.id.ll_plat).performClick();
+        idle();
         tap(root, "详情");
         Map<String, Object> nuts = rule.server.shop.orders.get(rule.server.shop.orders.size() - 2);
         assertTrue(Screens.showsText(root, "总收益：¥24.60"));
@@ -212,16 +216,37 @@ public class PartnerIncomeTest {
     @Test
     public void invitedMembersFromTheMineTab() {
         team();
+        invited("13900000003", "10001", 2).put("partnerStatus", 1);
         partner();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MineTabTest.openMineTab(main).findViewById(R.id.ll_team).performClick();
         idle();
-        View root = follow(PartnerTeamActivity.class).getWindow().getDecorView();
+        PartnerTeamActivity team = follow(PartnerTeamActivity.class);
+        View root = team.getWindow().getDecorView();
 
         assertTrue(Screens.showsText(root, "我的邀请"));
-        assertTrue(Screens.showsText(root, "139****0002"));
-        tap(root, "详情");
-        assertTrue(Screens.showsText(root, "总收益：¥24.60"));
+        View members = page(team, true);
+        assertTrue(Screens.showsText(members, "139****0002"));
+        assertTrue(Screens.showsText(members, "139****0003"));
+        // the invited partners: only the invited member who is a partner
+        root.findViewById(com.lannetra.personal.R.id.rl_partner_invite).performClick();
+        idle();
+        View partners = page(team, false);
+        assertTrue(Screens.showsText(partners, "139****0003"));
+        assertFalse(Screens.showsText(partners, "139****0002"));
+
+        tap(members, "详情");
+        assertTrue(Screens.showsText(members, "总收益：¥24.60"));
+    }
+
+    /** The team screen's page of invited members, or of invited partners. */
+    private static View page(PartnerTeamActivity team, boolean members) {
+        for (androidx.fragment.app.Fragment f : team.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getBoolean("isMember") == members) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no page");
     }
 
     @Test
