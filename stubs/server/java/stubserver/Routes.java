@@ -120,14 +120,34 @@ final class Routes {
         });
         t.put("rest/users/getSecretKey", r -> m("androidSecretKey", "", "iosSecretKey", ""));
         t.put("rest/users/restartReturnIntegral", r -> {
-            r.user();
-            return null;
+            // The first start of a day earns the daily login rule's points (rule 1); later starts earn 0.
+            Map<String, Object> u = r.user();
+            for (Map<String, Object> l : ofUser(s.integralLogs, str(u.get("uid")))) {
+                if (num(l.get("type"), 0) == 1 && str(l.get("createTime")).startsWith(today(0))) {
+                    return 0;
+                }
+            }
+            Map<String, Object> rule = find(s.integralRules, "id", "1");
+            int add = rule == null ? 0 : num(rule.get("integral"), 0);
+            u.put("integral", num(u.get("integral"), 0) + add);
+            s.integralLogs.add(m("uid", u.get("uid"), "source", 1, "type", 1, "integral", add, "createTime", now()));
+            return add;
         });
         t.put("rest/users/cancelUmeng", r -> {
             r.user().put("isOpenUmPush", r.s("isOpenUmPush"));
             return null;
         });
-        t.put("rest/versions/checkVersion", r -> s.version);
+        t.put("rest/versions/checkVersion", r -> {
+            // An update is needed when the server's newest version is above the one the app sends.
+            Map<String, Object> v = new LinkedHashMap<>(s.version);
+            String[] held = str(v.get("version")).split("\\."), sent = r.s("version").split("\\.");
+            int cmp = 0;
+            for (int i = 0; cmp == 0 && i < Math.max(held.length, sent.length); i++) {
+                cmp = Integer.compare(i < held.length ? num(held[i], 0) : 0, i < sent.length ? num(sent[i], 0) : 0);
+            }
+            v.put("isNeedUpdate", cmp > 0 ? 1 : 0);
+            return v;
+        });
         t.put("rest/versions/insert", r -> {
             s.versionRecords.add(new LinkedHashMap<>(r.p));
             return null;
@@ -153,7 +173,7 @@ final class Routes {
                 "flashSaleTitle", s.home.get("flashSaleTitle"), "flashSaleDesc", s.home.get("flashSaleDesc"),
                 "bossQuotationActivityCover", "banner/boss.png", "bossQuotationInfo", s.home.get("bossInfo"),
                 "bossQuotationTitle", s.home.get("bossTitle"), "bossQuotationDesc", s.home.get("bossDesc"),
-                "todayCalendarContent", s.home.get("calendar")));
+                "todayCalendarContent", list(s.home.get("calendar")).get(0)));
         t.put("rest/homePage/kingkong", r -> s.home.get("banners"));
         t.put("rest/homePage/listHomeCategoryActivity", r -> {
             List<Object> tops = new ArrayList<>();
@@ -187,6 +207,7 @@ final class Routes {
             List<Map<String, Object>> cards = s.cards(s.goodsByIds(s.home.get("flashSaleGoods")), r.userOrNull());
             for (Map<String, Object> c : cards) {
                 c.put("isOpenPush", r.userOrNull() != null && s.flashReminders.contains(r.userOrNull().get("uid") + "|" + c.get("goodsId")) ? 1 : 0);
+                c.put("activeStock", c.get("stock"));
             }
             return m("activityInfoId", "1", "cover", "banner/flash.png", "remainTime", 3600000L, "pageInfo", page(cards, r));
         });
@@ -196,7 +217,7 @@ final class Routes {
             Map<String, Object> u = r.userOrNull();
             List<Map<String, Object>> goods = s.cards(s.goodsByIds(s.home.get("newMemberGoods")), u);
             return m("envelope", 0, "memberLevel", u == null ? 0 : u.get("memberLevel"), "newMemberImg", "banner/newmember.png",
-                    "remainTime", 0, "title", "新人专享", "desc", "新人首单特价", "validHours", 0, "goods", goods,
+                    "remainTime", 0, "title", "新人专享", "desc", "新人首单特价", "validHours", s.home.get("newMemberValidHours"), "goods", goods,
                     "goodsPage", page(goods, r));
         };
         t.put("rest/homePage/listHomePageNewMemberGoods", newMembers);
@@ -207,8 +228,10 @@ final class Routes {
                 "miniUrl", "", "goodsType", "0", "shopId", "0"));
         t.put("rest/homePage/listCalendarOperation", r -> {
             List<Object> l = new ArrayList<>();
-            for (int d = -2; d <= 0; d++) {
-                l.add(m("showTime", today(d), "content", s.home.get("calendar"), "cover", "banner/calendar.png"));
+            // The last seven days, newest first; day d back shows the seed's tip d.
+            List<Object> tips = list(s.home.get("calendar"));
+            for (int d = 0; d < 7; d++) {
+                l.add(m("showTime", today(-d), "content", tips.get(d), "cover", "banner/calendar.png"));
             }
             return l;
         });
@@ -1495,7 +1518,7 @@ final class Routes {
         return m("contentId", id, "id", id, "objectId", id, "category", c.get("category"), "title", c.get("title"),
                 "contentsTitle", c.get("title"), "summary", c.get("summary"), "cover", c.get("cover"),
                 "avatar", "avatar/default.png", "nickname", c.get("nickname"), "releaser", str(c.get("nickname")),
-                "createTime", "2024-01-01 10:00:00", "views", num(c.get("views"), 0),
+                "createTime", c.get("createTime"), "views", num(c.get("views"), 0),
                 "likes", s.countLikes("|0|" + id), "likeStatus", u != null && s.likes.contains(u.get("uid") + "|0|" + id) ? 0 : 1,
                 "collects", collects, "collectStatus", s.collectStatus(u, 0, id), "comments", comments,
                 "url", "web/content?id=" + id, "goodsIds", c.get("goodsIds"));
@@ -1521,7 +1544,7 @@ final class Routes {
         return m("shareId", id, "id", id, "nickname", sh.get("nickname"), "avator", "avatar/default.png",
                 "avatar", "avatar/default.png", "comment", sh.get("comment"),
                 "picture", pictures.isEmpty() ? m("url", "") : pictures.get(0), "pictures", pictures,
-                "createTime", "2024-01-01 10:00:00", "views", 0, "likes", s.countLikes("|1|" + id),
+                "createTime", sh.get("createTime"), "views", 0, "likes", s.countLikes("|1|" + id),
                 "likeStatus", u != null && s.likes.contains(u.get("uid") + "|1|" + id) ? 0 : 1);
     }
 

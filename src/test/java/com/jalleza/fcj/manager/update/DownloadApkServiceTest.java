@@ -44,7 +44,6 @@ public class DownloadApkServiceTest {
         System.setProperty("robolectric.bindRealServices", "true");
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory().getParentFile(), 100000, 50000, 50000);
         rule.server.shop.version.put("version", "2.8.0");
-        rule.server.shop.version.put("isNeedUpdate", 1);
         rule.server.shop.version.put("url", rule.server.packageUrl("fcj-2.8.0.apk"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.INTERNET,

@@ -44,7 +44,6 @@ public class VersionCheckTest {
     public void aNewerVersionOnTheServerShowsTheUpgradeDialog() {
         rule.server.shop.version.put("version", "2.8.0");
         rule.server.shop.version.put("versionInfo", "修复了购物车的问题");
-        rule.server.shop.version.put("isNeedUpdate", 1);
 
         UpgradeDialog dialog = startMain();
         assertNotNull(dialog);
@@ -55,7 +54,7 @@ public class VersionCheckTest {
 
     @Test
     public void aForcedUpdateCannotBeDismissedAndNoUpdateShowsNothing() {
-        rule.server.shop.version.put("isNeedUpdate", 1);
+        rule.server.shop.version.put("version", "2.8.0");
         rule.server.shop.version.put("isForceUpdate", 1);
         UpgradeDialog forced = startMain();
         assertEquals("发现新版本(强制更新)", ((TextView) forced.getView().findViewById(R.id.tv_title)).getText().toString());
@@ -63,7 +62,7 @@ public class VersionCheckTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(forced.getDialog().isShowing());
 
-        rule.server.shop.version.put("isNeedUpdate", 0);
+        rule.server.shop.version.put("version", "2.7.4");   // the version the app sends
         assertNull(startMain());
     }
 }

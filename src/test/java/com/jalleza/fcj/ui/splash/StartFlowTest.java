@@ -81,6 +81,20 @@ public class StartFlowTest {
     }
 
     @Test
+    public void aLoggedInStartShowsTheDaysPointsChecksTheVersionAndOpensATappedNotification() {
+        rule.logIn("13800000001");
+        com.blankj.utilcode.util.SPUtils.getInstance().put("push_info", "{\"extra\":{\"skipType\":\"2\",\"skipContent\":\"1001\"}}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the daily login rule's points, then (no newer version) the notification's goods
+        DialogFragment points = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("dialogGetPoint");
+        assertEquals("恭喜获得5积分", ((android.widget.TextView) points.getView().findViewById(R.id.tv_point)).getText().toString());
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(com.lannetra.personal.ui.GoodsDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1001", next.getStringExtra("GOODS_ID"));
+    }
+
+    @Test
     public void disagreeingTwiceLeavesWithoutReachingMain() {
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
         SplashActivity splash = controller.get();

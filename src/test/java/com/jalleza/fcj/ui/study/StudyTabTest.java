@@ -199,6 +199,7 @@ public class StudyTabTest {
         assertEquals("茶很香，回购了", ((TextView) detail.findViewById(R.id.tv_comment_content)).getText().toString());
         assertEquals("小林", ((TextView) detail.findViewById(R.id.tv_user_name)).getText().toString());
         assertEquals(GOODS_1001, ((TextView) detail.findViewById(R.id.tv_goods_name)).getText().toString());
+        assertEquals("来自2026-11-20 19:45:00商品评价", ((TextView) detail.findViewById(R.id.tv_time)).getText().toString());
     }
 
     @Test
@@ -227,6 +228,7 @@ public class StudyTabTest {
         assertNotNull(subjectsPage);
         RecyclerView list = laidOut(subjectsPage, R.id.rv_content);
         assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("- Oct, 08 -", ((TextView) list.getChildAt(0).findViewById(R.id.tv_time)).getText().toString());   // 2003's time
         list.getChildAt(0).findViewById(R.id.ll_zan).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 

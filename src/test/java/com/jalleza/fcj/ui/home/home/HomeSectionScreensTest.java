@@ -1,7 +1,6 @@
 package com.jalleza.fcj.ui.home.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,7 +97,8 @@ public class HomeSectionScreensTest {
         assertTrue(Screens.showsText(screen, "坚果礼盒"));
         deals.findViewById(R.id.tv_rule).performClick();
         main = deals;
-        next(NewMembersDetailRuleActivity.class);
+        NewMembersDetailRuleActivity rules = next(NewMembersDetailRuleActivity.class);
+        assertTrue(((android.widget.TextView) rules.findViewById(R.id.tv_desc_1)).getText().toString().startsWith("1.方寸间新会员自开通之日起72小时内"));
     }
 
     @Test
@@ -106,10 +106,15 @@ public class HomeSectionScreensTest {
         View home = openHome();
         home.findViewById(R.id.ll_boss_say).performClick();
         BossSaidDetailsActivity boss = next(BossSaidDetailsActivity.class);
-        assertNotNull(boss);
+        assertEquals("banner/boss-said.png", boss.getIntent().getStringExtra("imageUrl"));   // a picture the server serves
 
+        // the last seven days, newest first: today is shown first, the first slot is six days back
         home.findViewById(R.id.layout_calendar).performClick();
         DateDetailsActivity calendar = next(DateDetailsActivity.class);
         assertTrue(Screens.showsText(shown(calendar), "今日宜：喝一杯好茶"));
+        assertEquals(String.valueOf(java.time.LocalDate.now().getDayOfMonth()),
+                ((android.widget.TextView) calendar.findViewById(R.id.tvDateNumber)).getText().toString());
+        calendar.findViewById(R.id.ll_week_i).performClick();
+        assertTrue(Screens.showsText(shown(calendar), "今日宜：点一支香薰"));
     }
 }

@@ -45,6 +45,8 @@ public class TimeShoppingTest {
         TimeShoppingActivity sale = StartFlowTest.follow(main, TimeShoppingActivity.class);
         RecyclerView list = sale.findViewById(R.id.rv_content);
         HomeTabTest.layOut(list);
+        // goods 1005's stock in seed.json: 40 + 15
+        assertEquals("剩余55件", ((TextView) list.getChildAt(1).findViewById(R.id.tv_surplus)).getText().toString());
         list.findViewById(R.id.tvImmediatelyStart).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -186,7 +186,7 @@ public class SettingsFlowTest {
         settings.findViewById(R.id.layout_version).performClick();
         assertEquals("太棒了，你使用了最新的方寸间", Toasts.latest());
 
-        rule.server.shop.version.put("isNeedUpdate", 1);
+        rule.server.shop.version.put("version", "2.8.0");
         rule.server.shop.version.put("versionInfo", "新增了礼品卡");
         settings.findViewById(R.id.layout_version).performClick();
         shadowOf(Looper.getMainLooper()).idle();
