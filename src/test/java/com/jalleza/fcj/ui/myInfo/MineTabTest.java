@@ -63,7 +63,8 @@ public class MineTabTest {
         assertEquals(View.VISIBLE, toReceive.getVisibility());
         assertEquals("1", toReceive.getText().toString());
         assertEquals(View.GONE, root.findViewById(R.id.tv_unpaid_num).getVisibility());
-        assertEquals("500", ((TextView) root.findViewById(R.id.tvAvailableIntegral)).getText().toString());
+        // the seed's 500 points and the 5 of the day's first start
+        assertEquals("505", ((TextView) root.findViewById(R.id.tvAvailableIntegral)).getText().toString());
         // not a partner: 我要合伙 leads the menu, the group QR entry follows 我的资产's slot
         List<String> names = menu(root);
         assertEquals("我要合伙", names.get(0));
