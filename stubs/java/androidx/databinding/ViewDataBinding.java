@@ -1,8 +1,7 @@
 package androidx.databinding;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.util.SparseIntArray;
+import android.view.Choreographer;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +18,7 @@ import java.lang.ref.WeakReference;
  * by any registry here): the base of the generated *BindingImpl classes. It maps a layout's views to
  * the binding's slots by their tags ("layout/..._0" on the root, "binding_N") and by the ids of
  * sViewsWithIds, binds included layouts, watches the observable fields and lists the bindings read
- * (updateRegistration), and on a change re-runs executeBindings on the main thread.
+ * (updateRegistration), and on a change re-runs executeBindings on the next frame.
  */
 public abstract class ViewDataBinding extends BaseObservable {
 
@@ -46,7 +45,7 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     private final View mRoot;
     private final FieldListener[] mLocalFieldObservers;
-    private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
+    private final Choreographer mChoreographer = Choreographer.getInstance();
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
         public void run() {
@@ -141,7 +140,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             mPendingRebind = true;
         }
-        mUIThreadHandler.post(mRebindRunnable);
+        mChoreographer.postFrameCallback(frameTimeNanos -> mRebindRunnable.run());
     }
 
     public void executePendingBindings() {

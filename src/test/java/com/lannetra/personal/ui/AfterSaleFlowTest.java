@@ -33,6 +33,7 @@ import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -43,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import testsupport.Screens;
 import testsupport.ShopServerRule;
@@ -299,6 +301,11 @@ public class AfterSaleFlowTest {
         click(apply, "退款原因");
         choose(R.id.icon_btn_cause_2);
         ((EditText) apply.findViewById(R.id.et_desc)).setText("袖口开线");
+        ShadowChoreographer.setPaused(true); // frames a frame's time apart, as on a device
+        apply.findViewById(R.id.llSubtraction).performClick(); // two to one and back; the amount is left as the server gives it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        apply.findViewById(R.id.tvAdd).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         apply.findViewById(R.id.pl_apply_submit).performClick();
         idle();
 
@@ -308,6 +315,7 @@ public class AfterSaleFlowTest {
         assertEquals(1, filed.get("refundReason"));
         assertEquals("1", filed.get("logisticsStatus"));
         assertEquals("袖口开线", filed.get("refundInstruction"));
+        assertEquals("178", filed.get("refundPrice")); // the line total
         RefundProfileActivity profile = follow(RefundProfileActivity.class);
         assertTrue(Screens.showsText(profile.getWindow().getDecorView(), "退款原因: 质量问题"));
         assertTrue(Screens.showsText(profile.getWindow().getDecorView(), "您已成功发起退款申请，请耐心等待"));
