@@ -212,6 +212,7 @@ public class EditAddressActivity extends BaseActivity {
             etMobilePhoneNumber.setText(managerment_date.getMobile());
             etUserName.setText(managerment_date.getUsername());
             addressId = managerment_date.getAddressId() + "";
+            isDefault = managerment_date.getIsDefault() == 1 ? "1" : "0";
             if (managerment_date.getIsDefault() == 1) {
                 mSwitch.setChecked(true);
             } else {

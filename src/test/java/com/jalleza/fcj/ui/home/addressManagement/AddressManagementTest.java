@@ -89,7 +89,7 @@ public class AddressManagementTest {
     }
 
     @Test
-    public void addedDefaultAddressWithPickedRegionIsSavedAndListed() {
+    public void addedDefaultAddressWithPickedRegionIsSavedAndListed() throws InterruptedException {
         AddressManagementActivity list = openList();
         RecyclerView rows = list.findViewById(R.id.mRecyclerView);
         assertEquals(1, rows.getAdapter().getItemCount());
@@ -121,6 +121,12 @@ public class AddressManagementTest {
         idle();
         assertEquals(2, rows.getAdapter().getItemCount());
         assertTrue(Screens.showsText(row(rows, 1), "李四"));
+
+        row(rows, 1).findViewById(R.id.ivEdit).performClick();
+        edit = next(list);
+        save(edit); // the switch left as pre-filled
+        awaitFinish(edit);
+        assertEquals(1, address(rule, "李四").get("isDefault"));
     }
 
     @Test
