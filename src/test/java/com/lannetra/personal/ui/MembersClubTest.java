@@ -101,6 +101,7 @@ public class MembersClubTest {
         shadowOf(Looper.getMainLooper()).idle();
         RechargeActivity recharge = follow(club, RechargeActivity.class);
         assertTrue(Screens.showsText(recharge.getWindow().getDecorView(), "升级会员卡"));
+        assertTrue(Screens.showsText(recharge.getWindow().getDecorView(), "金卡会员"));
 
         recharge.findViewById(R.id.we_chat_pay_layout).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -70,7 +70,7 @@ public class PartnerTest {
         PartnerApplyActivity apply = Robolectric.buildActivity(PartnerApplyActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View root = apply.getWindow().getDecorView();
-        assertTrue(Screens.showsText(root, "申请编号：AP10001"));
+        assertTrue(Screens.showsText(root, "AP10001")); // beside the layout's own "申请编号："
         assertTrue(Screens.showsText(root, "姓名：老顾客"));
     }
 
