@@ -65,6 +65,7 @@ public class ConfirmOrderTest {
         RecyclerView list = coupons.getDialog().findViewById(R.id.rv_coupon);
         list.measure(0, 0);
         list.layout(0, 0, 480, 1000);
+        assertTrue(Screens.showsText(list.getChildAt(0), "实付满100元使用"));
         list.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // Member price 108 - coupon 10 - red packet 20 - 500 points (5 yuan) = 73, post free.

@@ -49,6 +49,7 @@ public class MyCouponActivityTest {
         assertEquals(1, list.getAdapter().getItemCount());
         View coupon = row(list, 0);
         assertTrue(Screens.showsText(coupon, "满100减10"));
+        assertTrue(Screens.showsText(coupon, "实付满100元使用"));
         coupon.findViewById(R.id.tv_get).performClick();
         idle();
 
