@@ -11,6 +11,7 @@ import android.os.Looper;
 import androidx.fragment.app.DialogFragment;
 
 import com.jalleza.fcj.R;
+import com.jalleza.fcj.config.ConfigInfoManager;
 import com.jalleza.fcj.ui.mainPage.MainActivity;
 import com.jalleza.fcj.ui.splash.SplashActivity;
 import com.jalleza.fcj.ui.splash.UserGuideActivity;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import testsupport.ShopServerRule;
 
@@ -64,5 +66,15 @@ public class PushTest {
         android.content.Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(com.lannetra.personal.ui.GoodsDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1001", next.getStringExtra("GOODS_ID"));
+    }
+
+    /** A later start: the agreement is stored, so the app registers push as it starts. */
+    @Test
+    public void aLaterStartRegistersPush() {
+        ConfigInfoManager.getInstance().setAppSplashAgreement(true);
+        PushAgent push = PushAgent.getInstance(RuntimeEnvironment.getApplication());
+        push.setRegisterCallback(null);
+        RuntimeEnvironment.getApplication().onCreate();
+        assertNotNull(push.getRegisterCallback());
     }
 }

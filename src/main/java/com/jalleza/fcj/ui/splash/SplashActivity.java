@@ -1,6 +1,7 @@
 package com.jalleza.fcj.ui.splash;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -250,14 +251,14 @@ public class SplashActivity extends BaseActivity {
     }
 
 
-    private YSFOptions options() {
+    private static YSFOptions options() {
         YSFOptions options = new YSFOptions();
         options.statusBarNotificationConfig = new StatusBarNotificationConfig();
         return options;
     }
 
-    private void initQiyu() {
-        Unicorn.init(this, "YOUR_QIYU_APP_KEY", options(), new QiyuImageLoader());
+    public static void initQiyu(Context context) {
+        Unicorn.init(context, "YOUR_QIYU_APP_KEY", options(), new QiyuImageLoader());
     }
 
     /**
@@ -350,7 +351,7 @@ public class SplashActivity extends BaseActivity {
                     ConfigInfoManager.getInstance().setAppSplashAgreement(true);
                     PushHelper.init(getApplicationContext());
                     isAgreementDialog = true;
-                    initQiyu();
+                    initQiyu(SplashActivity.this);
                     reqBanner();
                 }
 

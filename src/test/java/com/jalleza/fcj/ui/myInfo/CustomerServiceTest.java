@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalleza.fcj.R;
+import com.jalleza.fcj.config.ConfigInfoManager;
 import com.jalleza.fcj.ui.goodsDetail.ui.GoodsDetailActivity;
 import com.jalleza.fcj.ui.mainPage.MainActivity;
 import com.jalleza.fcj.ui.splash.StartFlowTest;
@@ -21,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import testsupport.Screens;
 import testsupport.ShopServerRule;
@@ -34,6 +37,10 @@ public class CustomerServiceTest {
 
     @Test
     public void theMineTabsServiceEntryOpensTheChatWithWhereTheUserAsked() {
+        // a later start: the agreement is stored, so the app starts Qiyu as it starts
+        ConfigInfoManager.getInstance().setAppSplashAgreement(true);
+        RuntimeEnvironment.getApplication().onCreate();
+        assertEquals(1, ShadowLog.getLogsForTag("Unicorn").size());
         rule.logIn("13800000001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = MineTabTest.openMineTab(main);
