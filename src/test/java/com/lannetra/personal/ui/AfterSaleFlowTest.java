@@ -44,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import testsupport.Permissions;
 import testsupport.Screens;
 import testsupport.ShopServerRule;
 import testsupport.Toasts;
@@ -145,6 +146,7 @@ public class AfterSaleFlowTest {
     private static void chooseMethod(AfterSaleApplyActivity apply, String method, String shopName) {
         click(apply, method);
         AfterSaleStoreMethodActivity methods = follow(AfterSaleStoreMethodActivity.class);
+        Permissions.deny(); // no location: the shops list without distances
         if (shopName == null) {
             click(methods, methods.getString(R.string.pl_sale_method_post));
         } else {
@@ -262,7 +264,7 @@ public class AfterSaleFlowTest {
         assertEquals("1", rule.server.shop.afterSales.get(0).get("shopId"));
 
         profile.findViewById(R.id.update_shop_icon).performClick();
-        idle();
+        Permissions.deny(); // no location: the dialog opens with the current shop
         View dialog = null;
         for (Fragment f : profile.getSupportFragmentManager().getFragments()) {
             if (f instanceof DialogFragment && f.getView() != null) {

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import testsupport.Permissions;
 import testsupport.Screens;
 import testsupport.ShopServerRule;
 
@@ -36,6 +37,7 @@ public class HomeSelectShopTest {
         assertNull(rule.server.shop.lastShopIdHeader);
         main.findViewById(R.id.shopView).performClick();
         HomeSelectShopActivity picker = StartFlowTest.follow(main, HomeSelectShopActivity.class);
+        Permissions.deny(); // no location: the shops list without distances
         View screen = picker.getWindow().getDecorView();
         HomeTabTest.layOut(screen);
         assertTrue(Screens.showsText(screen, "城西门店"));

@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import testsupport.Permissions;
 import testsupport.Screens;
 import testsupport.ShopServerRule;
 import testsupport.Toasts;
@@ -41,6 +42,7 @@ public class ConfirmOrderTest {
     public ShopServerRule rule = new ShopServerRule();
 
     private ConfirmOrderActivity open(String goodsJson) {
+        Permissions.grantLocation();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmOrderActivity.class);
         intent.putExtra("confirmOrder", goodsJson);
         ConfirmOrderActivity activity = Robolectric.buildActivity(ConfirmOrderActivity.class, intent).setup().get();

@@ -1,6 +1,7 @@
 package com.jalleza.fcj.ui.cart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +54,8 @@ public class SelfPickupTest {
     @SuppressWarnings("unchecked")
     public void goodsPickedUpAtTheChosenShopNeedNoAddressNorFreight() throws Exception {
         ConfirmOrderActivity activity = openAtBranch();
+        // location is granted, so the nearest pickup shop is asked for (no denial toast)
+        assertNotEquals("无法获取自提店铺地址信息，请开启位置权限后再试", testsupport.Toasts.latest());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_self_pick).getVisibility());
         assertEquals("城东门店", ((TextView) activity.findViewById(R.id.tv_shop_name)).getText().toString());
         assertTrue(activity.findViewById(R.id.ll_shop_check).isSelected());

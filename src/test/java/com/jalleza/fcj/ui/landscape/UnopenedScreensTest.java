@@ -41,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import testsupport.Permissions;
 import testsupport.Screens;
 import testsupport.ShopServerRule;
 
@@ -72,6 +73,8 @@ public class UnopenedScreensTest {
     @Test
     public void horMainListsTheShopsAndOpensTheChosenOne() {
         HorMainActivity main = Robolectric.buildActivity(HorMainActivity.class, intent(HorMainActivity.class)).setup().get();
+        settle(1);
+        Permissions.deny(); // no location: the shops list without distances
         settle(6);
         assertEquals("方寸间总店", ((TextView) main.findViewById(R.id.tv_title)).getText().toString());
         RecyclerView shops = main.findViewById(R.id.rv_list);
@@ -134,6 +137,7 @@ public class UnopenedScreensTest {
                 .putExtra(SelectShopAddressActivity.PARAMS_USERNAME, "张三")
                 .putExtra(SelectShopAddressActivity.PARAMS_MOBILE, "13800000001");
         SelectShopAddressActivity select = Robolectric.buildActivity(SelectShopAddressActivity.class, intent).setup().get();
+        Permissions.deny();
         settle(6);
         assertTrue(holds(select.findViewById(R.id.smart_refresh), "城东门店"));
     }
