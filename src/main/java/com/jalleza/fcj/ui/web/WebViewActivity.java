@@ -615,6 +615,10 @@ public class WebViewActivity extends BaseActivity implements TakePhoto.TakeResul
                 } else {
                     mUploadCallbackAboveL.onReceiveValue(null);
                 }
+            } else {
+                for (TImage image : result.getImages()) {
+                    uploadPic(image.getCompressPath());
+                }
             }
             mUploadCallbackAboveL = null;
         } else {

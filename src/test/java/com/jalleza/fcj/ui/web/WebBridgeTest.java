@@ -194,6 +194,17 @@ public class WebBridgeTest {
         assertEquals("picked.jpg", upload.get("file"));
         String js = shadowOf((WebView) page.findViewById(R.id.web_web)).getLastEvaluatedJavascript();
         assertEquals("window.getPic('[{\"url\":\"" + upload.get("url") + "\"}]');", js);
+
+        // a web page screen (WebViewActivity) uploads the same way when no file chooser waits
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, new Intent(page, WebViewActivity.class)
+                .putExtra("WEB_URL", RobotBaseApi.WEB_BASE_URL + "partnerProtocol")).setup().get();
+        WebView webView = web.findViewById(R.id.web_web);
+        ((FcjJsInterface) shadowOf(webView).getJavascriptInterface("fcj")).callBackClient("{\"action\":\"addImgs\",\"num\":1}");
+        web.takeSuccess(TResult.of(images));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, rule.server.shop.uploads.size());
+        assertEquals("window.getPic('[{\"url\":\"" + rule.server.shop.uploads.get(1).get("url") + "\"}]');",
+                shadowOf(webView).getLastEvaluatedJavascript());
     }
 
     @Test
