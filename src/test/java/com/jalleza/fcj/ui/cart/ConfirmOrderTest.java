@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import testsupport.Permissions;
 import testsupport.Screens;
 import testsupport.ShopServerRule;
 import testsupport.Toasts;
@@ -41,6 +42,7 @@ public class ConfirmOrderTest {
     public ShopServerRule rule = new ShopServerRule();
 
     private ConfirmOrderActivity open(String goodsJson) {
+        Permissions.grantLocation();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmOrderActivity.class);
         intent.putExtra("confirmOrder", goodsJson);
         ConfirmOrderActivity activity = Robolectric.buildActivity(ConfirmOrderActivity.class, intent).setup().get();
@@ -65,6 +67,7 @@ public class ConfirmOrderTest {
         RecyclerView list = coupons.getDialog().findViewById(R.id.rv_coupon);
         list.measure(0, 0);
         list.layout(0, 0, 480, 1000);
+        assertTrue(Screens.showsText(list.getChildAt(0), "实付满100元使用"));
         list.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // Member price 108 - coupon 10 - red packet 20 - 500 points (5 yuan) = 73, post free.
