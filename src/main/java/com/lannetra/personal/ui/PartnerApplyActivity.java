@@ -60,8 +60,8 @@ public class PartnerApplyActivity extends RobotBaseActivity<ActivityPartnerApply
                         // these lines to run.
                         binding.tvName.setText("姓名：" + partnerApplyViewModelBaseResponse.getData().getName());
                         binding.tvMobile.setText("手机号码：" + BizUtils.getSecretPhone(partnerApplyViewModelBaseResponse.getData().getMobile()));
-                        applyNoView.setText(partnerApplyViewModelBaseResponse.getData().getApplyNo());
-                        viewModel.applyNo.set(partnerApplyViewModelBaseResponse.getData().getApplyNo());
+                        applyNoView.setText("申请编号：" + partnerApplyViewModelBaseResponse.getData().getApplyNo());
+                        viewModel.applyNo.set("申请编号：" + partnerApplyViewModelBaseResponse.getData().getApplyNo());
                         // Audit status 4 shows the approved-but-not-active text. Every other value
                         // shows the submitted text.
                         binding.tvAuditTitle.setText(partnerApplyViewModelBaseResponse.getData().getAuditStatus() == 4 ? "申请已通过，待生效" : "已提交合伙申请");

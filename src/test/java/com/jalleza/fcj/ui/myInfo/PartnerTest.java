@@ -1,6 +1,7 @@
 package com.jalleza.fcj.ui.myInfo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -70,7 +71,8 @@ public class PartnerTest {
         PartnerApplyActivity apply = Robolectric.buildActivity(PartnerApplyActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View root = apply.getWindow().getDecorView();
-        assertTrue(Screens.showsText(root, "AP10001")); // beside the layout's own "申请编号："
+        assertTrue(Screens.showsText(root, "申请编号：AP10001"));
+        assertFalse(Screens.showsText(root, "申请编号：")); // the label once, in the number's own text
         assertTrue(Screens.showsText(root, "姓名：老顾客"));
     }
 
