@@ -615,7 +615,10 @@ final class Routes {
         });
 
         // ------------------------------------------------------------ orders and payment
-        t.put("rest/orders/confirmOrder", r -> s.quote(r.user(), rows(r.o("goods")), r.p, false));
+        t.put("rest/orders/confirmOrder", r -> {
+            s.lastQuoteLocation = r.s("latitude") + "," + r.s("longitude");
+            return s.quote(r.user(), rows(r.o("goods")), r.p, false);
+        });
         t.put("rest/orders/createOrder", r -> {
             Map<String, Object> u = r.user();
             List<Map<String, Object>> items = rows(r.o("goods"));

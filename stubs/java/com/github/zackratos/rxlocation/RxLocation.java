@@ -1,6 +1,8 @@
 package com.github.zackratos.rxlocation;
 
 import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -10,25 +12,43 @@ import com.amap.api.location.AMapLocationClientOption;
 import io.reactivex.Observable;
 
 /**
- * Stand-in for RxLocation (not served here): no location is found here, so locate() ends with an
- * error, which every caller handles. Like a location client that finds no fix, it answers on the main
- * looper when the caller's timeout runs out. The builder takes the caller's options; none of them can
- * change that.
+ * Stand-in for RxLocation (not served here): locate() hands on the device's last known location (GPS
+ * provider, else network) as an AMapLocation. The served AMap client does not do it here: with no
+ * cell or wifi its network locator fails at once, and it reads only fixes that come after it starts,
+ * on its own threads. With no location known, locate() ends with an error on the main looper when the
+ * caller's timeout runs out, like a client that finds no fix; every caller handles it. The builder's
+ * other options change nothing.
  */
 public class RxLocation {
 
+    private Context context;
     private long timeoutMillis;
 
     public static Builder newBuilder(Context context) {
-        return new Builder();
+        Builder builder = new Builder();
+        builder.context = context;
+        return builder;
     }
 
     public Observable<AMapLocation> locate() {
-        return Observable.create(emitter -> new Handler(Looper.getMainLooper()).postDelayed(
-                () -> emitter.onError(new IllegalStateException("no location service here")), timeoutMillis));
+        return Observable.create(emitter -> {
+            LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+            Location last = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+            if (last == null) {
+                last = manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+            }
+            if (last != null) {
+                emitter.onNext(new AMapLocation(last));
+                emitter.onComplete();
+            } else {
+                new Handler(Looper.getMainLooper()).postDelayed(
+                        () -> emitter.onError(new IllegalStateException("no location known")), timeoutMillis);
+            }
+        });
     }
 
     public static class Builder {
+        private Context context;
         private long timeoutMillis;
 
         public Builder mode(AMapLocationClientOption.AMapLocationMode mode) {
@@ -62,6 +82,7 @@ public class RxLocation {
 
         public RxLocation build() {
             RxLocation location = new RxLocation();
+            location.context = context;
             location.timeoutMillis = timeoutMillis;
             return location;
         }

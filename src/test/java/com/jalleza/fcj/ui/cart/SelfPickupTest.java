@@ -1,11 +1,9 @@
 package com.jalleza.fcj.ui.cart;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -25,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import testsupport.Permissions;
 import testsupport.ShopServerRule;
 
 /** Confirm order while a branch shop is chosen: the goods are picked up there, no address needed. */
@@ -35,8 +34,7 @@ public class SelfPickupTest {
     public ShopServerRule rule = new ShopServerRule();
 
     private ConfirmOrderActivity openAtBranch() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Permissions.grantLocationAt(30.281, 120.201); // the device is beside 城东门店 (30.28, 120.2)
         rule.logIn("13900000002");
         // the shop picker keeps the chosen branch this way
         Map<String, Object> params = new java.util.HashMap<>();
@@ -54,8 +52,8 @@ public class SelfPickupTest {
     @SuppressWarnings("unchecked")
     public void goodsPickedUpAtTheChosenShopNeedNoAddressNorFreight() throws Exception {
         ConfirmOrderActivity activity = openAtBranch();
-        // location is granted, so the nearest pickup shop is asked for (no denial toast)
-        assertNotEquals("无法获取自提店铺地址信息，请开启位置权限后再试", testsupport.Toasts.latest());
+        // the quote is asked with the device's location; the pickup shop shown (below) is beside it
+        assertEquals("30.281,120.201", rule.server.shop.lastQuoteLocation);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_self_pick).getVisibility());
         assertEquals("城东门店", ((TextView) activity.findViewById(R.id.tv_shop_name)).getText().toString());
         assertTrue(activity.findViewById(R.id.ll_shop_check).isSelected());
