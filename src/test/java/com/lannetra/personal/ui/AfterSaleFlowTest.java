@@ -146,9 +146,9 @@ public class AfterSaleFlowTest {
 
     /** Picks how the goods go back: by post, or at the shop of that name. */
     private static void chooseMethod(AfterSaleApplyActivity apply, String method, String shopName) {
+        Permissions.grantLocationAt(30.28, 120.2); // the device is at 城东门店
         click(apply, method);
         AfterSaleStoreMethodActivity methods = follow(AfterSaleStoreMethodActivity.class);
-        Permissions.deny(); // no location: the shops list without distances
         if (shopName == null) {
             click(methods, methods.getString(R.string.pl_sale_method_post));
         } else {
@@ -266,7 +266,7 @@ public class AfterSaleFlowTest {
         assertEquals("1", rule.server.shop.afterSales.get(0).get("shopId"));
 
         profile.findViewById(R.id.update_shop_icon).performClick();
-        Permissions.deny(); // no location: the dialog opens with the current shop
+        idle();
         View dialog = null;
         for (Fragment f : profile.getSupportFragmentManager().getFragments()) {
             if (f instanceof DialogFragment && f.getView() != null) {

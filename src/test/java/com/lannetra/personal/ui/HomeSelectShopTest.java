@@ -35,9 +35,9 @@ public class HomeSelectShopTest {
         View home = main.getWindow().getDecorView();
         assertTrue(Screens.showsText(home, "前往线下分店"));
         assertNull(rule.server.shop.lastShopIdHeader);
+        Permissions.grantLocationAt(30.28, 120.2); // the device is at 城东门店
         main.findViewById(R.id.shopView).performClick();
         HomeSelectShopActivity picker = StartFlowTest.follow(main, HomeSelectShopActivity.class);
-        Permissions.deny(); // no location: the shops list without distances
         View screen = picker.getWindow().getDecorView();
         HomeTabTest.layOut(screen);
         assertTrue(Screens.showsText(screen, "城西门店"));

@@ -72,9 +72,8 @@ public class UnopenedScreensTest {
 
     @Test
     public void horMainListsTheShopsAndOpensTheChosenOne() {
+        Permissions.grantLocationAt(30.28, 120.2); // the device is at 城东门店
         HorMainActivity main = Robolectric.buildActivity(HorMainActivity.class, intent(HorMainActivity.class)).setup().get();
-        settle(1);
-        Permissions.deny(); // no location: the shops list without distances
         settle(6);
         assertEquals("方寸间总店", ((TextView) main.findViewById(R.id.tv_title)).getText().toString());
         RecyclerView shops = main.findViewById(R.id.rv_list);
@@ -136,8 +135,8 @@ public class UnopenedScreensTest {
                 .putExtra(SelectShopAddressActivity.PARAMS_SHOP, new ShopListBean())
                 .putExtra(SelectShopAddressActivity.PARAMS_USERNAME, "张三")
                 .putExtra(SelectShopAddressActivity.PARAMS_MOBILE, "13800000001");
+        Permissions.grantLocationAt(30.28, 120.2);
         SelectShopAddressActivity select = Robolectric.buildActivity(SelectShopAddressActivity.class, intent).setup().get();
-        Permissions.deny();
         settle(6);
         assertTrue(holds(select.findViewById(R.id.smart_refresh), "城东门店"));
     }
