@@ -27,9 +27,12 @@ import com.lannetra.personal.ui.HorizontalReligionActivity;
 import com.lannetra.personal.ui.HorizontalReligionProfileActivity;
 import com.robot.baselibs.common.api.RobotBaseApi;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+
 import java.time.Duration;
 import java.util.Map;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +48,11 @@ public class LandscapeMediaTest {
 
     @Rule
     public ShopServerRule rule = new ShopServerRule();
+
+    @Before
+    public void answersOnTheMainLooper() { // the play screen's flowers tick on a timer thread
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> scheduler);
+    }
 
     private static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
