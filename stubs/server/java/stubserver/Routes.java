@@ -279,7 +279,8 @@ final class Routes {
             Collections.shuffle(all, new Random(r.i("randomSeed", 0)));   // one order per seed, page after page
             return page(all, r);
         });
-        t.put("rest/goods/shopGoodsListHorizontal", r -> page(horizontalGoods(s, s.goods, r.userOrNull()), r));
+        t.put("rest/goods/shopGoodsListHorizontal", r -> page(horizontalGoods(s,
+                s.goodsByIds(need(find(s.shops, "shopId", r.s("shopId")), "门店").get("goodsIds")), r.userOrNull()), r));
         t.put("rest/goods/listHorizontalActivity", r -> {
             List<Object> l = new ArrayList<>();
             for (Map<String, Object> a : s.horizontalActivities) {
