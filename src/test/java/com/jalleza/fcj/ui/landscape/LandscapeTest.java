@@ -19,6 +19,7 @@ import com.jalleza.fcj.ui.mainPage.MainActivity;
 import com.jalleza.fcj.ui.splash.SplashActivity;
 
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.Map;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import testsupport.Screens;
 import testsupport.Toasts;
@@ -97,6 +99,36 @@ public class LandscapeTest {
         idle();
         HorizontalShopProfileActivity profile = follow(info, HorizontalShopProfileActivity.class);
         assertTrue(Screens.showsText(profile.getWindow().getDecorView(), "旗舰总店"));
+    }
+
+    @Test
+    public void shopInfoOpenedForAnotherShopSettlesOnThatShopsGoods() {
+        rule.server.shop.hideHorizon = false;
+        MainActivity main = mainTurned("+land").get();
+        main.startActivity(new Intent(main, HorizontalShopInfoActivity.class).putExtra("shop_id", "1"));
+        HorizontalShopInfoActivity info = follow(main, HorizontalShopInfoActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(RecyclerView.SCROLL_STATE_IDLE, ((RecyclerView) info.findViewById(R.id.rv_list)).getScrollState());
+        RecyclerView goods = info.findViewById(R.id.rv_list_goods);
+        assertTrue(Screens.showsText(goods, "城东门店"));
+        assertTrue(Screens.showsText(goods, "一杯一窑，温润手感"));
+        assertFalse(Screens.showsText(goods, "高山茶园，清香回甘"));
+    }
+
+    @Test
+    public void landscapeGoodsShowTheirCommentsInTheDanmaku() {
+        rule.server.shop.hideHorizon = false;
+        rule.server.shop.comments.add(new HashMap<>(Map.of("commentId", "7001", "uid", "10001", "objectId", "1001",
+                "objectType", 1, "parentId", "0", "comment", "茶香浓郁")));
+        HorizontalShopInfoActivity info = shopInfo(mainTurned("+land").get());
+        ((RecyclerView) info.findViewById(R.id.rv_list_goods)).getChildAt(1).performClick();
+        idle();
+        // frames only as the clock moves, so the comment is seen on its way across, not after its whole pass
+        ShadowChoreographer.setPaused(true);
+        HorGoodsActivity detail = follow(info, HorGoodsActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(Screens.showsText(detail.findViewById(R.id.dmView), "茶香浓郁"));
     }
 
     @Test
