@@ -1318,7 +1318,7 @@ final class Routes {
                     "availableIntegral", num(u.get("integral"), 0), "isOpen", Shop.isMember(u) ? 1 : 0,
                     "openTime", Shop.isMember(u) ? str(u.get("openTime")) : "", "expireTime", Shop.isMember(u) ? str(u.get("expireTime")) : "",
                     "sourceMethod", 1, "upgradeType", Shop.isMember(u) ? 2 : 1, "time", 1, "userName", u.get("nickname"),
-                    "actualPayment", 0, "invitePayment", 0, "id", "1", "platinumRedPacket", 0,
+                    "actualPayment", 0, "invitePayment", mr.get("invitePayment"), "id", "1", "platinumRedPacket", mr.get("platinumRedPacket"),
                     "buyGoodsGetEnvelopePlatinum", 0.05, "envelopeRuleTypePlatinum", 1, "buyGoodsGetEnvelopeGold", 0.03,
                     "envelopeRuleTypeGold", 1);
         });

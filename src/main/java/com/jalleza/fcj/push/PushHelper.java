@@ -1,10 +1,11 @@
 package com.jalleza.fcj.push;
 
 import android.content.Context;
+import android.content.Intent;
 import android.util.Log;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
+import com.jalleza.fcj.ui.mainPage.MainActivity;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.message.IUmengRegisterCallback;
 import com.umeng.message.PushAgent;
@@ -15,8 +16,9 @@ import java.util.Collections;
 
 /**
  * Umeng push. preInit (from KpApplication) collects nothing; init (once the user agrees to the
- * privacy policy) starts Umeng and registers the device with PushAgent. A tapped notification's
- * extra fields are kept as "push_info" for the main screen, which jumps to what they name.
+ * privacy policy) starts Umeng and registers the device with PushAgent. A tapped notification
+ * (go_app or go_custom) hands its extra fields to the main screen as PUSH_INFO_KEY, whether it
+ * runs (singleTask: onNewIntent) or not, and the main screen jumps to what they name.
  */
 public class PushHelper {
 
@@ -33,10 +35,14 @@ public class PushHelper {
         PushAgent pushAgent = PushAgent.getInstance(context);
         pushAgent.setNotificationClickHandler(new UmengNotificationClickHandler() {
             @Override
-            public void handleMessage(Context context, UMessage message) {
-                SPUtils.getInstance().put("push_info",
-                        new Gson().toJson(Collections.singletonMap("extra", message.extra)));
-                super.handleMessage(context, message);
+            public void launchApp(Context context, UMessage message) {
+                dealWithCustomAction(context, message);
+            }
+
+            @Override
+            public void dealWithCustomAction(Context context, UMessage message) {
+                context.startActivity(new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        .putExtra("PUSH_INFO_KEY", new Gson().toJson(Collections.singletonMap("extra", message.extra))));
             }
         });
         pushAgent.register(new IUmengRegisterCallback() {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 
@@ -15,6 +16,7 @@ import com.jalleza.fcj.config.ConfigInfoManager;
 import com.jalleza.fcj.ui.mainPage.MainActivity;
 import com.jalleza.fcj.ui.splash.SplashActivity;
 import com.jalleza.fcj.ui.splash.UserGuideActivity;
+import com.lannetra.personal.ui.GoodsDetailActivity;
 import com.umeng.message.PushAgent;
 import com.umeng.message.UHandler;
 import com.umeng.message.entity.UMessage;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import testsupport.ShopServerRule;
 
@@ -49,6 +52,7 @@ public class PushTest {
         return splash;
     }
 
+    /** A tap: go_custom reaches the running main screen (singleTask), go_app starts it; each opens the goods it names. */
     @Test
     public void agreeingRegistersAndATappedNotificationOpensWhatItNames() throws Exception {
         SplashActivity splash = agree();
@@ -57,15 +61,30 @@ public class PushTest {
         assertNotNull(push.getRegisterCallback());
         UHandler clicks = push.getNotificationClickHandler();
         assertTrue(clicks.getClass().getName().startsWith(PushHelper.class.getName()));
-        clicks.handleMessage(splash.getApplication(), new UMessage(new JSONObject(
-                "{\"msg_id\":\"m1\",\"display_type\":\"notification\",\"body\":{\"title\":\"新品\",\"text\":\"上新\","
-                        + "\"after_open\":\"go_custom\"},\"extra\":{\"skipType\":\"2\",\"skipContent\":\"1001\"}}")));
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> running = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        android.content.Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(com.lannetra.personal.ui.GoodsDetailActivity.class.getName(), next.getComponent().getClassName());
+        shadowOf(running.get()).clearNextStartedActivities();
+        running.newIntent(tap(clicks, splash, "go_custom", "1001"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(running.get()).getNextStartedActivity();
+        assertEquals(GoodsDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1001", next.getStringExtra("GOODS_ID"));
+
+        MainActivity started = Robolectric.buildActivity(MainActivity.class, tap(clicks, splash, "go_app", "1002")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1002", shadowOf(started).getNextStartedActivity().getStringExtra("GOODS_ID"));
+    }
+
+    /** What a tap on a notification naming these goods starts: the main screen. */
+    private static Intent tap(UHandler clicks, SplashActivity splash, String afterOpen, String goodsId) throws Exception {
+        UMessage message = new UMessage(new JSONObject(
+                "{\"msg_id\":\"m1\",\"display_type\":\"notification\",\"body\":{\"title\":\"新品\",\"text\":\"上新\","
+                        + "\"after_open\":\"" + afterOpen + "\"},\"extra\":{\"skipType\":\"2\",\"skipContent\":\"" + goodsId + "\"}}"));
+        message.clickOrDismiss = true; // as the SDK marks a click (false: dismissed)
+        clicks.handleMessage(splash.getApplication(), message);
+        Intent tap = shadowOf(splash.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
+        return tap;
     }
 
     /** A later start: the agreement is stored, so the app registers push as it starts. */

@@ -17,6 +17,9 @@ import com.jalleza.fcj.ui.mainPage.MainActivity;
 
 import java.util.Map;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +36,12 @@ public class MembersClubTest {
 
     @Rule
     public ShopServerRule rule = new ShopServerRule();
+
+    /** The recharge screen asks the rules before its type is set, so answers come through the main looper. */
+    @Before
+    public void answersOnTheMainLooper() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> scheduler);
+    }
 
     private MembersClubActivity clubFromMineTab(int vipCardId) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -94,6 +103,7 @@ public class MembersClubTest {
         RechargeActivity recharge = follow(club, RechargeActivity.class);
         assertTrue(Screens.showsText(recharge.getWindow().getDecorView(), "续费会员卡"));
         assertTrue(Screens.showsText(recharge.getWindow().getDecorView(), "立即续费"));
+        assertTrue(Screens.showsText(recharge.getWindow().getDecorView(), "最高10%/笔")); // the seed's invitePayment
     }
 
     @Test

@@ -130,8 +130,14 @@ public class ConfirmOrderTest {
 
     @Test
     public void smallOrderPaysFreightAndHasNoCoupon() {
+        rule.server.shop.users.get("10001").put("memberLevel", 1);
         rule.logIn("13800000001");
+        // the user's figures as the main screen keeps them
+        com.jalleza.fcj.config.PrefsManager.saveUserInfo(com.jalleza.fcj.utils.json.JSONParseUtils.parse(com.jalleza.fcj.utils.GsonUtil.objToJson(
+                com.jalleza.fcj.api.ApiClient.sApiCommonService.userView().blockingFirst().getData()), com.jalleza.fcj.ui.myInfo.bean.UserInfoBean.class));
         ConfirmOrderActivity activity = open("[{\"goodsId\":\"1005\",\"skuId\":10051,\"goodsNum\":1,\"cartId\":0}]");
+        // a gold member is offered platinum with the seed's red packet
+        assertEquals("50", shown(activity, R.id.tvVipFhb));
 
         // Member price 25.9 is under the 100 of coupon 4001 and the 99 of free post:
         // 25.9 - red packet 20 + freight 10.

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import testsupport.Screens;
@@ -83,8 +84,10 @@ public class StartFlowTest {
     @Test
     public void aLoggedInStartShowsTheDaysPointsChecksTheVersionAndOpensATappedNotification() {
         rule.logIn("13800000001");
-        com.blankj.utilcode.util.SPUtils.getInstance().put("push_info", "{\"extra\":{\"skipType\":\"2\",\"skipContent\":\"1001\"}}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // what a tapped notification starts (PushHelper)
+        Intent tap = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("PUSH_INFO_KEY", "{\"extra\":{\"skipType\":\"2\",\"skipContent\":\"1001\"}}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         // the daily login rule's points, then (no newer version) the notification's goods
         DialogFragment points = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("dialogGetPoint");
