@@ -46,9 +46,9 @@ public abstract class ViewDataBinding extends BaseObservable {
     private final View mRoot;
     private final FieldListener[] mLocalFieldObservers;
     private final Choreographer mChoreographer = Choreographer.getInstance();
-    private final Runnable mRebindRunnable = new Runnable() {
+    private final Choreographer.FrameCallback mRebindCallback = new Choreographer.FrameCallback() {
         @Override
-        public void run() {
+        public void doFrame(long frameTimeNanos) {
             synchronized (ViewDataBinding.this) {
                 mPendingRebind = false;
             }
@@ -140,7 +140,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             mPendingRebind = true;
         }
-        mChoreographer.postFrameCallback(frameTimeNanos -> mRebindRunnable.run());
+        mChoreographer.postFrameCallback(mRebindCallback);
     }
 
     public void executePendingBindings() {
