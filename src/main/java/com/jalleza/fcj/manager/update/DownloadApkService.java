@@ -33,6 +33,7 @@ public class DownloadApkService extends Service {
 
     private final String tag = "download";
     private boolean canceled;
+    private volatile long taskId = -1;
     private int progress;
     private Notification mNotification;
     private NotificationManager mNotificationManager;
@@ -96,6 +97,9 @@ public class DownloadApkService extends Service {
 
         public void cancel() {
             canceled = true;
+            if (taskId > 0) {
+                Aria.download(DownloadApkService.this).load(taskId).cancel();
+            }
         }
 
         public void addCallback(ICallbackResult callback) {
@@ -242,7 +246,7 @@ public class DownloadApkService extends Service {
             file.delete();
         }
 
-        Aria.download(this).load(downloadUrl)
+        taskId = Aria.download(this).load(downloadUrl)
                 .setFilePath(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/download", "fcj.apk").getAbsolutePath())
                 .create();
     }
