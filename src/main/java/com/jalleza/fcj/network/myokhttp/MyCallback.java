@@ -33,6 +33,7 @@ public class MyCallback implements Callback {
         if (response.isSuccessful()) {
             mResponseHandler.onSuccess(response);
         } else {
+            response.body().close();
             MyOkHttp.run(new Runnable() {
                 @Override
                 public void run() {
