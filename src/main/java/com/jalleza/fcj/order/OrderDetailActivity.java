@@ -295,8 +295,11 @@ public class OrderDetailActivity extends BaseActivity implements IBaseApi {
 
                     @Override
                     public void onNext(Long aLong) {
-                        remainTime = remainTime - 1000;
+                        remainTime = Math.max(remainTime - 1000, 0);
                         refreshValid();
+                        if (remainTime == 0 && mDisposable != null && !mDisposable.isDisposed()) {
+                            mDisposable.dispose();
+                        }
                     }
 
                     @Override
