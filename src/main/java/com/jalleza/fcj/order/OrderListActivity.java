@@ -199,7 +199,9 @@ public class OrderListActivity extends BaseActivity implements IBaseApi {
         }
       }
     });
-    reqOrderList();
+    if (status == -1 || status == 0) {
+      reqOrderList();
+    }
   }
 
   private void preRemoveOrder(OrderListBean orderListBean) {
@@ -292,7 +294,9 @@ public class OrderListActivity extends BaseActivity implements IBaseApi {
       return;
     }
     if (bean.getPageNum() == bean.getPages()) {
-      refreshLayout.finishLoadMore(); // 最后一页
+      refreshLayout.setEnableLoadMore(false); // 最后一页
+    } else {
+      refreshLayout.setEnableLoadMore(true);
     }
     // Page 1 replaces the adapter data, and later pages are added to it.
     if (bean.getPageNum() == 1) {
