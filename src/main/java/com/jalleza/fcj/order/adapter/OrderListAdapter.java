@@ -52,6 +52,12 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder helper, OrderListBean item) {
+        // A recycled row stops the countdown it was showing for its previous order.
+        CountDownTimer rowTimer = (CountDownTimer) helper.itemView.getTag(R.id.tv_hint);
+        if (rowTimer != null) {
+            rowTimer.cancel();
+            helper.itemView.setTag(R.id.tv_hint, null);
+        }
         // Statuses 4 and 6 keep this default. Unknown statuses get an empty label.
         String orderState = "交易完成";
         if (1 == item.getOrderStatus()) {
@@ -105,27 +111,30 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHo
     private void showWaitPay(BaseViewHolder helper, OrderListBean item) {
         // For BaseViewHolder.setGone, true shows the view and false hides it.
         helper.setGone(R.id.tv_hint, true);
-        // A timer is made only once per position. Later binds at that position keep the first
-        // timer, which writes through the helper captured when it was created.
-        if (countDownMap.get(helper.getAdapterPosition()) == null) {
-            // intValue() keeps only the low 32 bits, so the remaining time must fit in int
-            // milliseconds (under about 24.8 days). Ticks come once per second.
-            CountDownTimer countDownTimer = new CountDownTimer(item.getRemainPayTimes().intValue(), 1000) {
-                @Override
-                public void onTick(long millisUntilFinished) {
-                    TimeEntity timeEntity = millisToStringShort(millisUntilFinished);
-                    // Only minutes and seconds are shown, and hours and days are dropped.
-                    // 3,900,000 ms (65 min) shows 05 minutes 00 seconds.
-                    helper.setText(R.id.tv_hint, "还有" + String.format("%02d", timeEntity.getMinute()) + "分钟" + String.format("%02d", timeEntity.getSecond()) + "秒支付时间");
-                }
-                // Nothing happens at zero, so the last tick's text stays on screen.
-                @Override
-                public void onFinish() {
-
-                }
-            }.start();
-            countDownMap.put(helper.getAdapterPosition(), countDownTimer);
+        // Each bind starts a new timer for this order. An earlier timer at this position is
+        // cancelled first, and the new one is also kept on the row so a rebind can stop it.
+        CountDownTimer oldTimer = countDownMap.get(helper.getAdapterPosition());
+        if (oldTimer != null) {
+            oldTimer.cancel();
         }
+        // intValue() keeps only the low 32 bits, so the remaining time must fit in int
+        // milliseconds (under about 24.8 days). Ticks come once per second.
+        CountDownTimer countDownTimer = new CountDownTimer(item.getRemainPayTimes().intValue(), 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                TimeEntity timeEntity = millisToStringShort(millisUntilFinished);
+                // Only minutes and seconds are shown, and hours and days are dropped.
+                // 3,900,000 ms (65 min) shows 05 minutes 00 seconds.
+                helper.setText(R.id.tv_hint, "还有" + String.format("%02d", timeEntity.getMinute()) + "分钟" + String.format("%02d", timeEntity.getSecond()) + "秒支付时间");
+            }
+            // Nothing happens at zero, so the last tick's text stays on screen.
+            @Override
+            public void onFinish() {
+
+            }
+        }.start();
+        countDownMap.put(helper.getAdapterPosition(), countDownTimer);
+        helper.itemView.setTag(R.id.tv_hint, countDownTimer);
 
         helper.setGone(R.id.iv_view_1, true);
         helper.setGone(R.id.iv_view_2, true);
