@@ -271,12 +271,12 @@ public class MyCartAdapter extends BaseMultiItemQuickAdapter<MyMultiItemEntity, 
     protected void convert(BaseViewHolder helper, MyMultiItemEntity item) {
         MyMultiItemEntity newItem = item;
         int itemPos = helper.getAdapterPosition();//获取子布局的下标位置
-        // convert runs once per visible row, so both flags are cleared when row 0 binds and then
-        // accumulate down the list. This only holds if row 0 is rebound whenever the list changes.
-        if( itemPos == 0 ){
+        // convert runs once per visible row, so hasNewMembers is cleared when row 0 or the row that
+        // last claimed it binds, and then accumulates down the list.
+        if( itemPos == 0 || itemPos == hasNewMembersPos ){
             hasNewMembers = false;
-            hasChecked = false;//购物车列表变换的时候，需要先恢复默认的判断状态
         }
+        hasChecked = false;//购物车列表变换的时候，需要先恢复默认的判断状态
 
         // hasChecked is recomputed over the whole list on every bind, not just this row.
         for( MyMultiItemEntity itemEntity :getData() ){
@@ -437,6 +437,10 @@ public class MyCartAdapter extends BaseMultiItemQuickAdapter<MyMultiItemEntity, 
                 }
 
                 Log.d("MyCartAdapter","点击全选:" + getData().size()+",checked"+newItem.isChecked());
+                Object oldWatcher = helper.getView(R.id.tvCount).getTag(R.id.tvCount);
+                if (oldWatcher instanceof TextWatcher) {
+                    ((EditText) helper.getView(R.id.tvCount)).removeTextChangedListener((TextWatcher) oldWatcher);
+                }
 
                 ImageLoaderUtils.displayFitCenter(mContext,((ImageView)helper.getView(R.id.ivImage)), BuildConfig.PIC_BASE_URL + newItem.getImg());
                 helper.setChecked(R.id.mCheckBox, newItem.isChecked() && newItem.getHasBuy())
@@ -461,7 +465,7 @@ public class MyCartAdapter extends BaseMultiItemQuickAdapter<MyMultiItemEntity, 
 
                     // The quantity is read back from the field, so typed but uncommitted text is
                     // the base. The click commits straight away through doUpdate.
-                    if (StringUtils.equals(s, "1")) {
+                    if (StringUtils.equals(s, "1") || TextUtils.isEmpty(s)) {
                         return;
                     }
 
@@ -479,7 +483,7 @@ public class MyCartAdapter extends BaseMultiItemQuickAdapter<MyMultiItemEntity, 
                     String s2 = tvCount.getText().toString();
 
                     // Adding stops once the field equals the stock.
-                    if (StringUtils.equals(s2, newItem.getStock() + "")) {
+                    if (StringUtils.equals(s2, newItem.getStock() + "") || TextUtils.isEmpty(s2)) {
                         return;
                     }
 
@@ -515,10 +519,12 @@ public class MyCartAdapter extends BaseMultiItemQuickAdapter<MyMultiItemEntity, 
                                 // are forced back to 1.
                                 tvCount.removeTextChangedListener(this);
                                 tvCount.setText("1");
+                                inputNum = "1";
                                 tvCount.addTextChangedListener(this);
                             }else if (Long.parseLong(s.toString()) > getData().get(helper.getAdapterPosition()).getStock() && getData().get(helper.getAdapterPosition()).getStock() != 0) {
                                 tvCount.removeTextChangedListener(this);
                                 tvCount.setText(getData().get(helper.getAdapterPosition()).getStock() + "");
+                                inputNum = tvCount.getText().toString();
                                 tvCount.addTextChangedListener(this);
                             }
                         }
@@ -543,6 +549,7 @@ public class MyCartAdapter extends BaseMultiItemQuickAdapter<MyMultiItemEntity, 
                 });
 
                 tvCount.addTextChangedListener(watcher);
+                tvCount.setTag(R.id.tvCount, watcher);
                 break;
 
             case 1:
