@@ -776,7 +776,7 @@ public class ConfirmOrderActivity extends BaseActivity implements PayForGoodsAda
     LogUtil.e("OkHttp", "====开始请求数据===");
     // Nothing is quoted until "goods" holds a non-empty value. It is first filled from the address
     // list response.
-    if (TextUtils.isEmpty(params.get("goods").toString())) {
+    if (params.get("goods") == null || TextUtils.isEmpty(params.get("goods").toString())) {
       return;
     }
     // If both rows were selected, WeChat would win, because it is checked last. The click handlers
@@ -1571,6 +1571,7 @@ public class ConfirmOrderActivity extends BaseActivity implements PayForGoodsAda
     // when bindConfirmOrderData syncs switches to the flags.
     if (lastUseCoupon) {
       params.put("couponReceiveId", "");
+      lastUseCoupon = false;
     } else if (useRewardSort.get(0) == hbTypeValue) {//福气红包规则问题
       if (StringUtils.equals(params.get("isUseIntegral").toString(), "1")) {
         params.put("isUseIntegral", 0);
@@ -1616,7 +1617,7 @@ public class ConfirmOrderActivity extends BaseActivity implements PayForGoodsAda
       } else {
         ToastUtils.showLong(response.getMessage());
       }
-    });
+    }, throwable -> LogUtil.e(TAG, String.valueOf(throwable.getMessage())));
   }
   private MemberRulesRenewListBean memberDataObj;
   /**
