@@ -251,7 +251,7 @@ public class PayResultActivity extends BaseActivity implements BaseView {
 
     @Override
     public void dismissLoadingDialog() {
-        dismissLoadingDialog();
+        hideLoadingDialog();
     }
 
     @Override
