@@ -469,12 +469,14 @@ public class ShoppingCartFragment extends BaseFragment {
 
     /**
      * Replaces both mHeadList and mHeadAdapter. The child-click listener is attached in onResume,
-     * so onResume must run again before a replacement adapter has one.
+     * and a replacement adapter takes over the one set on the adapter it replaces.
      */
     private void addHeadLayout() {
+        BaseQuickAdapter.OnItemChildClickListener headChildListener = mHeadAdapter != null ? mHeadAdapter.getOnItemChildClickListener() : null;
         mHeadList = new ArrayList<>();
         mHeadAdapter = new MyCartAdapter(mHeadList);
         mHeadAdapter.isMN(true);
+        mHeadAdapter.setOnItemChildClickListener(headChildListener);
         mHeadAdapter.setOnItemNumUpdateListener(new MyCartAdapter.OnItemNumUpdateListener() {
             @Override
             public void doUpdate(MyMultiItemEntity data) {
@@ -635,6 +637,7 @@ public class ShoppingCartFragment extends BaseFragment {
                     // Re-choosing sets mIsReChoose, so the dialog opens without a preselected SKU.
                     case R.id.ivRe_election:
                         mIsReChoose = true;
+                        mCheckIsHead = false;
                         mCheckPosition = position;
                         getSkuView(multiItemEntity.getGoodsId());
                         break;
@@ -713,6 +716,7 @@ public class ShoppingCartFragment extends BaseFragment {
                         break;
                     case R.id.ivRe_election:
                         mIsReChoose = true;
+                        mCheckIsHead = true;
                         mCheckPosition = position;
                         getSkuView(multiItemEntity.getGoodsId());
                         break;
@@ -1100,9 +1104,6 @@ public class ShoppingCartFragment extends BaseFragment {
                     .setMessage("是否清空已失效商品？")
                     .addAction("取消", (dialog, index) -> dialog.dismiss())
                     .addAction("确定", (dialog, index) -> {
-                        // Set before the request so the removeCarts response removes invalid rows
-                        // instead of checked ones.
-                        mClearFailure = true;
                         StringBuffer stringBuffer = new StringBuffer();
                         for (int i = 0; i < mList.size(); i++) {
                             String type = mList.get(i).getType();
@@ -1116,9 +1117,14 @@ public class ShoppingCartFragment extends BaseFragment {
                         }
 
                         LogUtil.d(TAG, "清空失效商品 onItemClick  length : " + stringBuffer.length());
-                        String substring = stringBuffer.substring(0, stringBuffer.length() - 1);
-                        LogUtil.d(TAG, "清空失效商品 substring : " + substring);
-                        removeCarts(substring);
+                        if (stringBuffer.length() > 0) {
+                            // Set before the request so the removeCarts response removes invalid
+                            // rows instead of checked ones.
+                            mClearFailure = true;
+                            String substring = stringBuffer.substring(0, stringBuffer.length() - 1);
+                            LogUtil.d(TAG, "清空失效商品 substring : " + substring);
+                            removeCarts(substring);
+                        }
                         dialog.dismiss();
                     })
                     .create(R.style.QMUI_Dialog);
@@ -1397,7 +1403,7 @@ public class ShoppingCartFragment extends BaseFragment {
                 for (MyMultiItemEntity data : mList) {
                     if (data.isChecked()) {
                         //会员价
-                        double priceVip = data.getPriceVip() * allVipPrice * data.getNumber();
+                        double priceVip = data.getPriceVip() * data.getNumber();
                         allVipPrice = allVipPrice + priceVip;
                     }
                 }
