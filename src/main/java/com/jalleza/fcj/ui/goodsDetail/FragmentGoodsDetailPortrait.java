@@ -234,12 +234,14 @@ public class FragmentGoodsDetailPortrait extends BaseFragment {
     }
 
     /**
-     * Both this method and refreshGoods subscribe to RefreshGoodsDetailEvent. This one rebuilds
-     * the adapter and all sections, and also requests the detail.
+     * Both this method and refreshGoods subscribe to RefreshGoodsDetailEvent. This one builds
+     * the adapter and all sections only when initView has not run yet.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onGetStickyEvent(RefreshGoodsDetailEvent event) {
-        initView();
+        if (mSectionedAdapter == null) {
+            initView();
+        }
     }
 
     @Override
@@ -261,6 +263,8 @@ public class FragmentGoodsDetailPortrait extends BaseFragment {
      */
     public void refreshWithId(String goodsId) {
         this.goodsId = goodsId;
+        skuInfoEntity = null;
+        curSku = null;
         getGoodsDetail();
     }
 
