@@ -74,8 +74,8 @@ public class GoodsPreviewActivity extends BaseActivity {
     private String goodsId = "";
 
     /**
-     * Collect state as sent to updateCollect. 0 selects ic_preview_nolike and any other value
-     * ic_preview_like. The detail response overwrites it.
+     * Collect state as sent to updateCollect. 0 selects ic_preview_like and any other value
+     * ic_preview_nolike. The detail response overwrites it.
      */
     private int collectionStatus = 1;
 
@@ -233,7 +233,7 @@ public class GoodsPreviewActivity extends BaseActivity {
     }
 
     private void refreshCollectionView() {
-        collection.setImageResource(collectionStatus == 0 ? R.mipmap.ic_preview_nolike : R.mipmap.ic_preview_like);
+        collection.setImageResource(collectionStatus == 0 ? R.mipmap.ic_preview_like : R.mipmap.ic_preview_nolike);
     }
 
     private void bindGoodsDetail() {
@@ -305,5 +305,11 @@ public class GoodsPreviewActivity extends BaseActivity {
         // Hides the loading view before showing the network error message.
         hiddenLoadingView();
         ToastUtils.showShort(message);
+    }
+
+    @Override
+    public void recyclerOnDestroy() {
+        // Releases the header section, which also takes its bus observers off.
+        if (mGoodsDetailTopSection != null) mGoodsDetailTopSection.release();
     }
 }
