@@ -96,6 +96,9 @@ public class AdapterComment extends BaseQuickAdapter<CommentBean, BaseViewHolder
             rvCustomerService.setLayoutManager(new LinearLayoutManager(mContext));
             AdapterCustomerServiceComment adapterCustomerServiceComment = new AdapterCustomerServiceComment(R.layout.item_customer_service_comment, item.getChildren());
             rvCustomerService.setAdapter(adapterCustomerServiceComment);
+            while (rvCustomerService.getItemDecorationCount() > 0) {
+                rvCustomerService.removeItemDecorationAt(0);
+            }
             rvCustomerService.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext).paintProvider(adapterCustomerServiceComment).build());
         }
         // Scores 1 to 5 map to their own icons. Any other value, including 0 or a negative, falls
