@@ -82,6 +82,7 @@ public class AdapterSelectCoupon extends BaseQuickAdapter<CouponBean, BaseViewHo
         tvTime.setTextColor(mContext.getResources().getColor(R.color.color_6e6e6e));
         tvCouponType.setTextColor(mContext.getResources().getColor(R.color.color_3e));
         layoutRoot.setBackground(mContext.getResources().getDrawable(R.mipmap.item_coupon_bg));
+        rlMoney.setBackground(null);
 
         //这种类型是从详情页弹出选择优惠券
         if (type == TYPE_SELECT_IN_DETAIL) {
