@@ -56,7 +56,9 @@ public class GoodsDetailRecSubjectSection extends StatelessSection {
         LinearLayoutManager manager = new LinearLayoutManager(KpApplication.getApplication());
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         itemHolder.rv_rec_subject.setLayoutManager(manager);
-        itemHolder.rv_rec_subject.addItemDecoration(new SimplePaddingDecorationHor(mContext, R.dimen.divider_height_8));
+        if (itemHolder.rv_rec_subject.getItemDecorationCount() == 0) {
+            itemHolder.rv_rec_subject.addItemDecoration(new SimplePaddingDecorationHor(mContext, R.dimen.divider_height_8));
+        }
         final AdapterSubject adpterSubject = new AdapterSubject(R.layout.item_rec_subject, recSubjectList);
         itemHolder.rv_rec_subject.setAdapter(adpterSubject);
         // A click passes on only the tapped subject's content id. Nothing happens while no
