@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -75,6 +76,7 @@ public class GoodsDetailTopSection extends StatelessSection {
      * lifted without the page moving.
      */
     private boolean isScrolled = false;
+    private Observer<ProductPreviewEntity> mPreviewObserver;
 
     public GoodsDetailTopSection(Context context, FragmentManager fragmentManager, BaseActivity baseActivity) {
         // The item layout comes from this resource. ItemViewHolder expects every id it binds to
@@ -204,9 +206,8 @@ public class GoodsDetailTopSection extends StatelessSection {
         // The observer reads the viewHolder field when an event arrives, so it acts on the most
         // recently bound holder. entity.getPos() is applied to both the indicator and the pager it
         // selects.
-        LiveDataBus.get()
-                .with("produce_preview", ProductPreviewEntity.class)
-                .observeForever((entity) -> {
+        if (mPreviewObserver == null) {
+            mPreviewObserver = (entity) -> {
                     if (entity.isPic()) {
                         tagPos = 1;
                         viewHolder.iv_sound.setVisibility(View.GONE);
@@ -234,7 +235,11 @@ public class GoodsDetailTopSection extends StatelessSection {
                         viewHolder.indicator_view_video.onPageSelected(entity.getPos());
                         viewHolder.view_pager_video.setCurrentItem(entity.getPos());
                     }
-                });
+                };
+            LiveDataBus.get()
+                    .with("produce_preview", ProductPreviewEntity.class)
+                    .observeForever(mPreviewObserver);
+        }
         // Reset on every bind. The click handlers compare these tags against the literal strings
         // "on" and "off".
         viewHolder.iv_sound.setTag("off");
@@ -376,7 +381,7 @@ public class GoodsDetailTopSection extends StatelessSection {
             if (mAdapterVideoPlayer == null && mGoodsDetailBean.getVideo().size() != 0) {
                 mAdapterVideoPlayer = new AdapterVideoPlayer(fm, mGoodsDetailBean.getVideo());
                 //视频
-                viewHolder.view_pager_video.setAdapter(new AdapterVideoPlayer(fm, mGoodsDetailBean.getVideo()));
+                viewHolder.view_pager_video.setAdapter(mAdapterVideoPlayer);
                 if (!mGoodsDetailBean.getImages().isEmpty()) {//有图时
                     // This listener mirrors the picture pager's listener. It is only needed when
                     // there are pictures to switch to.
@@ -731,6 +736,12 @@ public class GoodsDetailTopSection extends StatelessSection {
         }
         if (mAdapterVideoPlayer != null) {
             mAdapterVideoPlayer.release();
+        }
+        if (mPreviewObserver != null) {
+            LiveDataBus.get()
+                    .with("produce_preview", ProductPreviewEntity.class)
+                    .removeObserver(mPreviewObserver);
+            mPreviewObserver = null;
         }
     }
 
