@@ -105,6 +105,9 @@ public class GoodsParamsSection extends StatelessSection {
                     = new HorizontalDividerItemDecoration.Builder(mContext)
                     .paintProvider(adapterAfterSale)
                     .build();
+            while (viewHolder.rv_after_sale.getItemDecorationCount() > 0) {
+                viewHolder.rv_after_sale.removeItemDecorationAt(0);
+            }
             viewHolder.rv_after_sale.addItemDecoration(horizontalDividerItemDecoration);
             viewHolder.rv_after_sale.setAdapter(adapterAfterSale);
         }
