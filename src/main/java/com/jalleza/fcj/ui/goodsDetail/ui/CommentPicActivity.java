@@ -72,6 +72,7 @@ public class CommentPicActivity extends BaseActivity {
 
         tv_comment.setText(mCommentBean.getComment());
         view_pager.setAdapter(new AdapterCommentPicBig(mCommentBean.getPicture()));
+        view_pager.setCurrentItem(curPos, false);
         // Bound after setAdapter, so the pager already holds the pictures when the indicator is
         // attached to it.
         indicator_view.setViewPager(view_pager);
