@@ -291,6 +291,9 @@ public class GoodsCommentActivity extends BaseActivity {
                         listPicComment.add(GsonUtils.getGson().fromJson(array.get(i), CommentBean.class));
                     }
                 }
+                if (curPos == POS_PIC) {
+                    mAdapterComment.setNewData(listPicComment);
+                }
 
 
                 // The tab shows the server total, not the count loaded so far. With a total of 25
