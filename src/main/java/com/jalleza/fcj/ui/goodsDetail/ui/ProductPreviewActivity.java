@@ -108,6 +108,7 @@ public class ProductPreviewActivity extends BaseActivity implements View.OnClick
         if (bool) {
             showPic();
         } else {
+            viewPager.setCurrentItem(pos);
             showVideo();
         }
     }
