@@ -99,8 +99,8 @@ public class DateDetailsActivity extends BaseActivity {
     TextView tvWeekAndCalender;
 
     /**
-     * Set only in onNext. parseTime, change and onViewClicked read it, so it must be loaded and
-     * hold seven entries before the user taps or flings.
+     * Set only in onNext. parseTime, change and onViewClicked read it; parseTime does nothing while
+     * it is null, and once loaded it must hold seven entries.
      */
     private List<DateDetailBean> beanList;
     @BindView(R.id.ll_content)
@@ -294,6 +294,9 @@ public class DateDetailsActivity extends BaseActivity {
      * If parsing fails, the stack trace is printed and the previous detail stays on screen.
      */
     private void parseTime(int position) {
+        if (beanList == null) {
+            return;
+        }
         String showTime = beanList.get(position).getShowTime();
         Log.d(TAG, "parseTime : " + showTime);
         try {
