@@ -132,9 +132,10 @@ public class DiscountGoodDetailsActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh starts from an empty list with both feeds back at page 1, so the banner
-                // and title are added again. The adapter keeps showing the old list until onNext
-                // calls setNewData.
+                // and title are added again. The adapter is handed the empty list at once, so it
+                // always shows the list that click positions index into.
                 mDadaList = new ArrayList<>();
+                mAdapter.setNewData(mDadaList);
                 mDisCountPage = 1;
                 mLikePage = 1;
                 mLoadLike = false;
