@@ -54,6 +54,14 @@ public class DialogBanner extends BaseBottomDialog {
         this.dismissListener = dismissListener;
     }
 
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (dismissListener != null) {
+            dismissListener.onDismiss(dialog);
+        }
+    }
+
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -67,8 +75,6 @@ public class DialogBanner extends BaseBottomDialog {
         // params.
         resetIvLayoutParams();
         iv_close = view.findViewById(R.id.iv_close);
-
-        getDialog().setOnDismissListener(dismissListener);
 
         // Any cover path containing "gif" anywhere is treated as animated.
         if (mBannerBizBean.getCover().contains("gif")){
