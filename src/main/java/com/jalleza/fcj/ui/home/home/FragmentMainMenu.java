@@ -58,7 +58,7 @@ public class FragmentMainMenu extends BaseFragment implements BaseView {
 
     @Override
     public void dismissLoadingDialog() {
-        dismissLoadingDialog();
+        hideLoadingDialog();
     }
 
     @Override
