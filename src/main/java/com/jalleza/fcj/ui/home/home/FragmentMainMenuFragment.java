@@ -204,9 +204,9 @@ public class FragmentMainMenuFragment extends BaseFragment implements BaseView {
         scrollView.setOnScrollChangeListener((scrollView, l, scrollY, oldl, oldScrollY) -> {
             // A difference above 300 posts true, and one below -300 posts false. Anything in
             // between posts nothing.
-            if (scrollY - oldl > 300) {
+            if (scrollY - oldScrollY > 300) {
                 LiveDataBus.get().with("fragment_main_menu_anim", Boolean.class).postValue(true);
-            } else if (oldl - scrollY > 300) {
+            } else if (oldScrollY - scrollY > 300) {
                 LiveDataBus.get().with("fragment_main_menu_anim", Boolean.class).postValue(false);
             }
         });
@@ -417,6 +417,8 @@ public class FragmentMainMenuFragment extends BaseFragment implements BaseView {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                // The failed page is asked for again on the next load-more.
+                chooseForYouPage = chooseForYouPage - 1;
                 reqCount++;
                 refreshComplete();
                 loadMoreComplete();
@@ -474,7 +476,7 @@ public class FragmentMainMenuFragment extends BaseFragment implements BaseView {
 
     @Override
     public void dismissLoadingDialog() {
-        dismissLoadingDialog();
+
     }
 
     @Override
