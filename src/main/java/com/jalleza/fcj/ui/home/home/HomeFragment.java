@@ -137,7 +137,7 @@ public class HomeFragment  extends BaseFragment {
         // Order matters: padding is applied before the first request, and listeners are attached
         // after views get their initial state.
         setStatusHeight();
-        Log.d("HomeFragment", GsonUtils.toJson(PrefsManager.getUserInfo()));
+        Log.d("HomeFragment", "initViews");
         initReq();
         initView();
         initListener();
@@ -250,7 +250,7 @@ public class HomeFragment  extends BaseFragment {
         // getItemPosition forces every page to rebuild.
         if (indicatorViewpagerAdapter == null) {
             indicatorViewPager = new IndicatorViewPager(scrollIndicatorView, viewPager);
-            indicatorViewpagerAdapter = new IndicatorViewpagerAdapter(getFragmentManager(), homeCate);
+            indicatorViewpagerAdapter = new IndicatorViewpagerAdapter(getChildFragmentManager(), homeCate);
             indicatorViewPager.setAdapter(indicatorViewpagerAdapter);
         } else {
             indicatorViewpagerAdapter.setHomeCate(homeCate);
@@ -300,7 +300,7 @@ public class HomeFragment  extends BaseFragment {
         iv_arrow.setOnClickListener(v -> {
             // The tag holds the arrow state. Only "down" opens the popup; the dismiss listener is
             // what resets it to "down".
-            if ("down".equals(iv_arrow.getTag())) {
+            if ("down".equals(iv_arrow.getTag()) && mHomeCateBean != null) {
                 iv_arrow.setTag("up");
                 iv_arrow.setImageResource(R.drawable.ic_arrow_up);
                 tv_tips.setVisibility(View.VISIBLE);
