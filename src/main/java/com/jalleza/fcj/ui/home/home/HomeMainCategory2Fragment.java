@@ -487,7 +487,7 @@ public class HomeMainCategory2Fragment extends BaseFragment {
         // responses swap in the new bean and notify, which keeps the existing pager.
         if (indicatorViewpagerAdapter == null) {
             indicatorViewPager = new IndicatorViewPager(scrollIndicatorView, viewPager);
-            indicatorViewpagerAdapter = new IndicatorViewpagerAdapter(getFragmentManager(), bean);
+            indicatorViewpagerAdapter = new IndicatorViewpagerAdapter(getChildFragmentManager(), bean);
             indicatorViewPager.setAdapter(indicatorViewpagerAdapter);
         } else {
             indicatorViewpagerAdapter.setHomeCate(bean);
@@ -496,7 +496,7 @@ public class HomeMainCategory2Fragment extends BaseFragment {
         indicatorViewPager.setOnIndicatorPageChangeListener(new IndicatorViewPager.OnIndicatorPageChangeListener() {
             @Override
             public void onIndicatorPageChange(int preItem, int currentItem) {
-                Fragment fragmentForPage = indicatorViewpagerAdapter.getFragmentForPage(currentItem);
+                Fragment fragmentForPage = (Fragment) indicatorViewpagerAdapter.instantiateItem(viewPager, currentItem);
                 // This cast depends on the entry inserted above: page 0 is always a
                 // FragmentMainMenuFragment and every other page is a HomeOtherCategoryFragment.
                 if (currentItem == 0) {
