@@ -900,7 +900,10 @@ public class HomeMainCategoryFragment extends BaseFragment implements RxTimerUti
         String goodsId = updateCollectEvent.getGoodId();
         int status = updateCollectEvent.getStatus();
         // Keeps collect status in step with changes made on other screens. Every item with the
-        // same goods id is updated. This requires that the choose-for-you list has been loaded.
+        // same goods id is updated. Nothing is done before the choose-for-you list has loaded.
+        if (homeChooseForYou == null) {
+            return;
+        }
         for (int i = 0; i < homeChooseForYou.getGoods().getGoodsList().size(); i++) {
             if (goodsId.equals(homeChooseForYou.getGoods().getGoodsList().get(i).getGoodsId())) {
                 homeChooseForYou.getGoods().getGoodsList().get(i).setCollectStatus(status);
