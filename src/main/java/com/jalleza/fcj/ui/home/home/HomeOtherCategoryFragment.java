@@ -80,6 +80,7 @@ public class HomeOtherCategoryFragment extends BaseFragment {
     private int searchType = DEFAULT_DES;//搜索方式
     private int curGoodsPos;//当前请求商品的item位置
     private boolean isLoadMore;
+    private boolean isLoadingMore;//上拉加载请求进行中
 
     /**
      * Counts every finished request (success, business error or network error) since the last
@@ -254,6 +255,7 @@ public class HomeOtherCategoryFragment extends BaseFragment {
      */
     public void loadMore() {
         otherGoodsPage = otherGoodsPage+1;
+        isLoadingMore = true;
         reqGoods();
     }
 
@@ -269,7 +271,9 @@ public class HomeOtherCategoryFragment extends BaseFragment {
 
 
             rv_subject.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-            rv_subject.addItemDecoration(new SimplePaddingDecorationHor(mContext, R.dimen.divider_height_8));
+            if (rv_subject.getItemDecorationCount() == 0) {
+                rv_subject.addItemDecoration(new SimplePaddingDecorationHor(mContext, R.dimen.divider_height_8));
+            }
             rv_subject.setAdapter(subjectAdapter);
             subjectAdapter.setNewData(mOtherCateSubjectBean.getChildren());
 
@@ -530,6 +534,7 @@ public class HomeOtherCategoryFragment extends BaseFragment {
         }
         switch (apiType) {
             case 0:
+                isLoadingMore = false;
                 BasePageBean basePageBean = JSONParseUtils.parse(listStr, BasePageBean.class);
                 JsonArray jsonObject = basePageBean.getList();
                 List<OtherCateGoodsBean> resultList = new ArrayList<>();
@@ -611,6 +616,9 @@ public class HomeOtherCategoryFragment extends BaseFragment {
         reqCount++;
         refreshComplete();
         Logger.d(baseEntity);
+        if ("getFirstCategoryGoods".equals(baseEntity.getApiName())) {
+            loadMoreFailed();
+        }
         ToastUtils.showShort(baseEntity.getMessage());
 
     }
@@ -628,10 +636,21 @@ public class HomeOtherCategoryFragment extends BaseFragment {
         LiveDataBus.get().with("home_smart_load_more_layout", Boolean.class).postValue(true);
     }
 
+    private void loadMoreFailed() {
+        if (isLoadingMore) {
+            isLoadingMore = false;
+            if (otherGoodsPage > 1) {
+                otherGoodsPage = otherGoodsPage - 1;
+            }
+            loadMoreComplete();
+        }
+    }
+
     @Override
     public void onNetError(String errorMsg) {
         reqCount++;
         refreshComplete();
+        loadMoreFailed();
         ToastUtils.showShort(errorMsg);
     }
 
