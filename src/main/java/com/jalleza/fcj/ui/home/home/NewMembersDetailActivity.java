@@ -273,7 +273,8 @@ public class NewMembersDetailActivity extends BaseActivity implements IBaseApi {
 
     @Override
     public void onNetError(String error) {
-
+        smart_layout.finishRefresh();
+        smart_layout.finishLoadMore();
     }
 
 
