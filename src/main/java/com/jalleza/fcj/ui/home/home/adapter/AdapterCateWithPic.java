@@ -56,6 +56,9 @@ public class AdapterCateWithPic extends BaseQuickAdapter<HomeCateDetailBean, Bas
         // requires the image to sit inside a LinearLayout.
         if (item.getCategoryId() == BizConstant.HOT_CATE_ID) {
 
+            if (ivImage.getTag(R.id.iv_image) == null) {
+                ivImage.setTag(R.id.iv_image, new LinearLayout.LayoutParams((LinearLayout.LayoutParams) ivImage.getLayoutParams()));
+            }
             LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) ivImage.getLayoutParams();
             layoutParams1.width = SizeUtils.dp2px(20);
             layoutParams1.height = SizeUtils.dp2px(20);
@@ -65,6 +68,11 @@ public class AdapterCateWithPic extends BaseQuickAdapter<HomeCateDetailBean, Bas
             ivImage.setImageResource(R.drawable.ic_sale_cate);
 
         }else {
+
+            Object originalParams = ivImage.getTag(R.id.iv_image);
+            if (originalParams != null) {
+                ivImage.setLayoutParams(new LinearLayout.LayoutParams((LinearLayout.LayoutParams) originalParams));
+            }
 
             // With no cover, no image load is started.
             if (!TextUtils.isEmpty(item.getCover())){
