@@ -53,15 +53,18 @@ public class AdapterMainMenu extends BaseQuickAdapter<HomeCateDetailBean, BaseVi
 
         // On each "fragment_main_menu_anim" event, the title and subtitle replay a slide. True
         // slides them up from below, false slides them down from above.
-        LiveDataBus.get().with("fragment_main_menu_anim", Boolean.class).observeForever(aBoolean -> {
-            if (aBoolean) {
-                doTransY(holder.getView(R.id.tv_menu_name));
-                doTransY(holder.getView(R.id.tv_menu_desc));
-            } else {
-                doTransY2(holder.getView(R.id.tv_menu_name));
-                doTransY2(holder.getView(R.id.tv_menu_desc));
-            }
-        });
+        if (holder.itemView.getTag(R.id.tv_menu_name) == null) {
+            holder.itemView.setTag(R.id.tv_menu_name, Boolean.TRUE);
+            LiveDataBus.get().with("fragment_main_menu_anim", Boolean.class).observeForever(aBoolean -> {
+                if (aBoolean) {
+                    doTransY(holder.getView(R.id.tv_menu_name));
+                    doTransY(holder.getView(R.id.tv_menu_desc));
+                } else {
+                    doTransY2(holder.getView(R.id.tv_menu_name));
+                    doTransY2(holder.getView(R.id.tv_menu_desc));
+                }
+            });
+        }
 
 
         // The activity info id is narrowed to int before launching the category detail.
