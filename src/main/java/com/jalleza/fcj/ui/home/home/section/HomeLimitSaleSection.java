@@ -94,7 +94,8 @@ public class HomeLimitSaleSection extends StatelessSection {
 
         // Four goods per row.
         itemHolder.rv_limit_sale.setLayoutManager(new GridLayoutManager(mContext, 4));
-        itemHolder.rv_limit_sale.addItemDecoration(new SimplePaddingDecorationHor(mContext, R.dimen.divider_height_8));
+        if (itemHolder.rv_limit_sale.getItemDecorationCount() == 0)
+            itemHolder.rv_limit_sale.addItemDecoration(new SimplePaddingDecorationHor(mContext, R.dimen.divider_height_8));
 
         AdapterLimitSale adapterLimitSale = new AdapterLimitSale(R.layout.item_limit_sale, mHomeLimitSaleBean.getGoods());
         itemHolder.rv_limit_sale.setAdapter(adapterLimitSale);
