@@ -102,7 +102,8 @@ public class HomeSaleSection extends StatelessSection {
         // Three goods per row.
         itemHolder.rv_sale.setLayoutManager(new GridLayoutManager(mContext, 3));
         // The third argument, 3, matches the grid's three columns.
-        itemHolder.rv_sale.addItemDecoration(new SalesGridItemDecoration(16, 24, 3, 0x00000000));
+        if (itemHolder.rv_sale.getItemDecorationCount() == 0)
+            itemHolder.rv_sale.addItemDecoration(new SalesGridItemDecoration(16, 24, 3, 0x00000000));
 
         // Each bind makes a new adapter and keeps it in the field, so getAdapterSalesHome returns
         // the latest one, or null before the first bind with data.
