@@ -92,7 +92,8 @@ public class HomeShareAndCommentSection extends StatelessSection {
 
         // A single horizontal row of cards that scrolls sideways.
         itemHolder.rv_share.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        itemHolder.rv_share.addItemDecoration(new SimplePaddingDecorationHor(mContext, R.dimen.divider_height_16));
+        if (itemHolder.rv_share.getItemDecorationCount() == 0)
+            itemHolder.rv_share.addItemDecoration(new SimplePaddingDecorationHor(mContext, R.dimen.divider_height_16));
 
         // Each entry of getmData is a list of shares shown as one card, and the adapter position
         // picks the card.
