@@ -57,6 +57,7 @@ public class InspirationDetailsActivity extends BaseActivity {
     private List<InspirationBean> mInspireList;
     private int curPos = 0;
     private int pageNum = 1;
+    private boolean isLoadingMore = false;
     private int pageSize = 10;
     private static String INSPIRE_POS = "INSPIRE_POS";
     private static String INSPIRE_LIST = "INSPIRE_LIST";
@@ -130,6 +131,7 @@ public class InspirationDetailsActivity extends BaseActivity {
             @Override
             public void onLoadMore(RefreshLayout refresh) {
                 pageNum++;
+                isLoadingMore = true;
                 reqInspireInfo();
             }
         });
@@ -138,6 +140,7 @@ public class InspirationDetailsActivity extends BaseActivity {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNum++;
+                isLoadingMore = true;
                 reqInspireInfo();
             }
 
@@ -195,6 +198,7 @@ public class InspirationDetailsActivity extends BaseActivity {
         String strMainData = GsonUtil.objToJson(response.getData());
         switch (response.getApiName()) {
             case "listInspirations":
+                isLoadingMore = false;
                 /**
                  *灵感列表
                  */
@@ -234,6 +238,10 @@ public class InspirationDetailsActivity extends BaseActivity {
         finishRefreshAndLoadMore(smartRefreshHorizontal);
         // Errors also disable load-more until the last page is selected again.
         smartRefreshHorizontal.setEnableLoadMore(false);
+        if (isLoadingMore) {
+            pageNum--;
+            isLoadingMore = false;
+        }
         Logger.d(response);
         ToastUtils.showShort(response.getMessage());
     }
@@ -242,6 +250,10 @@ public class InspirationDetailsActivity extends BaseActivity {
     public void onNetError(String netErrorMsg) {
         finishRefreshAndLoadMore(smartRefreshHorizontal);
         smartRefreshHorizontal.setEnableLoadMore(false);
+        if (isLoadingMore) {
+            pageNum--;
+            isLoadingMore = false;
+        }
         hiddenLoadingView();
         ToastUtils.showShort(netErrorMsg);
     }
