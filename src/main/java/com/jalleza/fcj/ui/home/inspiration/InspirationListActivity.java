@@ -58,6 +58,7 @@ public class InspirationListActivity extends BaseActivity {
     private InspirationAdapter mInsAdapter;
     private int pageSize = 10;
     private int pageNum = 1;
+    private boolean mLoadingMore = false;
     /**
      * After each page this is pointed at the adapter's data. The same list is handed to the detail
      * screen.
@@ -166,6 +167,7 @@ public class InspirationListActivity extends BaseActivity {
                 // after the last page.
                 mInspireList = new ArrayList<>();
                 pageNum = 1;
+                mLoadingMore = false;
                 refresh.setNoMoreData(false);
                 reqInspireInfo();
             }
@@ -175,6 +177,7 @@ public class InspirationListActivity extends BaseActivity {
                 // pageNum advances before the request, so the response page is one past the
                 // previous one.
                 pageNum++;
+                mLoadingMore = true;
                 reqInspireInfo();
             }
         });
@@ -212,6 +215,7 @@ public class InspirationListActivity extends BaseActivity {
                 /**
                  *灵感列表
                  */
+                mLoadingMore = false;
                 BasePageBean basePageBean = JSONParseUtils.parse(strMainData, BasePageBean.class);
                 JsonArray jsonList = basePageBean.getList();
                 List<InspirationBean> list = new ArrayList<>();
@@ -243,6 +247,10 @@ public class InspirationListActivity extends BaseActivity {
     @Override
     public void onBizError(BaseResponse response) {
         finishRefreshAndLoadMore(refreshLayout);
+        if (mLoadingMore && "listInspirations".equals(response.getApiName())) {
+            mLoadingMore = false;
+            pageNum--;
+        }
         Logger.d(response);
         ToastUtils.showShort(response.getMessage());
     }
@@ -250,6 +258,10 @@ public class InspirationListActivity extends BaseActivity {
     @Override
     public void onNetError(String netErrorMsg) {
         finishRefreshAndLoadMore(refreshLayout);
+        if (mLoadingMore) {
+            mLoadingMore = false;
+            pageNum--;
+        }
         hiddenLoadingView();
         ToastUtils.showShort(netErrorMsg);
 
