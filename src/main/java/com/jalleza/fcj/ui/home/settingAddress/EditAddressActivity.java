@@ -353,8 +353,8 @@ public class EditAddressActivity extends BaseActivity {
                 // If permission is already held, the contact picker opens at once. Otherwise the
                 // flow continues in onRequestPermissionsResult once the user answers.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-                        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_PHONE_STATE},
+                    if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+                        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_CONTACTS},
                                 REQUEST_LOCATION_PERMISSION);
                     } else {
                         getPhoneNumber();
