@@ -158,9 +158,11 @@ public class AppTableDetailActivity extends BaseActivity {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         mRecyclerView.setAdapter(mRvAdapter);
         mRvAdapter.setOnItemClickListener((adapter, view, position) -> {
-            int contentId = mRvList.get(position).getContentId();
+            // Reads the rows the adapter is showing, which may differ from mRvList during a refresh.
+            AppTableContentDetailBean item = mRvAdapter.getData().get(position);
+            int contentId = item.getContentId();
             // Category 0 opens type 0; any other category opens type 1.
-            int type=mRvList.get(position).getCategory()==0?0:1;
+            int type=item.getCategory()==0?0:1;
             ContentDetailActivity.start(this, type,contentId);
         });
     }
