@@ -26,6 +26,7 @@ import com.orhanobut.logger.Logger;
 import com.robot.baselibs.configs.BuildConfig;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.jalleza.fcj.R;
 import com.jalleza.fcj.api.ApiMethod;
@@ -45,6 +46,7 @@ import com.jalleza.fcj.widget.emptyView.CommonEmptyView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedList;
 import java.util.List;
 
 /**
@@ -76,6 +78,8 @@ public class TimeShoppingActivity extends BaseActivity {
     private List<FlashSalesGoodsBean> flashSalesGoodsBeanList;
     //记录点击位置
     private int curPosition;
+    //等待提醒接口返回的商品，按请求顺序
+    private final LinkedList<FlashSalesGoodsBean> notifyGoodsBeans = new LinkedList<>();
     //活动id
     private int activityInfoId;
 
@@ -238,8 +242,8 @@ public class TimeShoppingActivity extends BaseActivity {
         });
 
         timeShoppingAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            // position is used directly as an index into the data list.
-            FlashSalesGoodsBean flashSalesGoodsBean = flashSalesGoodsBeanList.get(position);
+            // position indexes the adapter's own data, which matches the visible rows.
+            FlashSalesGoodsBean flashSalesGoodsBean = timeShoppingAdapter.getItem(position);
             switch (view.getId()) {
                 case R.id.ll_vip_price:
                     /**
@@ -252,19 +256,20 @@ public class TimeShoppingActivity extends BaseActivity {
                     break;
                 case R.id.llitemLayout:
                     //item进入商品详情
-                    GoodsDetailActivity.start(this, flashSalesGoodsBeanList.get(position).getGoodsId());
+                    GoodsDetailActivity.start(this, flashSalesGoodsBean.getGoodsId());
                     break;
                 case R.id.tvWantTo:
                     //我想要进入商品详情，我要提醒接口请求
                     if (type == 1) {
-                        GoodsDetailActivity.start(this, flashSalesGoodsBeanList.get(position).getGoodsId());
+                        GoodsDetailActivity.start(this, flashSalesGoodsBean.getGoodsId());
                     } else {
                         /**
                          * 设置提醒通知状态，与当前状态相反
                          */
                         int status = flashSalesGoodsBean.getIsOpenPush() != 0 ? 0 : 1;
-                        // onNext reads this index back when the setNotification response arrives.
+                        // onNext reads the stored item back when the setNotification response arrives.
                         curPosition = position;//存储点击的位置，请求成功后刷新此item即可
+                        notifyGoodsBeans.add(flashSalesGoodsBean);
                         setNotification(activityInfoId, flashSalesGoodsBean.getGoodsId(), status);
                     }
                     break;
@@ -305,7 +310,10 @@ public class TimeShoppingActivity extends BaseActivity {
                 break;
             case "setNotification":
                 //切换提醒通知状态
-                FlashSalesGoodsBean flashSalesGoodsBean = flashSalesGoodsBeanList.get(curPosition);
+                FlashSalesGoodsBean flashSalesGoodsBean = notifyGoodsBeans.poll();
+                if (flashSalesGoodsBean == null) {
+                    break;
+                }
                 // The local flag is flipped from its current value, matching the status sent in
                 // the request, and only this row is redrawn.
                 int status = 0;
@@ -319,7 +327,10 @@ public class TimeShoppingActivity extends BaseActivity {
                 /**
                  * 刷新某一条（+1 跳过头布局）
                  */
-                timeShoppingAdapter.notifyItemChanged(curPosition + 1);
+                int index = timeShoppingAdapter.getData().indexOf(flashSalesGoodsBean);
+                if (index >= 0) {
+                    timeShoppingAdapter.notifyItemChanged(index + 1);
+                }
                 break;
         }
     }
@@ -379,6 +390,11 @@ public class TimeShoppingActivity extends BaseActivity {
 
     @Override
     public void onBizError(BaseResponse baseResponse) {
+        if ("listFlashSaleGoods".equals(baseResponse.getApiName()) && page > 1) {
+            page--;
+        } else if ("setNotification".equals(baseResponse.getApiName())) {
+            notifyGoodsBeans.poll();
+        }
         finishRefreshAndLoadMore(refreshLayout);
         Logger.d(baseResponse);
         ToastUtils.showShort(baseResponse.getMessage());
@@ -386,6 +402,10 @@ public class TimeShoppingActivity extends BaseActivity {
 
     @Override
     public void onNetError(String message) {
+        if (refreshLayout.getState() == RefreshState.Loading && page > 1) {
+            page--;
+        }
+        notifyGoodsBeans.clear();
         finishRefreshAndLoadMore(refreshLayout);
         hiddenLoadingView();
         ToastUtils.showShort(message);
