@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -320,18 +321,30 @@ public class FragmentCategoryLandscape extends BaseFragment implements View.OnCl
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     hashMap.put(this.pos, resource);
                 }
+
+                @Override
+                public void onLoadFailed(Drawable errorDrawable) {
+                    // A failed thumbnail counts as arrived, with no bitmap.
+                    hashMap.put(this.pos, null);
+                }
             });
         }
         // give the thumbnails time to load before filling the scroller
         Handler handler = new Handler();
-        // Reads keys 0 up to the map size minus one, so the strip holds as many entries as bitmaps
-        // had arrived when the delay ended. The null check covers views that were unbound before
-        // then.
+        // Waits until every thumbnail has arrived, then reads keys 0 up to the goods count minus
+        // one, so each strip entry matches its goods. The null check covers views that were
+        // unbound before then, and a later rebuild takes over from this one.
+        final int count = mGoodsList.size();
+        final List<Bitmap> pics = mGoodsPicList;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (bitmap_scroller != null) {
-                    for (int i = 0; i < hashMap.size(); i++) {
+                if (bitmap_scroller != null && pics == mGoodsPicList) {
+                    if (hashMap.size() < count) {
+                        handler.postDelayed(this, 600);
+                        return;
+                    }
+                    for (int i = 0; i < count; i++) {
                         mGoodsPicList.add(hashMap.get(i));
                     }
                     bitmap_scroller.setData(mGoodsPicList);
@@ -705,9 +718,9 @@ public class FragmentCategoryLandscape extends BaseFragment implements View.OnCl
             }
 
             // goods not in this category yet, try the next queued one
-            if (!bindGoodsFlag) {
-                // Unlike poll, pop throws when the queue is empty, so this step needs another
-                // untried category still queued.
+            if (!bindGoodsFlag && !reqCateIdQueue.isEmpty()) {
+                // Unlike poll, pop throws when the queue is empty, so this step runs only while
+                // another untried category is still queued.
                 reqCateDetail(reqCateIdQueue.pop());
             }
         }
