@@ -189,7 +189,7 @@ public class FragmentMainLandscapeNew extends BaseFragment {
 
                         @Override
                         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                            loadingView.setVisibility(View.VISIBLE);
+                            loadingView.setVisibility(View.GONE);
                             return false;
                         }
                     }).into(img);
@@ -220,7 +220,7 @@ public class FragmentMainLandscapeNew extends BaseFragment {
 
                 @Override
                 public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                    loadingView.setVisibility(View.VISIBLE);
+                    loadingView.setVisibility(View.GONE);
                     return false;
                 }
             }).into(coverView);
