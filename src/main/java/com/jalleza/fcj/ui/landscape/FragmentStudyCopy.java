@@ -80,16 +80,18 @@ public class FragmentStudyCopy extends BaseFragment
                 if (null != getActivity()) {
 
                     // Forcing sensor landscape rotates the screen at once. Switching back to
-                    // SENSOR on the next message-loop pass then lets the user rotate freely
-                    // instead of staying locked.
+                    // SENSOR after 3000 ms, once the user has had time to turn the device, then
+                    // lets the user rotate freely instead of staying locked.
                     getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
-                    nstb.post(new Runnable()
+                    nstb.postDelayed(new Runnable()
                     {
                         @Override
                         public void run() {
-                            getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
+                            if (null != getActivity()) {
+                                getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
+                            }
                         }
-                    });
+                    }, 3000L);
                 }
             }
         });
