@@ -181,6 +181,9 @@ public class FragmentSubjectLandscape extends BaseFragment {
     }
 
     private void bindData(int position) {
+        if (position < 0 || position >= articleBeanList.size()) {
+            return;
+        }
         ImageLoaderUtils.getGlideManager()
                 .asBitmap()
                 .load(BuildConfig.PIC_BASE_URL + articleBeanList.get(position).getCover())
