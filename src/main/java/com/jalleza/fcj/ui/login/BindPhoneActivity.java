@@ -165,6 +165,9 @@ public class BindPhoneActivity extends BaseActivity {
             if (mTelephony.getDeviceId() != null) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     deviceId = mTelephony.getImei();
+                    if (deviceId == null) {
+                        deviceId = mTelephony.getDeviceId();
+                    }
                 } else {
                     deviceId = mTelephony.getDeviceId();
                 }
@@ -172,7 +175,7 @@ public class BindPhoneActivity extends BaseActivity {
                 deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
             }
         }
-        Log.d("deviceId", deviceId);
+        Log.d("deviceId", String.valueOf(deviceId));
         return deviceId;
     }
 
