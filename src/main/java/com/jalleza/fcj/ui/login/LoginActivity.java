@@ -309,7 +309,7 @@ public class LoginActivity extends BaseActivity implements OnEnvironmentChangeLi
                 deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
             }
         }
-        Log.d("deviceId", deviceId);
+        Log.d("deviceId", String.valueOf(deviceId));
         return deviceId;
     }
 
