@@ -166,6 +166,7 @@ public class MainActivity extends BaseActivity {
         // The banner extra exists only when launch was given a non-null bean.
         if (intent.hasExtra("BANNER_BEAN")) {
             mBannerBean = (BannerBizBean) intent.getSerializableExtra("BANNER_BEAN");
+            intent.removeExtra("BANNER_BEAN");
             BizUtils.jumpToTarget(this, mBannerBean.getSkipType(), mBannerBean.getSkipContent(), "");
         }
     }
@@ -252,10 +253,12 @@ public class MainActivity extends BaseActivity {
             pushInfo = SPUtils.getInstance().getString("push_info");
         } else {
             pushInfo = intent.getStringExtra("PUSH_INFO_KEY");
+            intent.removeExtra("PUSH_INFO_KEY");
         }
         // An empty or missing payload ends here and leaves the stored value untouched.
         if (TextUtils.isEmpty(pushInfo)) return;
-        PushJumpInfoBean extra = JSONParseUtils.parse(pushInfo, PushBean.class).getExtra();
+        PushBean pushBean = JSONParseUtils.parse(pushInfo, PushBean.class);
+        PushJumpInfoBean extra = pushBean == null ? null : pushBean.getExtra();
         // The stored payload is cleared before the skip type is checked, so even an unusable
         // payload opens nothing on a later call. An intent payload also clears any stored one.
         SPUtils.getInstance().put("push_info", "");
