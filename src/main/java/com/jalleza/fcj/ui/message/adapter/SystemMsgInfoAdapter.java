@@ -35,6 +35,7 @@ public class SystemMsgInfoAdapter extends BaseQuickAdapter<TransLogisticsBean, B
 	@Override
 	protected void convert(BaseViewHolder helper, TransLogisticsBean item) {
 
+		mTvComment = null;
 		if(item.getContent() != null){
 			// Skip types 1, 2 and 3 show the comment text, and every other skip type shows the
 			// content text.
@@ -65,12 +66,14 @@ public class SystemMsgInfoAdapter extends BaseQuickAdapter<TransLogisticsBean, B
 		if(item.getContent() != null) {
 			List<PictureUrlBean> pictureUrlBeanList = item.getContent().getPicture();
 			if(pictureUrlBeanList!=null && pictureUrlBeanList.size()!=0){
+				helper.getView(R.id.ll_share_picture).setVisibility(View.VISIBLE);
+				helper.setGone(R.id.iv_share_one, false).setGone(R.id.iv_share_two, false).setGone(R.id.iv_share_three, false).setGone(R.id.iv_share_four, false);
 				// at most four pictures are shown
 				for (int i = 0; i < ((pictureUrlBeanList.size() < 4) ? pictureUrlBeanList.size() : 4); i++) {
 					String url = pictureUrlBeanList.get(i).getUrl();
 					if(i == 0){
-						// A slot is only ever set to VISIBLE here, so any hidden state comes from
-						// the layout.
+						// Every slot is hidden above and set to VISIBLE here only when it has a
+						// url.
 						if(!TextUtils.isEmpty(url)) {
 							helper.getView(R.id.iv_share_one).setVisibility(View.VISIBLE);
 						}
