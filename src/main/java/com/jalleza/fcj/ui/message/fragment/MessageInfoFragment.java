@@ -103,9 +103,9 @@ public class MessageInfoFragment extends BaseFragment {
         });
 
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // Type 2 is always passed, whatever the item holds. position indexes mDataList, which
-            // setNewData keeps shared with the adapter.
-            ContentDetailActivity.start(getActivity(), 2, mDataList.get(position).getContentId());
+            // Type 2 is always passed, whatever the item holds. position indexes the list the
+            // adapter currently shows.
+            ContentDetailActivity.start(getActivity(), 2, mAdapter.getData().get(position).getContentId());
         });
     }
 
@@ -153,10 +153,10 @@ public class MessageInfoFragment extends BaseFragment {
                     mRefreshLayout.finishLoadMore(100, true, true);
                 }
 
-                // An empty result shows the empty_msg_info view and leaves the adapter untouched.
+                // An empty result shows the empty_msg_info view.
+                mAdapter.setNewData(mDataList);
                 if (mDataList.size() > 0) {
                     mLinearLayout.setVisibility(View.GONE);
-                    mAdapter.setNewData(mDataList);
                 } else {
                     mLinearLayout.setVisibility(View.VISIBLE);
                 }
