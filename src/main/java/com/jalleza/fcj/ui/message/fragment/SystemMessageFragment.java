@@ -57,10 +57,10 @@ public class SystemMessageFragment extends BaseFragment {
     private List<TransLogisticsBean> mDataList = new ArrayList<>();
     private SystemMsgInfoAdapter mAdapter;
     /**
-     * Row waiting for its read confirmation. Only the latest click is kept, so a second tap before
-     * the response arrives moves the mark to the new row.
+     * Message waiting for its read confirmation. Only the latest click is kept, so a second tap
+     * before the response arrives moves the mark to the new row.
      */
-    private int currentClickPos = -1;
+    private TransLogisticsBean currentClickBean;
 
 
     public static SystemMessageFragment newInstance() {
@@ -141,26 +141,28 @@ public class SystemMessageFragment extends BaseFragment {
 
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
 
-            currentClickPos = position;
-            read(mDataList.get(position).getMessageId());
+            // Reads the rows the adapter is showing, which differ from mDataList during a refresh.
+            List<TransLogisticsBean> rows = mAdapter.getData();
+            currentClickBean = rows.get(position);
+            read(rows.get(position).getMessageId());
 
             // Any skipType not listed here only marks the message read.
-            switch (mDataList.get(position).getSkipType()){
+            switch (rows.get(position).getSkipType()){
                 case 1://1-文章
                  // Category 1 maps to 0, 2 to 1 and 3 to 2; any other value maps to 0.
-                 int type= mDataList.get(position).getContent().getCategory()==1?0:(mDataList.get(position).getContent().getCategory()==2?1:(mDataList.get(position).getContent().getCategory()==3?2:0));
+                 int type= rows.get(position).getContent().getCategory()==1?0:(rows.get(position).getContent().getCategory()==2?1:(rows.get(position).getContent().getCategory()==3?2:0));
                     // skipContent must be a decimal integer here, since parseInt throws otherwise.
                     ContentDetailActivity.start(getActivity(), type,
-                            Integer.parseInt(mDataList.get(position).getSkipContent()));
+                            Integer.parseInt(rows.get(position).getSkipContent()));
                     break;
                 case 2://2-商品
                     Intent intent=new Intent(ActivityUtils.getTopActivity(), GoodsDetailActivity.class);
-                    intent.putExtra("GOODS_ID",mDataList.get(position).getSkipContent());
+                    intent.putExtra("GOODS_ID",rows.get(position).getSkipContent());
                     intent.putExtra("GOODS_TYPE",0);
                     com.robot.baselibs.util.ActivityUtils.startActivity(intent);
                     break;
                 case 3://3-分享
-                    ShareDetailActivity.start(getActivity(), mDataList.get(position).getContent().getShareId());
+                    ShareDetailActivity.start(getActivity(), rows.get(position).getContent().getShareId());
                     break;
                 case 4://4-资产收益详情
                     MyAssetsActivity.start(getActivity());
@@ -176,10 +178,10 @@ public class SystemMessageFragment extends BaseFragment {
                     EventBus.getDefault().postSticky(new GoAssetsEvevt(0));
                     break;
                 case 10://系统弹窗信息
-                    WebViewActivity.launch(getActivity(),mDataList.get(position).getSkipContent());
+                    WebViewActivity.launch(getActivity(),rows.get(position).getSkipContent());
                     break;
                 case 11://信息
-                    MessageDetailActivity.launch(getActivity(),mDataList.get(position),false);
+                    MessageDetailActivity.launch(getActivity(),rows.get(position),false);
                     break;
 
             }
@@ -188,11 +190,11 @@ public class SystemMessageFragment extends BaseFragment {
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.iv_share_continue://查看原文
-                    ShareDetailActivity.start(getActivity(), mDataList.get(position).getContent().getShareId());
+                    ShareDetailActivity.start(getActivity(), mAdapter.getData().get(position).getContent().getShareId());
                     break;
                 case R.id.tv_reply://去审核
                     ContentDetailActivity.start(getActivity(), 0,
-                            Integer.parseInt(mDataList.get(position).getSkipContent()));
+                            Integer.parseInt(mAdapter.getData().get(position).getSkipContent()));
                     break;
             }
         });
@@ -234,10 +236,15 @@ public class SystemMessageFragment extends BaseFragment {
                 break;
             case "systemMsgRead":
                 LiveDataBus.get().with("refresh_message_num", String.class).postValue("");
-                // Uses the position saved at click time, because the response does not identify
+                // Uses the message saved at click time, because the response does not identify
                 // the row.
-                mDataList.get(currentClickPos).setCheckStatus(1);
-                mAdapter.notifyItemChanged(currentClickPos);
+                if (currentClickBean != null) {
+                    currentClickBean.setCheckStatus(1);
+                    int pos = mAdapter.getData().indexOf(currentClickBean);
+                    if (pos >= 0) {
+                        mAdapter.notifyItemChanged(pos);
+                    }
+                }
                 break;
             default:
                 break;
