@@ -50,10 +50,10 @@ public class TransactionLogisticsFragment extends BaseFragment {
     private List<TransLogisticsBean> mDataList = new ArrayList<>();
     private TransLogisticsAdapter mAdapter;
     /**
-     * Row waiting for its read confirmation. Only the latest click is kept, so the read response
-     * marks the most recently tapped row.
+     * Message waiting for its read confirmation. Only the latest click is kept, so the read response
+     * marks the most recently tapped message.
      */
-    private int currentClickPos = -1;
+    private TransLogisticsBean currentClickBean;
 
 
     public static TransactionLogisticsFragment newInstance() {
@@ -125,30 +125,30 @@ public class TransactionLogisticsFragment extends BaseFragment {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Replaces mDataList with a fresh list. The adapter keeps the old one until a
-                // non-empty response calls setNewData.
+                // Replaces mDataList with a fresh list. The adapter keeps the old one until the
+                // response calls setNewData.
                 resetData();
                 reqTransLogisticsInfo();
             }
         });
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            currentClickPos = position;
-            read(mDataList.get(position).getMessageId());
+            currentClickBean = mAdapter.getData().get(position);
+            read(currentClickBean.getMessageId());
             // Only skipType 7 and 8 open a page. Other types only mark the message read.
-            switch (mDataList.get(position).getSkipType()) {
+            switch (mAdapter.getData().get(position).getSkipType()) {
                 case 7://7-订单详情
                     // Every web link here is a path on WEB_BASE_URL ending in jump=true. Order
                     // detail takes the order id as id.
                     WebViewActivity.launch(getActivity(), BuildConfig.WEB_BASE_URL +
-                            "lineItem?id=" + mDataList.get(position).getContent().getOrderId() + "&jump=true");
+                            "lineItem?id=" + mAdapter.getData().get(position).getContent().getOrderId() + "&jump=true");
                     break;
                 case 8://8-售后详情
                     // The after-sale page takes the after-sale id, the order goods id and the
                     // order id together.
                     WebViewActivity.launch(getActivity(), BuildConfig.WEB_BASE_URL + "refundType?id="
-                            + mDataList.get(position).getContent().getOrderAfterSaleId() + "&orderGoodsId="
-                            + mDataList.get(position).getContent().getOrderGoodsId() + "&orderId="
-                            + mDataList.get(position).getContent().getOrderId() + "&jump=true");
+                            + mAdapter.getData().get(position).getContent().getOrderAfterSaleId() + "&orderGoodsId="
+                            + mAdapter.getData().get(position).getContent().getOrderGoodsId() + "&orderId="
+                            + mAdapter.getData().get(position).getContent().getOrderId() + "&jump=true");
                     break;
                 default:
                     break;
@@ -160,7 +160,7 @@ public class TransactionLogisticsFragment extends BaseFragment {
                 case R.id.rl_trans_show://查看物流
                     // The tracking page receives the order id in its code parameter.
                     WebViewActivity.launch(getActivity(), BuildConfig.WEB_BASE_URL + "orderTracking?code="
-                            + mDataList.get(position).getContent().getOrderId() + "&jump=true");
+                            + mAdapter.getData().get(position).getContent().getOrderId() + "&jump=true");
                     break;
             }
         }));
@@ -190,13 +190,14 @@ public class TransactionLogisticsFragment extends BaseFragment {
                     // further load-more.
                     mRefreshLayout.finishLoadMore(100, true, true);
                 }
-                // The empty view shows only when no rows have built up across the loaded pages. In
-                // that case the adapter is not rebound.
+                // The empty view shows only when no rows have built up across the loaded pages. The
+                // adapter is rebound either way, so it never keeps rows from a replaced list.
                 if (mDataList.size() > 0) {
                     mLinearLayout.setVisibility(View.GONE);
                     mAdapter.setNewData(mDataList);
                 } else {
                     mLinearLayout.setVisibility(View.VISIBLE);
+                    mAdapter.setNewData(mDataList);
                 }
 
                 break;
@@ -206,10 +207,15 @@ public class TransactionLogisticsFragment extends BaseFragment {
                 break;
             case "systemMsgRead":
                 LiveDataBus.get().with("refresh_message_num", String.class).postValue("");
-                // Uses the position saved at click time, because the response does not identify
+                // Uses the message saved at click time, because the response does not identify
                 // the row.
-                mDataList.get(currentClickPos).setCheckStatus(1);
-                mAdapter.notifyItemChanged(currentClickPos);
+                if (currentClickBean != null) {
+                    currentClickBean.setCheckStatus(1);
+                    int pos = mAdapter.getData().indexOf(currentClickBean);
+                    if (pos >= 0) {
+                        mAdapter.notifyItemChanged(pos);
+                    }
+                }
                 break;
             default:
                 break;
