@@ -253,7 +253,7 @@ public class MineInfoFragment extends BaseFragment implements View.OnClickListen
     RecyclerView menuList;
     @BindView(R.id.ll_team)
     View teamView;
-    private double partnerTotalMoney = 199.92;
+    private double partnerTotalMoney = 0;
     private boolean isShow = true;
 
 
@@ -665,6 +665,7 @@ public class MineInfoFragment extends BaseFragment implements View.OnClickListen
     }
 
     private void bindOrderAmount(OrderAmountBean bean) {
+        if (tv_unpaid_num == null) return;
         // A count of 0 hides the badge instead of showing 0.
         if (bean.getWaitPaidOrderCount() == 0 || tv_unpaid_num == null) {
             tv_unpaid_num.setVisibility(View.GONE);
@@ -750,7 +751,7 @@ public class MineInfoFragment extends BaseFragment implements View.OnClickListen
                         R.mipmap.ic_bounds_eye_enable :
                         R.mipmap.ic_bounds_eye_disable
                 );
-                if (isEyeEnable == true) {
+                if (isEyeEnable == true && userInfoBean != null) {
 
                     tv_total_can_cash.setText(new DecimalFormat("0.00").format(userInfoBean.getAvailableWithdrawCashV2()) + "");
                     tv_total_checking.setText(new DecimalFormat("0.00").format(userInfoBean.getTodayWaitArrivedReturnCash()) + "");
@@ -840,7 +841,7 @@ public class MineInfoFragment extends BaseFragment implements View.OnClickListen
                 break;
             case R.id.tv_user_id_copy:// 拷贝用户ID
                 // With an empty user number nothing is copied and no toast is shown.
-                if (TextUtils.isEmpty(userInfoBean.getUserNO())) {
+                if (userInfoBean == null || TextUtils.isEmpty(userInfoBean.getUserNO())) {
                     return;
                 }
                 ClipboardUtils.copyText(com.robot.baselibs.util.ActivityUtils.getTopActivity(), userInfoBean.getUserNO());
@@ -1055,6 +1056,7 @@ public class MineInfoFragment extends BaseFragment implements View.OnClickListen
                         partnerApplyStatus = baseResponse.getData().getStatus();
                         partnerStatus = baseResponse.getData().getPartnerStatus();
                         com.robot.baselibs.configs.PrefsManager.savePartnerInfo(baseResponse.getData());
+                        if (teamView == null) return;
 
                         baseResponse.getData().isLetter();
                         boolean isPartner = partnerStatus == 1;
