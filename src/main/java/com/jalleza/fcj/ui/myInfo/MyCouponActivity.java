@@ -109,7 +109,7 @@ public class MyCouponActivity extends BaseActivity {
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page counter is advanced before the request and is not rolled back in
+                // The page counter is advanced before the request and is rolled back in
                 // onBizError or onNetError.
                 page = page + 1;
                 getCoupon();
@@ -211,6 +211,7 @@ public class MyCouponActivity extends BaseActivity {
     @Override
     public void onBizError(BaseResponse baseResponse) {
         finishRefreshAndLoadMore(refreshLayout);
+        if ("userCoupon".equals(baseResponse.getApiName()) && page > 1) page = page - 1;
         Logger.d(baseResponse);
         ToastUtils.showShort(baseResponse.getMessage());
     }
@@ -218,6 +219,7 @@ public class MyCouponActivity extends BaseActivity {
     @Override
     public void onNetError(String msg) {
         finishRefreshAndLoadMore(refreshLayout);
+        if (page > 1) page = page - 1;
         // Only the network-error path hides the loading view.
         hiddenLoadingView();
         ToastUtils.showShort(msg);
