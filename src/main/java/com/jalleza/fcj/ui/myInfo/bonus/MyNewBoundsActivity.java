@@ -129,8 +129,6 @@ public class MyNewBoundsActivity extends BaseActivity {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        // Registration is paired with the unregister in recyclerOnDestroy.
-        EventBus.getDefault().register(this);
         ImmersionBar.with(this).statusBarDarkFont(true).init();
         // The withdraw button shows and is enabled only when the available cash is above zero. At
         // zero or below, the disabled variant and its container show instead.
@@ -159,6 +157,8 @@ public class MyNewBoundsActivity extends BaseActivity {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapterBoundsDate);
+        // Registration is paired with the unregister in recyclerOnDestroy.
+        EventBus.getDefault().register(this);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -321,8 +321,11 @@ public class MyNewBoundsActivity extends BaseActivity {
             }
         });
         // The first load uses the default tab, day, at page 1. The amounts above come from stored
-        // user info until refresh() requests it again.
-        fetch();
+        // user info until refresh() requests it again. A pending RefreshBonusEvent already ran
+        // refresh() on registration, so the list is not requested a second time.
+        if (EventBus.getDefault().getStickyEvent(RefreshBonusEvent.class) == null) {
+            fetch();
+        }
     }
 
     /**
@@ -412,18 +415,22 @@ public class MyNewBoundsActivity extends BaseActivity {
         map.put("type", type);
         map.put("page", page);
         map.put("pageSize", pageSize);
+        final String requestType = type;
+        final int requestPage = page;
         UserServiceFactory.awardGroupByDate(map)
                 .subscribe(new NormalSubscriber<BaseResponse<NewBasePageBean<AwardGroupByDateBean>>>() {
                     @Override
                     public void onNext(BaseResponse<NewBasePageBean<AwardGroupByDateBean>> dateBeans) {
                         // Only the page-1 response is cached. Later pages are appended to the
                         // adapter only.
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             // Only the first page of each tab is cached, so a tab restored from
                             // the cache later shows only its first page until the user loads more.
-                            localData.put(type, dateBeans.getData().getList());
+                            localData.put(requestType, dateBeans.getData().getList());
                         }
-                        adapterBoundsDate.addData(dateBeans.getData().getList());
+                        if (requestType.equals(type)) {
+                            adapterBoundsDate.addData(dateBeans.getData().getList());
+                        }
                         // One response handler serves both pull-to-refresh and load-more, so both
                         // indicators are finished whichever started it. The shimmer from refresh()
                         // is hidden here too.
