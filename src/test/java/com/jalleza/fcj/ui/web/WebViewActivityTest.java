@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalleza.fcj.R;
 import com.jalleza.fcj.ui.mainPage.MainActivity;
 import com.jalleza.fcj.ui.myInfo.bonus.MyNewBoundsActivity;
-import com.jalleza.fcj.ui.myInfo.myProperty.MyGiftActivity;
+import com.jalleza.fcj.ui.myInfo.myProperty.MyAssetsActivity;
 import com.jalleza.fcj.ui.myInfo.setting.SettingsActivity;
 import com.lannetra.personal.ui.GoodsDetailActivity;
 import com.lannetra.personal.ui.MembersClubActivity;
@@ -138,7 +138,7 @@ public class WebViewActivityTest {
         fcj.callBackClient("{\"action\":\"rewardWithCallback\",\"type\":\"1\"}");
         assertEquals(MyNewBoundsActivity.class.getName(), opened(invitation));
         fcj.callBackClient("{\"action\":\"rewardWithCallback\",\"type\":\"2\"}");
-        assertEquals(MyGiftActivity.class.getName(), opened(invitation));
+        assertEquals(MyAssetsActivity.class.getName(), opened(invitation));
         fcj.callBackClient("{\"action\":\"myInvitationWithCallback\"}");
         assertEquals(PartnerTeamActivity.class.getName(), opened(invitation));
         fcj.callBackClient("{\"action\":\"jumpPartnerIndex\"}");

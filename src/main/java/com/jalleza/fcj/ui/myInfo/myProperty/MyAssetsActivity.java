@@ -30,7 +30,7 @@ public class MyAssetsActivity extends BaseActivity {
     ViewPager viewPager;
 
     public static void start(Activity activity) {
-        ActivityUtils.startActivity(MyGiftActivity.class);
+        ActivityUtils.startActivity(MyAssetsActivity.class);
     }
 
     @Override
