@@ -86,7 +86,7 @@ public class MyScoresActivity extends BaseActivity {
     private View pointCoinHeader;
 
     public static void start(Activity activity) {
-        activity.startActivity(new Intent(activity, MyAssetsMenuActivity.class));
+        activity.startActivity(new Intent(activity, MyScoresActivity.class));
     }
 
     @Override
@@ -244,9 +244,9 @@ public class MyScoresActivity extends BaseActivity {
         // does not fire on tap. Otherwise it is made clickable again.
         if (expireIntegral > 0) {
             if (type == 0) {
-                SpanUtils.with(scoresDescView).append("其中").append("" + mPointCoinBean.getSoonExpireIntegral()).setForegroundColor(ResUtils.getColor(R.color.color_FF4A4A)).append("将在" + mPointCoinBean.getExpireTime() + "到期,续费会员将保留有效");
+                SpanUtils.with(scoresDescView).append("其中").append("" + mPointCoinBean.getSoonExpireIntegral()).setForegroundColor(ResUtils.getColor(R.color.color_FF4A4A)).append("将在" + mPointCoinBean.getExpireTime() + "到期,续费会员将保留有效").create();
             } else {
-                SpanUtils.with(scoresDescView).append("其中").append("" + mPointCoinBean.getSoonExpireIntegral()).setForegroundColor(ResUtils.getColor(R.color.color_FF4A4A)).append("将在" + mPointCoinBean.getExpireTime() + "到期,请尽快使用");
+                SpanUtils.with(scoresDescView).append("其中").append("" + mPointCoinBean.getSoonExpireIntegral()).setForegroundColor(ResUtils.getColor(R.color.color_FF4A4A)).append("将在" + mPointCoinBean.getExpireTime() + "到期,请尽快使用").create();
             }
             scoresDescView.setClickable(false);
         } else
