@@ -93,7 +93,7 @@ public class MyScoresActivity2 extends BaseActivity {
     private RecyclerView exchangeList;
 
     public static void start(Activity activity) {
-        activity.startActivity(new Intent(activity, MyAssetsMenuActivity.class));
+        activity.startActivity(new Intent(activity, MyScoresActivity2.class));
     }
 
     @Override
@@ -279,9 +279,9 @@ public class MyScoresActivity2 extends BaseActivity {
         // does not fire on tap. Otherwise it is made clickable again.
         if (expireIntegral > 0) {
             if (type == 0) {
-                SpanUtils.with(scoresDescView).append("其中").append("" + mPointCoinBean.getSoonExpireIntegral()).setForegroundColor(ResUtils.getColor(R.color.color_FF4A4A)).append("将在" + mPointCoinBean.getExpireTime() + "到期,续费会员将保留有效");
+                SpanUtils.with(scoresDescView).append("其中").append("" + mPointCoinBean.getSoonExpireIntegral()).setForegroundColor(ResUtils.getColor(R.color.color_FF4A4A)).append("将在" + mPointCoinBean.getExpireTime() + "到期,续费会员将保留有效").create();
             } else {
-                SpanUtils.with(scoresDescView).append("其中").append("" + mPointCoinBean.getSoonExpireIntegral()).setForegroundColor(ResUtils.getColor(R.color.color_FF4A4A)).append("将在" + mPointCoinBean.getExpireTime() + "到期,请尽快使用");
+                SpanUtils.with(scoresDescView).append("其中").append("" + mPointCoinBean.getSoonExpireIntegral()).setForegroundColor(ResUtils.getColor(R.color.color_FF4A4A)).append("将在" + mPointCoinBean.getExpireTime() + "到期,请尽快使用").create();
             }
             scoresDescView.setClickable(false);
         } else
@@ -290,7 +290,9 @@ public class MyScoresActivity2 extends BaseActivity {
     }
 
     private void bindData() {
-        mPointCoinBean.getPageInfo().getList();
+        for (int index = 0; index < mPointCoinBean.getPageInfo().getList().size(); index++) {
+            pointCoinDataList.add(GsonUtil.getGson().fromJson(mPointCoinBean.getPageInfo().getList().get(index), PointCoinDataBean.class));
+        }
         bindScores();
 
         mAdapterPointCoin.setNewData(pointCoinDataList);
