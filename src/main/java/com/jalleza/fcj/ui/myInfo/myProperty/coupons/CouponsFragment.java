@@ -164,6 +164,9 @@ public class CouponsFragment extends BaseFragment {
     public void onBizError(BaseResponse response) {
         finishRefreshAndLoadMore(refreshLayout);
         Logger.d(response);
+        if (page > 1) {
+            page--;
+        }
         ToastUtils.showShort(response.getMessage());
     }
 
@@ -171,6 +174,9 @@ public class CouponsFragment extends BaseFragment {
     public void onNetError(String message) {
         finishRefreshAndLoadMore(refreshLayout);
         hiddenLoadingView();
+        if (page > 1) {
+            page--;
+        }
         ToastUtils.showShort(message);
     }
 
