@@ -98,8 +98,8 @@ public class UseCouponGoodsFragment extends BaseFragment {
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Uses goodsList, which is the same list the adapter holds after each setNewData.
-                GoodsDetailActivity.start(getActivity(), (goodsList.get(position).getGoodsId()));
+                // Uses the adapter's own data, which is the list currently on screen.
+                GoodsDetailActivity.start(getActivity(), (mAdapter.getData().get(position).getGoodsId()));
             }
         });
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -197,6 +197,7 @@ public class UseCouponGoodsFragment extends BaseFragment {
     @Override
     public void onBizError(BaseResponse response) {
         finishRefreshAndLoadMore(refreshLayout);
+        if (page > 1) page--;
         Logger.d(response);
         ToastUtils.showShort(response.getMessage());
     }
@@ -204,6 +205,7 @@ public class UseCouponGoodsFragment extends BaseFragment {
     @Override
     public void onNetError(String message) {
         finishRefreshAndLoadMore(refreshLayout);
+        if (page > 1) page--;
         ToastUtils.showShort(message);
     }
 
