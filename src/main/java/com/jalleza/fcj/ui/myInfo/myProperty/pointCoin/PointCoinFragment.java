@@ -243,17 +243,19 @@ public class PointCoinFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void onBizError(BaseResponse t) {
         finishRefreshAndLoadMore(refreshLayout);
+        if (page > 1) page--;
         Logger.d(t);
         ToastUtils.showShort(t.getMessage());
     }
 
 
     /**
-     * Network errors only stop the spinners; unlike business errors, they show no toast.
+     * Network errors stop the spinners and step the page back; unlike business errors, they show no toast.
      */
     @Override
     public void onNetError(String e) {
         finishRefreshAndLoadMore(refreshLayout);
+        if (page > 1) page--;
     }
 
     @Override
