@@ -216,6 +216,9 @@ public class RedPacketFragment extends BaseFragment implements View.OnClickListe
         // show and hide the same fragment.
         showHideFragment(target,curFragment);
         curFragment=target;
+        // The layout is shared, so a no-more-data mark left by the previous list must not carry
+        // over to the new one.
+        refreshLayout.setNoMoreData(false);
     }
 
     @Override
