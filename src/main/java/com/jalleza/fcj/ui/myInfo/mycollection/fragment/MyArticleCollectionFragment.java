@@ -99,8 +99,8 @@ public class MyArticleCollectionFragment extends BaseFragment {
         });
 
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // position indexes mList, which is what the adapter shows after each setNewData.
-            EvaluationBean.DataBean.ListBean listBean = mList.get(position);
+            // position indexes the adapter's own data, which is what it currently shows.
+            EvaluationBean.DataBean.ListBean listBean = mAdapter.getData().get(position);
             // This fragment passes 0 here and as contentCategory; the subject fragment passes 1 in
             // both places.
             ContentDetailActivity.start(getActivity(), 0, listBean.getContentId());
