@@ -98,8 +98,8 @@ public class MySubjectCollectionFragment extends BaseFragment {
         });
 
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // position indexes mList, which is what the adapter shows after each setNewData.
-            EvaluationBean.DataBean.ListBean listBean = mList.get(position);
+            // position indexes the adapter's own data, which is what is shown on screen.
+            EvaluationBean.DataBean.ListBean listBean = mAdapter.getData().get(position);
             int contentId = listBean.getContentId();
             // This fragment passes 1 here and as contentCategory; the article fragment passes 0 in
             // both places.
