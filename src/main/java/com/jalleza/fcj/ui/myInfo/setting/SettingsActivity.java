@@ -628,12 +628,12 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
      * 压缩所选图片并上传
      */
     private void setImage(List<Photo> resultPhotos) {
-        // Only the first picked photo is used. The selected file is overwritten in place with a
-        // JPEG re-encode at quality 30 and then uploaded. If decoding or writing throws, the error
+        // Only the first picked photo is used. A JPEG re-encode of the selected file at quality 30
+        // is written to the cache directory and then uploaded. If decoding or writing throws, the error
         // is only printed and nothing is uploaded.
         String filePath = resultPhotos.get(0).path;
         try {
-            File file = new File(filePath);
+            File file = new File(getCacheDir(), new File(filePath).getName());
 
             Bitmap bitmap = BitmapFactory.decodeFile(filePath);
 
