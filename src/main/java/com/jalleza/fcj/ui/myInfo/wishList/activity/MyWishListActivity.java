@@ -142,27 +142,14 @@ public class MyWishListActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Starts over at page 1 with a fresh list. onNext appends to that list.
                 resetData();
+                mAdapter.setNewData(mDataList);
+                mRefreshLayout.setEnableLoadMore(true);
                 reqWishList();
             }
         });
 
         //管理列表按钮
-        ntb.setOnRightTextListener(v -> {
-            mIsmanager = !mIsmanager;
-            mAdapter.setCheck(mIsmanager);
-
-            if (mIsmanager) {
-                mRlBottom.setVisibility(View.VISIBLE);
-                ntb.setRightText(getResources().getString(R.string.wish_finish));
-            } else {
-                mRlBottom.setVisibility(View.GONE);
-                ntb.setRightText(getResources().getString(R.string.wish_manager));
-                // Leaving manage mode clears every selection and the select-all box.
-                mAdapter.resetLikeCheck();
-
-                mCheckBox.setChecked(false);
-            }
-        });
+        ntb.setOnRightTextListener(v -> toggleManager());
 
         //每一行的点击事件
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -213,6 +200,23 @@ public class MyWishListActivity extends BaseActivity {
             }
             mAdapter.notifyDataSetChanged();
         });
+    }
+
+    private void toggleManager() {
+        mIsmanager = !mIsmanager;
+        mAdapter.setCheck(mIsmanager);
+
+        if (mIsmanager) {
+            mRlBottom.setVisibility(View.VISIBLE);
+            ntb.setRightText(getResources().getString(R.string.wish_finish));
+        } else {
+            mRlBottom.setVisibility(View.GONE);
+            ntb.setRightText(getResources().getString(R.string.wish_manager));
+            // Leaving manage mode clears every selection and the select-all box.
+            mAdapter.resetLikeCheck();
+
+            mCheckBox.setChecked(false);
+        }
     }
 
     @Override
@@ -270,12 +274,13 @@ public class MyWishListActivity extends BaseActivity {
                     mAdapter.setNewData(mDataList);
                     mLlWishListTable.setVisibility(View.VISIBLE);
                     mLlNullWishList.setVisibility(View.GONE);
+                    ntb.setOnRightTextListener(v -> toggleManager());
                     ntb.setRightTextVisiblity(View.VISIBLE);
                 } else {
                     mLlWishListTable.setVisibility(View.GONE);
                     mLlNullWishList.setVisibility(View.VISIBLE);
-                    // Hides the manage button and replaces its toggle with a no-op. Nothing in
-                    // this class installs the toggle again.
+                    // Hides the manage button and replaces its toggle with a no-op. The branch
+                    // above installs the toggle again when items return.
                     ntb.setOnRightTextListener(v -> {
                     });
                     ntb.setRightTextVisiblity(View.GONE);
