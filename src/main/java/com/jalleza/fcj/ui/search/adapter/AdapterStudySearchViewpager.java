@@ -65,7 +65,9 @@ public class AdapterStudySearchViewpager extends FragmentStatePagerAdapter {
     public void startSearch(String key) {
         // Sends the same key to every cached page, including ones not yet shown.
         for (int i = 0; i < fragments.length; i++) {
-            fragments[i].startSearch(key);
+            if (fragments[i] != null) {
+                fragments[i].startSearch(key);
+            }
         }
 
     }
