@@ -120,6 +120,12 @@ public class CategoryDetailAdapter extends BaseMultiItemQuickAdapter<MyDetailIte
                 if (pictureUrlBeanList == null || pictureUrlBeanList.size() == 0) {
                     helper.getView(R.id.ll_share_picture).setVisibility(View.GONE);
                 } else {
+                    helper.getView(R.id.ll_share_picture).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.ivShare_i).setVisibility(View.INVISIBLE);
+                    helper.getView(R.id.ivShare_ii).setVisibility(View.INVISIBLE);
+                    helper.getView(R.id.ivShare_iii).setVisibility(View.INVISIBLE);
+                    helper.getView(R.id.ivShare_iv).setVisibility(View.INVISIBLE);
+                    helper.getView(R.id.ivShare_iiv).setVisibility(View.INVISIBLE);
                     // The loop runs at most six times, but only indices 0 to 4 have image views,
                     // so a sixth picture is never shown.
                     for (int i = 0; i < (pictureUrlBeanList.size() < 6 ? pictureUrlBeanList.size() : 6); i++) {
