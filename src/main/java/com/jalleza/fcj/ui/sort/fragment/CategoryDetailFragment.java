@@ -213,9 +213,9 @@ public class CategoryDetailFragment extends BaseFragment implements View.OnClick
         layout_price_sort.setOnClickListener(this);
         tv_sales_sort.setOnClickListener(this);
         tv_default_sort.setOnClickListener(this);
-        // performClick runs onClick, which resets paging, sends another request for the current
-        // mode and colours the default sort label through bindArrow.
-        tv_default_sort.performClick();
+        // bindArrow colours the default sort label; the first request was already sent in
+        // initViews.
+        bindArrow();
     }
 
     private void resetData() {
