@@ -154,6 +154,20 @@ public class SplashActivity extends BaseActivity {
         releaseCount();
     }
 
+    /**
+     * Set when the timer ends after the state was saved; the dialog is then shown on resume.
+     */
+    private boolean pendingAgreementDialog = false;
+
+    @Override
+    protected void onResumeFragments() {
+        super.onResumeFragments();
+        if (pendingAgreementDialog) {
+            pendingAgreementDialog = false;
+            splashAgreementDialog();
+        }
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_splash;
@@ -344,6 +358,10 @@ public class SplashActivity extends BaseActivity {
         // answers; agreeing starts push, the Qiyu SDK and the banner request, whose reply then
         // calls goNext.
         if (!ConfigInfoManager.getInstance().getAppSplashAgreement()) {
+            if (getSupportFragmentManager().isStateSaved()) {
+                pendingAgreementDialog = true;
+                return;
+            }
             SplashAgreementDialog dialog = SplashAgreementDialog.newInstance();
             dialog.setOnClickButtonListener(new SplashAgreementDialog.onClickButtonListener() {
                 @Override
