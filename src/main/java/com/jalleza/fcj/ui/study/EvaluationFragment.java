@@ -49,8 +49,8 @@ public class EvaluationFragment extends SearchBaseFragment {
     private String goodsId;
     //请求方式 1-自己请求列表  2- 从商品详情请求列表
     private int fromType;
-    //点赞记录当前所在位置方便直接刷新
-    private int curPos;
+    //点赞记录当前所点的条目方便直接刷新
+    private ArticleDetailBean curBean;
 
     public static EvaluationFragment newInstance() {
         return new EvaluationFragment();
@@ -142,20 +142,20 @@ public class EvaluationFragment extends SearchBaseFragment {
 
     private void initListener() {
         adapterEvaluation.setOnItemChildClickListener((adapter, view, position) -> {
-            ArticleDetailBean evaluationBean = articleBeanList.get(position);
+            ArticleDetailBean evaluationBean = (ArticleDetailBean) adapterEvaluation.getItem(position);
             final int id = view.getId();
             switch (id) {
                 case R.id.ll_collect:
                     // Remembered so the response handler knows which row to update; a second tap
                     // before the reply overwrites it.
-                    curPos = position;
+                    curBean = evaluationBean;
                     // Sends the opposite of the current state: 0 becomes 1, anything else becomes
                     // 0.
                     toggleCollect(evaluationBean.getCollectStatus() == 0 ? 1 : 0, evaluationBean.getContentId(), 0);
                     break;
                 case R.id.ll_zan:
                     int praiseStatus = evaluationBean.getLikeStatus() == 0 ? 1 : 0;
-                    curPos = position;
+                    curBean = evaluationBean;
                     togglePraise(praiseStatus, evaluationBean.getContentId(), 0);
                     break;
                 case R.id.iv_cover:
@@ -165,7 +165,7 @@ public class EvaluationFragment extends SearchBaseFragment {
                     break;
             }
         });
-        adapterEvaluation.setOnItemClickListener((adapter, view, position) -> ContentDetailActivity.start(getActivity(), 0, articleBeanList.get(position).getContentId()));
+        adapterEvaluation.setOnItemClickListener((adapter, view, position) -> ContentDetailActivity.start(getActivity(), 0, ((ArticleDetailBean) adapterEvaluation.getItem(position)).getContentId()));
     }
 
     @Override
@@ -235,7 +235,7 @@ public class EvaluationFragment extends SearchBaseFragment {
      */
     private void reqEvaInGoods() {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("page", 1);
+        params.put("page", page);
         params.put("pageSize", 10);
         params.put("goodsId", goodsId);
         ApiMethod.listContentByGoodsId(this, params, "listContentByGoodsId");
@@ -276,8 +276,9 @@ public class EvaluationFragment extends SearchBaseFragment {
                 }
                 break;
             case "likesupdate":
-                // Uses the row saved in curPos when the request was sent.
-                ArticleDetailBean articleDetailBeanLike = articleBeanList.get(curPos);
+                // Uses the item saved in curBean when the request was sent, which a refresh in
+                // between may have moved or removed.
+                ArticleDetailBean articleDetailBeanLike = curBean;
                 if (articleDetailBeanLike.getLikeStatus() == 0) {//点赞
                     articleDetailBeanLike.setLikeStatus(1);
                     articleDetailBeanLike.setLikes(articleDetailBeanLike.getLikes() - 1);
@@ -285,10 +286,12 @@ public class EvaluationFragment extends SearchBaseFragment {
                     articleDetailBeanLike.setLikeStatus(0);
                     articleDetailBeanLike.setLikes(articleDetailBeanLike.getLikes() + 1);
                 }
-                adapterEvaluation.notifyItemChanged(curPos);
+                if (adapterEvaluation.getData().indexOf(curBean) >= 0) {
+                    adapterEvaluation.notifyItemChanged(adapterEvaluation.getData().indexOf(curBean));
+                }
                 break;
             case "updateCollect":
-                ArticleDetailBean articleDetailBeanCollect = articleBeanList.get(curPos);
+                ArticleDetailBean articleDetailBeanCollect = curBean;
                 if (articleDetailBeanCollect.getCollectStatus() == 0) {//收藏
                     articleDetailBeanCollect.setCollectStatus(1);
                     articleDetailBeanCollect.setCollects(articleDetailBeanCollect.getCollects() - 1);
@@ -296,7 +299,9 @@ public class EvaluationFragment extends SearchBaseFragment {
                     articleDetailBeanCollect.setCollectStatus(0);
                     articleDetailBeanCollect.setCollects(articleDetailBeanCollect.getCollects() + 1);
                 }
-                adapterEvaluation.notifyItemChanged(curPos);
+                if (adapterEvaluation.getData().indexOf(curBean) >= 0) {
+                    adapterEvaluation.notifyItemChanged(adapterEvaluation.getData().indexOf(curBean));
+                }
                 break;
             default:
                 break;
