@@ -45,6 +45,7 @@ public class ShareContentFragment extends BaseFragment {
     private int category;
     private String keyWord;
     private int curPos;
+    private ShareInfoBean likedShare;
 
     public static ShareContentFragment newInstance(int category) {
         ShareContentFragment fragment = new ShareContentFragment();
@@ -125,10 +126,10 @@ public class ShareContentFragment extends BaseFragment {
         adapterShare.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()){
                 case R.id.iv_like:
-                    // Remembered so the "likesupdate" response can find the tapped item. It must
-                    // still index that item when the response arrives.
+                    // Remembered so the "likesupdate" response can find the tapped item.
                     curPos = position;
-                    ShareInfoBean shareInfo = shareInfoList.get(position);
+                    ShareInfoBean shareInfo = adapterShare.getData().get(position);
+                    likedShare = shareInfo;
                     // Sends the opposite of the current state: 0 becomes 1, anything else becomes
                     // 0.
                     int likeStatus = shareInfo.getLikeStatus() == 0 ? 1 : 0;
@@ -151,6 +152,7 @@ public class ShareContentFragment extends BaseFragment {
                     .build();
             adapterShare.setEmptyView(emptyView);
         }
+        resetData();
         reqShareInfo();
     }
 
@@ -238,9 +240,12 @@ public class ShareContentFragment extends BaseFragment {
                 }
                 break;
             case "likesupdate":
-                // Uses curPos from the last like tap. A refresh in between may have moved that
-                // index to another item.
-                ShareInfoBean shareInfo = shareInfoList.get(curPos);
+                // Uses the item from the last like tap, which a refresh in between may have
+                // removed from the list.
+                ShareInfoBean shareInfo = likedShare;
+                if (shareInfo == null) {
+                    break;
+                }
                 //更新点赞状态
                 if (shareInfo.getLikeStatus() == 0) {
                     shareInfo.setLikeStatus(1);
@@ -249,7 +254,10 @@ public class ShareContentFragment extends BaseFragment {
                     shareInfo.setLikeStatus(0);
                     shareInfo.setLikes(shareInfo.getLikes() + 1);
                 }
-                adapterShare.notifyItemChanged(curPos);
+                int likedPos = adapterShare.getData().indexOf(shareInfo);
+                if (likedPos >= 0) {
+                    adapterShare.notifyItemChanged(likedPos);
+                }
                 break;
         }
     }
