@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.List;
+
 import butterknife.BindView;
 
 import com.jalleza.fcj.R;
@@ -90,12 +92,34 @@ public class ShareFragment extends SearchBaseFragment {
 
     private void initView() {
         // Category 0 feeds the "new" tab and 1 feeds the "hot" tab.
-        newShareFragment = ShareContentFragment.newInstance(0);
-        hotShareFragment = ShareContentFragment.newInstance(1);
-        // Index 0 shows the "new" fragment first. hotClick then switches to "hot", so "hot" is
-        // visible at start.
-        loadMultipleRootFragment(R.id.fl_container, 0, newShareFragment, hotShareFragment);
+        restoreChildren();
+        if (hotShareFragment == null) {
+            newShareFragment = ShareContentFragment.newInstance(0);
+            hotShareFragment = ShareContentFragment.newInstance(1);
+            // Index 0 shows the "new" fragment first. hotClick then switches to "hot", so "hot" is
+            // visible at start.
+            loadMultipleRootFragment(R.id.fl_container, 0, newShareFragment, hotShareFragment);
+        }
         hotClick();
+    }
+
+    /**
+     * Picks up children restored by the fragment manager, in the order they were added.
+     */
+    private void restoreChildren() {
+        List<?> children = getChildFragmentManager().getFragments();
+        if (children == null) {
+            return;
+        }
+        for (Object child : children) {
+            if (child instanceof ShareContentFragment) {
+                if (newShareFragment == null) {
+                    newShareFragment = (ShareContentFragment) child;
+                } else if (hotShareFragment == null) {
+                    hotShareFragment = (ShareContentFragment) child;
+                }
+            }
+        }
     }
 
     private void initListener() {
