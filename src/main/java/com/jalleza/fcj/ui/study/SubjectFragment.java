@@ -232,6 +232,9 @@ public class SubjectFragment extends SearchBaseFragment {
             case "likesupdate":
                 // Flips the row locally instead of fetching it again. Status 0 becomes 1 with one
                 // like fewer, and any other status becomes 0 with one like more.
+                if (articleBeanList.size() <= curPos) {
+                    break;
+                }
                 ArticleDetailBean bean3 = articleBeanList.get(curPos);
                 if (bean3.getLikeStatus() == 0) {
                     bean3.setLikeStatus(1);
@@ -243,6 +246,9 @@ public class SubjectFragment extends SearchBaseFragment {
                 adapterSubject.notifyItemChanged(curPos);
                 break;
             case "updateCollect":
+                if (articleBeanList.size() <= curPos) {
+                    break;
+                }
                 ArticleDetailBean bean5 = articleBeanList.get(curPos);
                 if (bean5.getCollectStatus() == 0) {
                     bean5.setCollectStatus(1);
