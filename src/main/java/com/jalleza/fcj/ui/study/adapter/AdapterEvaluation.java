@@ -61,9 +61,11 @@ public class AdapterEvaluation extends BaseQuickAdapter<ArticleDetailBean, BaseV
 
         if (!StringUtils.isEmpty(item.getCreateTime())) {
             helper.setText(R.id.tv_time, "- " + changeYMDtoEn(item.getCreateTime()) + " -");
+        } else {
+            helper.setText(R.id.tv_time, "");
         }
 
-        if (!TextUtils.isEmpty(item.getNickname())) {
+        if (!TextUtils.isEmpty(item.getNickname()) && !TextUtils.isEmpty(item.getCreateTime())) {
             Date nowDate = TimeUtils.string2Date(item.getCreateTime());
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(nowDate);
@@ -72,16 +74,22 @@ public class AdapterEvaluation extends BaseQuickAdapter<ArticleDetailBean, BaseV
             int month=(calendar.get(Calendar.MONTH)+1);
             int day=calendar.get(Calendar.DAY_OF_MONTH);
             tv_name.setText(item.getNickname()+" · "+month+"月"+day+"日");
+        } else {
+            tv_name.setText(item.getNickname());
         }
 
         if (!TextUtils.isEmpty(item.getTitle())) {
             tv_title.setText(item.getTitle());
+        } else {
+            tv_title.setText("");
         }
 
         ImageLoaderUtils.displayRound(mContext, iv_cover, BuildConfig.PIC_BASE_URL + item.getCover(), 2);
 
         if (!TextUtils.isEmpty(item.getSummary())) {
             tv_summary.setText(item.getSummary());
+        } else {
+            tv_summary.setText("");
         }
 
         tv_view_num.setText("阅读 " + item.getViews());
