@@ -24,9 +24,11 @@ public class AdapterShare extends BaseQuickAdapter<ShareInfoBean, BaseViewHolder
     @Override
     protected void convert(BaseViewHolder helper, ShareInfoBean item) {
         helper.setText(R.id.itemshare_comment,item.getComment());
-        // The nickname is set only when it is non-null.
+        // The nickname is set when it is non-null, and cleared otherwise.
         if(item.getNickname()!=null){
             helper.setText(R.id.itemshare_nickname,item.getNickname());
+        } else {
+            helper.setText(R.id.itemshare_nickname,"");
         }
         // getPicture() must be non-null for every item, because its url is read without a check.
         ImageLoaderUtils.displayRound(mContext,(ImageView) helper.getView(R.id.itemshare_cover),BuildConfig.PIC_BASE_URL+item.getPicture().getUrl(), 2);
