@@ -58,15 +58,21 @@ public class AdapterSubject extends BaseQuickAdapter<ArticleDetailBean, BaseView
 
         if (!TextUtils.isEmpty(item.getTitle())) {
             tv_title.setText(item.getTitle());
+        } else {
+            tv_title.setText("");
         }
 
         // The cover load is skipped when the path is empty.
         if (!TextUtils.isEmpty(item.getCover())) {
             ImageLoaderUtils.displayRound(mContext, iv_cover, BuildConfig.PIC_BASE_URL +item.getCover(), 2);
+        } else {
+            iv_cover.setImageDrawable(null);
         }
 
         if (!TextUtils.isEmpty(item.getSummary())) {
             tv_summary.setText(item.getSummary());
+        } else {
+            tv_summary.setText("");
         }
 
         tv_view_num.setText("阅读 " + item.getViews());
