@@ -59,6 +59,12 @@ public class AllContentAdapter extends BaseMultiItemQuickAdapter<MyAllContentIte
                     helper.getView(R.id.ll_share_picture).setVisibility(View.GONE);
 
                 } else {
+                    helper.getView(R.id.ll_share_picture).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.ivShare_i).setVisibility(View.INVISIBLE);
+                    helper.getView(R.id.ivShare_ii).setVisibility(View.INVISIBLE);
+                    helper.getView(R.id.ivShare_iii).setVisibility(View.INVISIBLE);
+                    helper.getView(R.id.ivShare_iv).setVisibility(View.INVISIBLE);
+                    helper.getView(R.id.ivShare_iiv).setVisibility(View.INVISIBLE);
                     // 最多显示 6 张晒图，布局中只有前 5 个位置
                     for (int i = 0; i < ((imgBeanLists.size() < 6) ? imgBeanLists.size() : 6); i++) {
 
