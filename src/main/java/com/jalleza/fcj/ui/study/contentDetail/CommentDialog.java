@@ -213,6 +213,9 @@ public class CommentDialog extends BaseBottomDialog {
         });
 
         layout_zan.setOnClickListener((v) -> {
+            if (mEntity == null) {
+                return;
+            }
             int likeStatus = mEntity.getLikeStatus() == 0 ? 1 : 0;
             boolean b = BizUtils.checkLoginStatus((BaseActivity) getActivity());
             if (b) {
@@ -224,6 +227,9 @@ public class CommentDialog extends BaseBottomDialog {
         });
 
         layout_collect.setOnClickListener((v) -> {
+            if (mEntity == null) {
+                return;
+            }
             int collectStatus = mEntity.getCollectStatus() == 0 ? 1 : 0;
             boolean b1 = BizUtils.checkLoginStatus((BaseActivity) getActivity());
             if (b1) {
@@ -232,6 +238,9 @@ public class CommentDialog extends BaseBottomDialog {
         });
 
         layout_comment.setOnClickListener((v) -> {
+            if (mEntity == null) {
+                return;
+            }
             boolean b1 = BizUtils.checkLoginStatus((BaseActivity) getActivity());
             if (b1) {
                 dismiss();
@@ -362,7 +371,8 @@ public class CommentDialog extends BaseBottomDialog {
                 ToastUtils.showShort("评论成功");
                 etComment.setText("");
                 // After a new comment, both the list and the counts are reloaded. The page number
-                // is not reset, so the list reloads the current page.
+                // is reset, so the list reloads from the first page.
+                page = 1;
                 reqComments();
                 reqDetail();
                 break;
@@ -374,10 +384,13 @@ public class CommentDialog extends BaseBottomDialog {
                 for (int i = 0; i < comments.size(); i++) {
                     list.add(JSONParseUtils.parse(comments.get(i).toString(), ContentCommentBean.class));
                 }
+                refreshLayout.finishRefresh();
                 if (!pageBean.isHasNextPage()) {
                     // Arguments are a 100 ms delay, success, and no more data, which stops further
                     // load-more calls.
                     refreshLayout.finishLoadMore(100, true, true);
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
                 // Page 1 replaces the rows and later pages append. The server's page number
                 // decides which, not the local page field.
