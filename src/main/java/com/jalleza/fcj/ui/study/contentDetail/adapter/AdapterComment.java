@@ -19,17 +19,25 @@ import com.jalleza.fcj.utils.pic.ImageLoaderUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Lists comments, each with its replies in a nested list that shows two replies until expanded.
  */
 public class AdapterComment extends BaseQuickAdapter<ContentCommentBean, BaseViewHolder> {
     /**
-     * Shared by all rows, not kept per comment: toggling it from one row changes how many replies
-     * every row shows the next time that row is bound.
+     * Not read; whether a comment's replies are expanded is kept per comment in expandedComments.
      */
     private boolean showMore = false;
+
+    /**
+     * Comments whose replies are currently expanded.
+     */
+    private final Set<ContentCommentBean> expandedComments =
+            Collections.newSetFromMap(new IdentityHashMap<ContentCommentBean, Boolean>());
 
     public AdapterComment(int layoutResId, List<ContentCommentBean> data) {
         super(layoutResId, data);
@@ -91,7 +99,7 @@ public class AdapterComment extends BaseQuickAdapter<ContentCommentBean, BaseVie
             // shows two and the label "共5条回复"; subList is a view backed by replys.
             if (replys.size() > 2) {
                 tv_more.setVisibility(View.VISIBLE);
-                if (!showMore) {
+                if (!expandedComments.contains(s)) {
                     tv_more.setText("共" + replys.size() + "条回复");
                     replysShow = replys.subList(0, 2);
                 } else {
@@ -109,9 +117,10 @@ public class AdapterComment extends BaseQuickAdapter<ContentCommentBean, BaseVie
         tv_more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showMore = !showMore;
-                // Only this row is rebound, so other rows pick up the new flag when they are next
-                // bound.
+                if (!expandedComments.remove(s)) {
+                    expandedComments.add(s);
+                }
+                // Only this comment's state changes, so only this row is rebound.
                 notifyItemChanged(helper.getLayoutPosition());
             }
         });
