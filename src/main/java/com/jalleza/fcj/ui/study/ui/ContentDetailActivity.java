@@ -180,6 +180,7 @@ public class ContentDetailActivity extends BaseActivity {
                 contentIdGoodDialog.show(getSupportFragmentManager(), "contentIdGoodDialog");
                 break;
             case R.id.tv_comment_content:
+                contentCommentBean = null;
                 openComment("");
                 break;
         }
@@ -327,7 +328,7 @@ public class ContentDetailActivity extends BaseActivity {
             webView.setEnabled(false);
             //Android 5.0+上Webview默认不允许加载Http与Https混合内容:
             if (android.os.Build.VERSION.SDK_INT >= 21) {
-                webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
 
             webView.setWebChromeClient(new WebChromeClient() {
@@ -521,6 +522,7 @@ public class ContentDetailActivity extends BaseActivity {
 
     private void initListener() {
         layout_zan.setOnClickListener(v -> {
+            if (contentDetailInfoEntity == null) return;
             int like;
             if (contentDetailInfoEntity.getLikeStatus() == 0) {
                 like = 1;
@@ -532,6 +534,7 @@ public class ContentDetailActivity extends BaseActivity {
             }
         });
         layout_collect.setOnClickListener(v -> {
+            if (contentDetailInfoEntity == null) return;
             if(BizUtils.checkLoginStatus(this)) {
                 int collect;
                 if (contentDetailInfoEntity.getCollectStatus() == 0) {
