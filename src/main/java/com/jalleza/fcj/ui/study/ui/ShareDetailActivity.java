@@ -164,7 +164,9 @@ public class ShareDetailActivity extends BaseActivity {
                         String shareInfo = jsonObject.getString("shareInfo");
                         bean = JSONParseUtils.parse(shareInfo, ShareDetailBean.class);
                     }
-                    bindDetail();
+                    if (bean != null) {
+                        bindDetail();
+                    }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
