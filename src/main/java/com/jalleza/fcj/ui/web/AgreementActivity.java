@@ -185,9 +185,9 @@ public class AgreementActivity extends BaseActivity implements TakePhoto.TakeRes
             // 不支持缩放
             webSettings.setSupportZoom(false);
             webView.setEnabled(false);
-            // 适配"http://xxxxxxx?id=xxxxx&page=xxxxxxxx"这种不安全的请求
+            // 适配"http://xxxxxxx?id=xxxxx&page=xxxxxxxx"这种不安全的请求(仅图片等被动内容)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
             webView.setWebChromeClient(new WebChromeClient() {
                 @Override
