@@ -119,7 +119,7 @@ public class FcjInterface {
                 break;
             case "uploadPicture": //图片上传
                 isPrivate = StringUtils.equals("private", bean.getType());
-                upload();
+                deliver.post(this::upload);
                 break;
             case "shareWithCallback": //分享
                 deliver.post(new Runnable() {
@@ -342,7 +342,7 @@ public class FcjInterface {
         String filePath = photos.get(0).path;
 
         try{
-            File file = new File(filePath);
+            File file = new File(activity.getCacheDir(), new File(filePath).getName());
 
             //压缩
             Bitmap bitmap =  BitmapFactory.decodeFile(filePath);
@@ -352,7 +352,7 @@ public class FcjInterface {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 30, fos);
 
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            //文件覆盖提交
+            //写入缓存文件提交
             fileOutputStream.write(fos.toByteArray());//它的数据流来源为将bitmap的压缩结果
             fileOutputStream.flush();
             fileOutputStream.close();
