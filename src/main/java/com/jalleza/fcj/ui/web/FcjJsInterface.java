@@ -233,7 +233,12 @@ public class FcjJsInterface {
             // 获取用户信息
             case "sendUidWithCallback":
                 String userId = PrefsManager.getUserLoginInfo().getUid();
-                quickCallJs("getSendUidWithCallback", null, userId);
+                deliver.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        quickCallJs("getSendUidWithCallback", null, userId);
+                    }
+                });
                 break;
 
             // 返回合伙人首页
@@ -350,7 +355,7 @@ public class FcjJsInterface {
                                 photoPopupWindow.dismiss();
                             }
                         });
-                        View parent = LayoutInflater.from(activity).inflate(R.layout.activity_web_view, null);
+                        View parent = activity.getWindow().getDecorView();
                         photoPopupWindow.showAtLocation(parent, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                     }
                 });
