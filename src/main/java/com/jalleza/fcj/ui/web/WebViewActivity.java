@@ -207,7 +207,7 @@ public class WebViewActivity extends BaseActivity implements TakePhoto.TakeResul
             webView.getSettings().setSupportZoom(false);
             webView.setEnabled(false);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
             webView.setWebChromeClient(new WebChromeClient() {
                 @Override
@@ -228,6 +228,10 @@ public class WebViewActivity extends BaseActivity implements TakePhoto.TakeResul
                             @Override
                             public void onDenied() {
                                 ToastUtils.showShort("没有权限!");
+                                if (mUploadCallbackAboveL != null) {
+                                    mUploadCallbackAboveL.onReceiveValue(null);
+                                    mUploadCallbackAboveL = null;
+                                }
                             }
                         }).request();
                         photoPopupWindow.dismiss();
@@ -374,15 +378,15 @@ public class WebViewActivity extends BaseActivity implements TakePhoto.TakeResul
             return;
         } else if (requestCode == 102) {
             Uri result = null;
-            if (data != null && data.getData() != null) {
+            if (resultCode == RESULT_OK && data != null && data.getData() != null) {
                 result = data.getData();
             }
-            if (result == null && hasFile(cameraFielPath)) {
+            if (result == null && resultCode == RESULT_OK && hasFile(cameraFielPath)) {
                 result = Uri.fromFile(new File(cameraFielPath));
             }
             ValueCallback<Uri[]> mUploadCallbackAboveL = this.mUploadCallbackAboveL;
             if (mUploadCallbackAboveL != null) {
-                mUploadCallbackAboveL.onReceiveValue(new Uri[]{result});
+                mUploadCallbackAboveL.onReceiveValue(result == null ? null : new Uri[]{result});
                 this.mUploadCallbackAboveL = null;
             }
             return;
