@@ -42,6 +42,9 @@ public class ClickUtil {
     public boolean isDoubleClick(int lastPos){
         if(this.lastPos!=lastPos){
             this.lastPos=lastPos;
+            one=System.currentTimeMillis();
+            two=0;
+            flag=false;
             return false;
         }
         this.lastPos=lastPos;
