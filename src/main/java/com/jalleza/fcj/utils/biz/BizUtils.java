@@ -812,7 +812,7 @@ public class BizUtils {
     }
 
     public static String formatDouble(double d) {
-        BigDecimal bd = new BigDecimal(d);
+        BigDecimal bd = BigDecimal.valueOf(d);
         // RoundingMode.UP rounds away from zero at two decimals, so 1.231 becomes 1.24; whole
         // results print with no decimals, so 3.0 gives "3".
         double v = bd.setScale(2, RoundingMode.UP).doubleValue();
