@@ -47,7 +47,8 @@ public class ChivoBlackTextView extends TextView {
     }
 
     public void setNormal() {
-        paint = new TextPaint();
+        paint.setStyle(Paint.Style.FILL);
+        paint.setStrokeWidth(0f);
         postInvalidate();
     }
 
