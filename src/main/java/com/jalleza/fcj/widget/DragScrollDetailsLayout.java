@@ -151,7 +151,7 @@ public class DragScrollDetailsLayout extends ViewGroup {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 lastY = ev.getY();
-                return true;
+                return canIntercept;
             case MotionEvent.ACTION_MOVE:
                 int target = getScrollY() + (int) (lastY - ev.getY());
                 scrollTo(0, Math.max(0, Math.min(getMaxScroll(), target)));
