@@ -63,10 +63,13 @@ public class HorVideoBottomView extends LinearLayout {
     //列表初始化（根据数量隐藏视图）
     public void setDatas(List<VideoBean> item_names) {
         // The list size decides which of the first three tabs are hidden, and tv_four is never
-        // hidden. Tabs hidden here are not made visible again by a later, longer list. An empty
+        // hidden. Tabs hidden by an earlier, shorter list are shown again by a later, longer list. An empty
         // list moves the selection to tv_four, and any other size resets it to tv_one. No listener
         // callback fires.
         clearClick();
+        tv_one.setVisibility(VISIBLE);
+        tv_two.setVisibility(VISIBLE);
+        tv_three.setVisibility(VISIBLE);
         if (item_names.size() == 0) {
             tv_one.setVisibility(GONE);
             tv_two.setVisibility(GONE);
