@@ -62,7 +62,7 @@ public class NewShadowTitleBar extends RelativeLayout {
 
 
     public NewShadowTitleBar(Context context) {
-        super(context, null);
+        this(context, null);
         this.context = context;
     }
 
@@ -170,7 +170,7 @@ public class NewShadowTitleBar extends RelativeLayout {
     }
 
     public void hideRightImageTwo() {
-        image_right_three.setVisibility(GONE);
+        image_right_two.setVisibility(GONE);
     }
 
     /**
