@@ -55,18 +55,15 @@ public class NewTitleBar extends RelativeLayout {
     private CommonToolMorePop mCommonToolMorePop;
 
     /**
-     * This constructor inflates nothing. It only suits code that never touches the bar's child
-     * views.
+     * Inflates the bar through the two-argument constructor.
      */
     public NewTitleBar(Context context) {
-        super(context, null);
+        this(context, null);
         this.context=context;
     }
 
     /**
-     * Only this constructor inflates bar_normal_new and looks up the child views. An instance
-     * built with the one-argument constructor has every view field null, so its setters must not
-     * be called.
+     * Inflates bar_normal_new and looks up the child views.
      */
     public NewTitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -211,7 +208,7 @@ public class NewTitleBar extends RelativeLayout {
     }
 
     public void hideRightImageTwo() {
-        image_right_three.setVisibility(View.GONE);
+        image_right_two.setVisibility(View.GONE);
     }
 
     /**
