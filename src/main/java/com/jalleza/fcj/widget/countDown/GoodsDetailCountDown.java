@@ -50,6 +50,9 @@ public class GoodsDetailCountDown extends LinearLayout {
      */
     public void setTime(long endTime, int type) {
         this.type = type;
+        if (countDown != null) {
+            countDown.cancel();
+        }
         countDown = new MyCountDown(endTime, 1000);
         countDown.start();
     }
