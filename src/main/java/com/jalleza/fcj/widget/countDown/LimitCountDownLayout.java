@@ -52,6 +52,9 @@ public class LimitCountDownLayout extends LinearLayout {
      * once per second.
      */
     public void setTime(long endTime) {
+        if (countDown != null) {
+            countDown.cancel();
+        }
         countDown = new MyCountDown(endTime, 1000);
         countDown.start();
     }
