@@ -79,11 +79,12 @@ public class CommentBottomDialog extends Dialog {
         if (!StringUtils.isEmpty(defaultHint)) {
             editText.setHint(defaultHint);
         }
-        // The keyboard action key submits the current text as it is, even when empty, and always
+        // The keyboard action key submits non-empty text unless a submit is pending, and always
         // consumes the event.
         editText.setOnEditorActionListener((v, actionId, event) -> {
-            if (listener != null){
+            if (listener != null && commentTV.isClickable() && !TextUtils.isEmpty(editText.getText())){
                 listener.commentContent(editText.getText().toString());
+                showProgress();
             }
             return true;
         });
