@@ -163,8 +163,11 @@ public class ContentIdGoodDialog extends BaseBottomDialog {
             GoodsDetailActivity.start(getActivity(), curBean.getGoodsId());
         });
         layout_zan.setOnClickListener(v -> {
-            // Flips status: 0 becomes 1, and any other value becomes 0. mEntity must already be
-            // set by a contentsView response.
+            if (mEntity == null) {
+                return;
+            }
+            // Flips status: 0 becomes 1, and any other value becomes 0. A tap before a
+            // contentsView response has set mEntity does nothing.
             int status = mEntity.getLikeStatus() == 0 ? 1 : 0;
             if (BizUtils.checkLoginStatus((BaseActivity) getActivity())) {
                 // objectType 0 is sent as likeType (as collectType in the collect request).
@@ -172,6 +175,9 @@ public class ContentIdGoodDialog extends BaseBottomDialog {
             }
         });
         layout_collect.setOnClickListener(v -> {
+            if (mEntity == null) {
+                return;
+            }
             int status = mEntity.getCollectStatus() == 0 ? 1 : 0;
             if (BizUtils.checkLoginStatus((BaseActivity) getActivity())) {
                 toggleCollect(status, mEntity.getContentId(), 0);
@@ -179,6 +185,9 @@ public class ContentIdGoodDialog extends BaseBottomDialog {
         });
 
         layout_comment.setOnClickListener(v -> {
+            if (mEntity == null) {
+                return;
+            }
             if (BizUtils.checkLoginStatus((BaseActivity) getActivity())) {
                 // This sheet is closed before the comment dialog is shown.
                 dismiss();
