@@ -16,6 +16,7 @@ import com.jalleza.fcj.utils.biz.BizUtils;
 public class DialogSessionError {
 
     private QMUIDialog dialog;
+    private BaseActivity dialogActivity;
     /**
      * Single shared instance. volatile together with the second null check inside the lock keeps
      * two threads from each creating one.
@@ -34,13 +35,14 @@ public class DialogSessionError {
         return instance;
     }
     public void show(BaseActivity activity){
-        if(dialog==null){
-            // The stored login and user info is cleared only when the dialog is first built, not
+        if(dialog==null || dialogActivity!=activity){
+            // The stored login and user info is cleared only when the dialog is built, not
             // on later shows.
             PrefsManager.saveUserLoginInfo(null);
             PrefsManager.saveUserInfo(null);
-            // The dialog is built once, bound to the activity passed on the first call, and reused
-            // afterwards.
+            // The dialog is built bound to the activity passed in, and reused while that
+            // activity is the one calling.
+            dialogActivity = activity;
             dialog = new QMUIDialog.MessageDialogBuilder(activity)
                     .setTitle("")
                     .setMessage("您的账号登录状态异常，是否重新登录？")
