@@ -84,7 +84,7 @@ public class GuessYouLikeLayout extends LinearLayout implements IBaseApi {
                 String uid = PrefsManager.getUserLoginInfo().getUid();
                 if (!TextUtils.isEmpty(uid)) {
                     if (view.getId() == R.id.iv_chk_box) {
-                        GuessLikeBean bean = guessLikeBeanList.get(position);
+                        GuessLikeBean bean = (GuessLikeBean) adapter.getData().get(position);
                         // Flips 1 to 0 and any other value to 1. The bean changes before the
                         // request is sent; the item is redrawn only after the reply.
                         bean.setCollectStatus(bean.getCollectStatus() == 1 ? 0 : 1);
