@@ -42,8 +42,12 @@ public class InspireImageView extends RelativeLayout {
 
     private List<InspireImageTag> tagList;
 
+    private Runnable addTagsRunnable;
+
     public InspireImageView(Context context) {
         super(context);
+        this.context = context;
+        initView();
     }
 
     public InspireImageView(Context context, AttributeSet attributeSet) {
@@ -54,6 +58,8 @@ public class InspireImageView extends RelativeLayout {
 
     public InspireImageView(Context context, AttributeSet attributeSet, int defStyle) {
         super(context, attributeSet, defStyle);
+        this.context = context;
+        initView();
     }
 
     /**
@@ -61,6 +67,8 @@ public class InspireImageView extends RelativeLayout {
      * case the global layout listener calls it again.
      */
     public void setData(InspirationBean bean) {
+        imageView.removeCallbacks(addTagsRunnable);
+        layoutContainer.removeAllViews();
         tagList = new ArrayList<>();
         mBean = bean;
         bindData();
@@ -130,7 +138,7 @@ public class InspireImageView extends RelativeLayout {
             }
             // Tags are added 300 ms later. When it runs, the runnable reads mBean again and
             // indexes tagList in parallel. Both must still describe the same coordinate list.
-            imageView.postDelayed(new Runnable() {
+            addTagsRunnable = new Runnable() {
                 @Override
                 public void run() {
                     for (int i = 0; i < mBean.getCoverCoordinate().size(); i++) {
@@ -163,7 +171,8 @@ public class InspireImageView extends RelativeLayout {
                         layoutContainer.addView(tag, param);
                     }
                 }
-            }, 300);
+            };
+            imageView.postDelayed(addTagsRunnable, 300);
 
         }
     }
