@@ -25,6 +25,7 @@ public class BlockImageLoader {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final OnImageLoadListener listener;
     private BitmapRegionDecoder decoder;
+    private int loadId;
 
     public BlockImageLoader(OnImageLoadListener listener) {
         this.listener = listener;
@@ -32,10 +33,15 @@ public class BlockImageLoader {
 
     public void load(final BitmapDecoderFactory factory) {
         release();
+        final int id = ++loadId;
         new Thread(() -> {
             try {
                 final BitmapRegionDecoder opened = factory.made();
                 mainHandler.post(() -> {
+                    if (id != loadId) {
+                        opened.recycle();
+                        return;
+                    }
                     decoder = opened;
                     listener.onLoadImageSize(opened.getWidth(), opened.getHeight());
                 });
