@@ -98,6 +98,7 @@ public class SubsamplingScaleImageView extends View {
     private float vTranslateY;
     private boolean ready;
     private boolean zoomEnabled = true;
+    private int loadGeneration;
 
     public SubsamplingScaleImageView(Context context) {
         this(context, null);
@@ -148,6 +149,7 @@ public class SubsamplingScaleImageView extends View {
     public void setImage(final ImageSource source) {
         ready = false;
         bitmap = null;
+        final int generation = ++loadGeneration;
         final Context context = getContext();
         new Thread(() -> {
             try {
@@ -166,7 +168,11 @@ public class SubsamplingScaleImageView extends View {
                 if (decoded == null) {
                     throw new IOException("Picture cannot be decoded");
                 }
-                mainHandler.post(() -> onDecoded(decoded, width, height, sample));
+                mainHandler.post(() -> {
+                    if (generation == loadGeneration) {
+                        onDecoded(decoded, width, height, sample);
+                    }
+                });
             } catch (final Exception e) {
                 mainHandler.post(() -> {
                     if (onImageEventListener != null) {
