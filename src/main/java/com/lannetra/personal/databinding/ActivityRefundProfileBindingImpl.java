@@ -1381,7 +1381,7 @@ public class ActivityRefundProfileBindingImpl extends ActivityRefundProfileBindi
         // icon is GONE. Only true and true gives VISIBLE.
         if ((dirtyFlags & 0x6002000040L) != 0) {
             // read safeUnbox(viewModel.isCanReApply.get()) ? viewModel.showReApply.get() : false ? View.VISIBLE : View.GONE
-            isCanReApplyViewModelShowReApplyGetViewVISIBLEViewGONE = ViewDataBinding.safeUnbox(isCanReApplyGet ? viewModelShowReApplyGet : false) ? android.view.View.VISIBLE : android.view.View.GONE;
+            isCanReApplyViewModelShowReApplyGetViewVISIBLEViewGONE = ViewDataBinding.safeUnbox(isCanReApplyGet ? viewModelShowReApplyGet : Boolean.FALSE) ? android.view.View.VISIBLE : android.view.View.GONE;
         }
 
         // Each write block tests the same mask as the read that produced its value, so a view is
