@@ -488,8 +488,8 @@ public class FragmentMemebersClubOpenBindingImpl extends FragmentMemebersClubOpe
             }
 
 
-                // read viewModel.hasGift.get() ? View.GONE : View.INVISIBLE
-                viewModelGiftLayoutVISIBLEInt0ViewModelGiftLayoutGONEInt1 = ((viewModelHasGiftGet1) ? (android.view.View.GONE) : (android.view.View.INVISIBLE));
+                // read viewModel.hasGift.get() ? View.VISIBLE : View.GONE
+                viewModelGiftLayoutVISIBLEInt0ViewModelGiftLayoutGONEInt1 = ((viewModelHasGiftGet1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read viewModel.hasGift.get() ? View.VISIBLE : View.GONE
                 viewModelCouponViewVISIBLEInt0ViewModelCouponViewGONEInt1 = ((viewModelHasGiftGet1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
