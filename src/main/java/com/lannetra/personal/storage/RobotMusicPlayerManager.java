@@ -69,9 +69,12 @@ public class RobotMusicPlayerManager {
      */
     public void setDataSource(List<MediaBean> datas) {
         // Copies the items so later changes to the caller's list don't change the playlist.
-        // playPosition is not reset and may fall outside a shorter list.
+        // playPosition is kept unless it falls outside the new list, then it goes back to 0.
         this.datas.clear();
         this.datas.addAll(datas);
+        if (playPosition >= this.datas.size()) {
+            playPosition = 0;
+        }
     }
 
     public void addDataSource(MediaBean bean) {
