@@ -9,7 +9,7 @@ import java.io.IOException;
 
 /**
  * Process-wide single player. One MediaPlayer is created with the instance and reused for every
- * source set through setUrl.
+ * source set through setUrl; stop releases it and the next play creates a new one.
  */
 public class MediaPlayerManager {
     private static MediaPlayerManager instance;
@@ -37,6 +37,7 @@ public class MediaPlayerManager {
 
     public void setUrl(String url) {
         this.dataSource = url;
+        isPaused = false;
     }
 
 
@@ -46,8 +47,9 @@ public class MediaPlayerManager {
     }
 
     public void pause() {
-        if (mPlayer.isPlaying()) {
+        if (mPlayer != null && mPlayer.isPlaying()) {
             mPlayer.pause();
+            isPaused = true;
         }
     }
 
@@ -55,7 +57,9 @@ public class MediaPlayerManager {
         if (mPlayer != null) {
             mPlayer.stop();
             mPlayer.release();
+            mPlayer = null;
         }
+        isPaused = false;
     }
 
     /**
@@ -63,8 +67,12 @@ public class MediaPlayerManager {
      * then reports its duration to the listener.
      */
     public void play() {
+        if (mPlayer == null) {
+            init();
+        }
         if (isPaused) {
             mPlayer.start();
+            isPaused = false;
             return;
         }
         if (!StringUtils.isEmpty(dataSource)) {
