@@ -64,6 +64,8 @@ public class AfterSaleApplyActivity extends RobotBaseActivity<PersonalActivityAf
     private static final int UPDATE_PROGRESS = 5;
 
     private boolean keyboardVisible = false;
+    private Observer<ShopListBean> shopAddressObserver;
+    private Observer<String> postAfterSaleObserver;
 
     @Override
     protected void initComponents() {
@@ -119,7 +121,7 @@ public class AfterSaleApplyActivity extends RobotBaseActivity<PersonalActivityAf
 
         // observeForever keeps delivering even while this screen is stopped, unlike the
         // lifecycle-bound observers above.
-        LiveDataBus.get().with("personal_after_sale_select_shop_address", ShopListBean.class).observeForever(new Observer<ShopListBean>() {
+        LiveDataBus.get().with("personal_after_sale_select_shop_address", ShopListBean.class).observeForever(shopAddressObserver = new Observer<ShopListBean>() {
             @Override
             public void onChanged(ShopListBean s) {
                 viewModel.isShop.set(true);
@@ -137,7 +139,7 @@ public class AfterSaleApplyActivity extends RobotBaseActivity<PersonalActivityAf
             }
         });
 
-        LiveDataBus.get().with("personal_select_post_after_sale", String.class).observeForever(new Observer<String>() {
+        LiveDataBus.get().with("personal_select_post_after_sale", String.class).observeForever(postAfterSaleObserver = new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 viewModel.isShop.set(false);
@@ -290,6 +292,13 @@ public class AfterSaleApplyActivity extends RobotBaseActivity<PersonalActivityAf
         return BR.viewModel;
     }
 
+    @Override
+    protected void onDestroy() {
+        LiveDataBus.get().with("personal_after_sale_select_shop_address", ShopListBean.class).removeObserver(shopAddressObserver);
+        LiveDataBus.get().with("personal_select_post_after_sale", String.class).removeObserver(postAfterSaleObserver);
+        super.onDestroy();
+    }
+
     /**
      * The keyboard counts as visible when the visible frame ends more than 100 dp above the root's
      * bottom. At density 3 that is over 300 px.
@@ -341,13 +350,13 @@ public class AfterSaleApplyActivity extends RobotBaseActivity<PersonalActivityAf
         String picturePath = resultList.get(0).path;
         try {
 
-            file = new File(picturePath);
+            file = new File(getCacheDir(), new File(picturePath).getName());
             // An undecodable file gives null here. The resulting exception is caught below, and no
             // upload starts.
             Bitmap bitmap = BitmapFactory.decodeFile(picturePath);
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 30, baos);//质量压缩，把压缩后的数据存放到baos中
-            // The recompressed JPEG overwrites the selected file in place before it is uploaded.
+            // The recompressed JPEG is written to a copy in the cache directory before it is uploaded.
             FileOutputStream fos = new FileOutputStream(file);
             fos.write(baos.toByteArray());
             fos.flush();
