@@ -40,8 +40,8 @@ public class AfterSaleStoreMethodActivity extends RobotBaseActivity<PersonalActi
         saleMethod = getIntent().getIntExtra("sale_method", 1);
         initTopBar();
         initListener();
-        // When permission is granted, the list is fetched only after a location fix arrives. When
-        // it is denied, the list is fetched at once without coordinates.
+        // When permission is granted, the list is fetched once the location request ends, with
+        // coordinates only if a fix arrives. When it is denied, it is fetched at once without them.
         PermissionUtils.permission("LOCATION")
                 .callback(new PermissionUtils.SimpleCallback() {
                     @Override
@@ -166,6 +166,7 @@ public class AfterSaleStoreMethodActivity extends RobotBaseActivity<PersonalActi
                     @Override
                     public void accept(Throwable e) throws Exception {
                         String message = e.getMessage();
+                        viewModel.fetchList();
                     }
                 });
     }
