@@ -157,9 +157,9 @@ public class EvaluateOrderActivity extends RobotBaseActivity<PersonalActivityEva
         // Only the first picked photo is used, even if several were returned.
         String path = resultPhotos.get(0).path;
         try {
-            // The picked file itself is overwritten with the recompressed JPEG, so the upload
-            // sends the smaller bytes from the same path.
-            file = new File(path);
+            // The recompressed JPEG is written to a separate file in the cache directory, so the
+            // upload sends the smaller bytes and the picked file is left as it was.
+            file = new File(getCacheDir(), "evaluate_" + System.currentTimeMillis() + ".jpg");
             Bitmap bitmap = BitmapFactory.decodeFile(path);
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             // JPEG quality 30 on the 0–100 scale keeps the upload small.
