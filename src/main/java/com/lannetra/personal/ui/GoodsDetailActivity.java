@@ -167,8 +167,8 @@ public class GoodsDetailActivity extends RobotBaseActivity<ActivityGoodsDetailBi
         super.onNewIntent(intent);
         // A link that carries a goodsId relaunches this screen as an ordinary goods of type 0 and
         // finishes the current instance.
-        if (getIntent() != null) {
-            Uri uri = getIntent().getData();
+        if (intent != null) {
+            Uri uri = intent.getData();
             if (uri != null) {
                 goodsId = uri.getQueryParameter("goodsId");
                 if (StringUtils.isEmpty(goodsId)) {
@@ -207,6 +207,7 @@ public class GoodsDetailActivity extends RobotBaseActivity<ActivityGoodsDetailBi
                 if (StringUtils.isEmpty(goodsId)) {
                     ActivityUtils.startActivity(getPackageName(), "com.jalleza.fcj.ui.mainPage.MainActivity");
                     EventBus.getDefault().postSticky(new GoToMainEvent());
+                    finish();
                     return;
                 } else {
                     goodsType = 0;
@@ -858,7 +859,7 @@ public class GoodsDetailActivity extends RobotBaseActivity<ActivityGoodsDetailBi
                         }
                     }
 
-                });
+                }, throwable -> runOnUiThread(() -> dismissLoadingDialog()));
     }
 
 
