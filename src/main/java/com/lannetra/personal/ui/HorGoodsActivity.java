@@ -549,7 +549,9 @@ public class HorGoodsActivity extends RobotBaseActivity<ActivityHorGoodsBinding,
             }
         }
 
-        source.addAll(videoBeans);
+        if (videoBeans != null) {
+            source.addAll(videoBeans);
+        }
         source.addAll(images);
 
         //设置hbanner
@@ -572,12 +574,12 @@ public class HorGoodsActivity extends RobotBaseActivity<ActivityHorGoodsBinding,
                 SPUtils.getInstance().put("is_today_first", false);
                 VideoBean videoBean = source.get(position);
                 // Launched by reflection with a class name and method name as strings, so renaming
-                // either only fails at run time. The arguments are the video JSON, the horizontal
-                // image JSON, false, 1 for a video or 0 for an image, and the position in the
-                // combined source list.
+                // either only fails at run time. The arguments are the video JSON, the JSON of the
+                // image list the banner was built from, false, 1 for a video or 0 for an image, and
+                // the position in the combined source list.
                 ReflectUtils.reflect("com.jalleza.fcj.ui.landscape.ActivityVideoPicLandscape")
                         .method("launch", ActivityUtils.getTopActivity(),
-                                JSON.toJSONString(videoBeans), JSON.toJSONString(goodsHorizontalBean.getHorizontalImagesList()),
+                                JSON.toJSONString(videoBeans != null ? videoBeans : new ArrayList<>()), ScreenUtils.isLandscape() ? JSON.toJSONString(goodsHorizontalBean.getHorizontalImagesList()) : JSON.toJSONString(goodsHorizontalBean.getImages()),
                                 false, videoBean.getType() != 4 ? 1 : 0, position);
             }
         });
