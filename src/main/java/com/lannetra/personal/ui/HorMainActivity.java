@@ -150,8 +150,8 @@ public class HorMainActivity extends RobotBaseActivity<ActivityShopMainHorBindin
                 binding.rvList.setAdapter(adapter);
 
                 rec();
-                // If permission is granted, the list is requested only after a location fix, so
-                // lat and lon go with the query. If it is denied, the list is requested without
+                // If permission is granted, the list is requested once the location request ends,
+                // with lat and lon if a fix arrived. If it is denied, the list is requested without
                 // them.
                 PermissionUtils.permission("LOCATION")
                         .callback(new PermissionUtils.SimpleCallback() {
@@ -248,13 +248,13 @@ public class HorMainActivity extends RobotBaseActivity<ActivityShopMainHorBindin
                         }
                         for (int i = middleIndex - 1; i < middleIndex + 2; i++) {
                             View view = recyclerView.getLayoutManager().findViewByPosition(i);
-                            int childCenter = view.getLeft() + view.getWidth() / 2;
+                            int childCenter = view.getTop() + view.getHeight() / 2;
                             CenterItemUtils.CenterViewItem centerViewItem = new CenterItemUtils.CenterViewItem(i, Math.abs(centerToLiftDistance - childCenter));
                             centerViewItems.add(centerViewItem);
                         }
                         CenterItemUtils.CenterViewItem minDifferItem = CenterItemUtils.getMinDifferItem(centerViewItems);
                         int minViewIndex = minDifferItem.position;
-                        adapter.setSelectPosition(minViewIndex - 1);
+                        adapter.setSelectPosition(minViewIndex);
                     }
                 }
             }
@@ -381,6 +381,7 @@ public class HorMainActivity extends RobotBaseActivity<ActivityShopMainHorBindin
                     @Override
                     public void accept(Throwable error) throws Exception {
                         error.getMessage();
+                        fetchList();
                     }
                 });
     }
@@ -421,6 +422,11 @@ public class HorMainActivity extends RobotBaseActivity<ActivityShopMainHorBindin
                     initVideoPlayer(list.get(0).getIntroduce());
                 }
 
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable error) throws Exception {
+                Log.e("HorMainActivity", "fetchList failed", error);
             }
         });
     }
