@@ -12,6 +12,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 import api.GoodsServiceFactory;
@@ -225,9 +226,18 @@ public class HorShopInfoActivity extends RobotBaseActivity<ActivityHorShopInfoBi
         View view = lm.findViewByPosition(index);
         Log.i("ccb", "滑动后中间View的索引: " + index);
 
-        // findViewByPosition only returns items that are laid out. An off-screen index ends here
-        // with no scroll and no selection change.
+        // findViewByPosition only returns items that are laid out. An off-screen index is brought
+        // to the centre by a smooth scroller instead.
         if (view == null) {
+            LinearSmoothScroller scroller = new LinearSmoothScroller(this) {
+                @Override
+                public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
+                    return centerToLiftDistance - (viewStart + viewEnd) / 2;
+                }
+            };
+            scroller.setTargetPosition(index);
+            lm.startSmoothScroll(scroller);
+            adapter.setSelectPosition(index);
             return;
         }
         //计算中间位置,获取组件的中心位置需要加上宽度的一半
@@ -302,7 +312,7 @@ public class HorShopInfoActivity extends RobotBaseActivity<ActivityHorShopInfoBi
                     adapter.addData(new ShopListBean());
                     final int finalPos = position;
                     // The delay gives the new rows time to be laid out. Until then scrollToCenter
-                    // finds no view and does nothing.
+                    // finds no view and falls back to a smooth scroller.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -310,6 +320,11 @@ public class HorShopInfoActivity extends RobotBaseActivity<ActivityHorShopInfoBi
                         }
                     }, 300);
                 }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                Log.e("ccb", "fetchList failed", throwable);
             }
         });
     }
