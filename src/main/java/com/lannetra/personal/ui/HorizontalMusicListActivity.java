@@ -183,8 +183,11 @@ public class HorizontalMusicListActivity extends RobotBaseActivity<ActivityHoriz
         binding.ivPlayIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The selected index must point into the adapter data; a track with an empty URL
+                // A selected index outside the adapter data is ignored; a track with an empty URL
                 // shows a toast and leaves the player untouched.
+                if (musicAdapter.getSelected() < 0 || musicAdapter.getSelected() >= musicAdapter.getData().size()) {
+                    return;
+                }
                 if (StringUtils.isEmpty(musicAdapter.getData().get(musicAdapter.getSelected()).getUrl())) {
                     com.blankj.utilcode.util.ToastUtils.showShort("正在争取版权中，敬请期待");
                     return;
