@@ -30,6 +30,7 @@ import com.robot.baselibs.utils.pic.ImageLoaderUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
@@ -65,6 +66,7 @@ public class HorizontalPlayActivity extends RobotBaseActivity<ActivityHorizontal
     private CustomSize flower2Size[];
     private CustomSize flower3Size[];
     private float scale = 1.2f;
+    private final CompositeDisposable flowerDisposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -142,7 +144,7 @@ public class HorizontalPlayActivity extends RobotBaseActivity<ActivityHorizontal
             // View i first fires after i*1000 ms and then every 7000 ms, which equals the
             // animation length in startAnimatorPath. With seven views this launches one flower per
             // second from 0 s to 6 s. View 0 restarts at 7 s, just as its previous run ends.
-            Observable.interval(i * 1000, 7000, TimeUnit.MILLISECONDS)
+            flowerDisposables.add(Observable.interval(i * 1000, 7000, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Long>() {
                         @Override
@@ -159,8 +161,14 @@ public class HorizontalPlayActivity extends RobotBaseActivity<ActivityHorizontal
                             setFLower(animView[finalI], flowerIndex);
                             startAnimatorPath(animView[finalI], "params", path);
                         }
-                    });
+                    }));
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        flowerDisposables.dispose();
+        super.onDestroy();
     }
 
     private QueryCoverBean movie;
