@@ -279,7 +279,7 @@ public class HorizontalShopInfoActivity extends RobotBaseActivity<ActivitiyHorzo
                         goodsAdapter.notifyDataSetChanged();
                         // When the goods strip reports zero scroll distance, the cover for item 0
                         // is set here, using the same rule as onSnap.
-                        if (pagerSnapHelper.getScrollDistance() == 0) {
+                        if (pagerSnapHelper.getScrollDistance() == 0 && !goods.isEmpty()) {
                             if (goods.get(0).isShop()) {
                                 ImageLoaderUtils.display(HorizontalShopInfoActivity.this, binding.ivCover, RobotBaseApi.PIC_BASE_URL + goods.get(0).getHorizontalCover());
                             } else {
@@ -326,6 +326,10 @@ public class HorizontalShopInfoActivity extends RobotBaseActivity<ActivitiyHorzo
                         HorizontalShopInfoActivity.this.shopListBeans.addAll(shopListBeans);
                         adapter.notifyDataSetChanged();
                         snapHelper.smoothScrollToPosition(pos);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
                     }
                 });
     }
