@@ -226,11 +226,11 @@ public class InputAfterSaleProfileActivity extends RobotBaseActivity<PersonalAct
         // Only the first selected photo is used. The caller passes a non-empty list.
         String s1 = photos.get(0).path;
 
-        // The picture is re-encoded as JPEG at quality 30 and written over the original file at
-        // the same path before upload. If decodeFile returns null, the exception is only printed
+        // The picture is re-encoded as JPEG at quality 30 and written to a new file in the app
+        // cache directory before upload. If decodeFile returns null, the exception is only printed
         // and no upload starts.
         try {
-            file = new File(s1);
+            file = new File(getCacheDir(), "after_sale_" + System.currentTimeMillis() + ".jpg");
             // 压缩
             Bitmap bitmap = BitmapFactory.decodeFile(s1);
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
