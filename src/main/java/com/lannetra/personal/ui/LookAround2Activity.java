@@ -50,7 +50,7 @@ public class LookAround2Activity extends RobotBaseActivity<ActivityLookAround2Bi
         ViewCenterUtils.setActivityStartAnim(this, findViewById(R.id.content), getIntent());
 
         // refresh
-        binding.refreshLayout.setOnRefreshListener(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
