@@ -65,9 +65,9 @@ public class MembersClubActivity extends RobotBaseActivity<ActivityMemebersClubB
         // A level above 0 shows the member fragment. 0 or below shows the open fragment. replace()
         // keeps only one in fl_content.
         if (PrefsManager.getUserInfo().getMemberLevel() > 0) {
-            getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, new MembersClubFragment()).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, new MembersClubFragment()).commitAllowingStateLoss();
         } else {
-            getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, new MembersClubOpenFragment()).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, new MembersClubOpenFragment()).commitAllowingStateLoss();
         }
     }
 
