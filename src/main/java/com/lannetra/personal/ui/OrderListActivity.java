@@ -132,7 +132,7 @@ public class OrderListActivity extends RobotBaseActivity<PersonalActivityOrderLi
         binding.tabLayout.getTabAt(orderStatus == -1 ? 0 : orderStatus).select();
         // Tab 0 is already selected by default, so selecting it again fires onTabReselected, not
         // onTabSelected. The status has to be set by hand here.
-        if (orderStatus == -1) viewModel.changeStatus(orderStatus);
+        if (orderStatus == -1 || orderStatus == 0) viewModel.changeStatus(-1);
     }
 
     @Override
