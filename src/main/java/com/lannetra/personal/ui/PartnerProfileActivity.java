@@ -510,9 +510,10 @@ public class PartnerProfileActivity extends RobotBaseActivity<ActivityPartnerPro
 
         @Override
         public void onPageSelected(int position) {
-            // This moves the indicator and highlights the tab without selecting it, so the tab
-            // listener is not triggered again.
+            // This moves the indicator and selects the matching tab. The tab listener then asks
+            // the pager for the page it already shows, which changes nothing.
             binding.tablayout.setScrollPosition(position, 0, true);
+            binding.tablayout.getTabAt(position).select();
         }
 
         @Override
