@@ -40,7 +40,7 @@ public class RefundProfileActivity extends RobotBaseActivity<ActivityRefundProfi
         String afterSaleStopId = getIntent().getStringExtra(AFTER_SALE_GOODS_ID);
         String afterSaleOrderId = getIntent().getStringExtra(AFTER_SALE_ORDER_ID);
         // 售后商品门店修改成功后刷新数据
-         LiveDataBus.get().with("after_sale_update_shop_success", ShopListBean.class).observeForever(new Observer<ShopListBean>() {
+         LiveDataBus.get().with("after_sale_update_shop_success", ShopListBean.class).observe(this, new Observer<ShopListBean>() {
             @Override
             public void onChanged(ShopListBean shopListBean) {
                 viewModel.fetchAfterSaleProfile(afterSaleOrderId, afterSaleId, afterSaleStopId);
