@@ -153,7 +153,7 @@ public class SearchShopActivity extends RobotBaseActivity<ActivitySearchShopBind
                         place.getLocationType();
                         place.getLocationDetail();
                         // Coordinates are set before the fetch so that the request can use them.
-                        // Here the list is fetched only once a location is delivered.
+                        // Here the list is fetched once a location is delivered.
                         viewModel.setLatlon(latitude, longitude);
                         viewModel.fetchList();
                     }
@@ -161,6 +161,7 @@ public class SearchShopActivity extends RobotBaseActivity<ActivitySearchShopBind
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.getMessage();
+                        viewModel.fetchList();
                     }
                 });
     }
