@@ -109,7 +109,7 @@ public class SelectShopAddressActivity extends RobotBaseActivity<ActivitySelectS
         viewModel.setMobile(mobile);
         viewModel.setShop(shop);
         // Permission decides how the first load happens. If granted, the list is fetched after a
-        // location fix with coordinates. If denied, it is fetched at once without coordinates.
+        // location attempt, with coordinates when a fix arrives. If denied, it is fetched at once without coordinates.
         PermissionUtils.permission("LOCATION")
                 .callback(new PermissionUtils.SimpleCallback() {
                     @Override
@@ -169,7 +169,7 @@ public class SelectShopAddressActivity extends RobotBaseActivity<ActivitySelectS
                         place.getLocationType();
                         place.getLocationDetail();
                         // Coordinates are set before the fetch so that the request can use them.
-                        // Here the list is fetched only once a location is delivered.
+                        // Here the list is fetched once a location is delivered.
                         viewModel.setLatlon(latitude, longitude);
                         viewModel.fetchList();
                     }
@@ -177,6 +177,7 @@ public class SelectShopAddressActivity extends RobotBaseActivity<ActivitySelectS
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.getMessage();
+                        viewModel.fetchList();
                     }
                 });
     }
