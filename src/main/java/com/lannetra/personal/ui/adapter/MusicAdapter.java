@@ -53,6 +53,9 @@ public class MusicAdapter extends BaseQuickAdapter<MediaBean, BaseViewHolder> {
             helper.setTextColor(R.id.tv_musice_name, Color.parseColor("#13E1FF"));
         } else {
             helper.itemView.setBackgroundColor(0);
+            if (mTranslationY != null && mTranslationY.getTarget() == helper.getView(R.id.iv_playing_icon)) {
+                mTranslationY.cancel();
+            }
             helper.setTextColor(R.id.tv_musice_name, Color.WHITE);
         }
 
@@ -78,10 +81,13 @@ public class MusicAdapter extends BaseQuickAdapter<MediaBean, BaseViewHolder> {
 
     /**
      * Moves "transY" from 0 to 20dp over 2 s and repeats forever. Each bind of the playing row
-     * starts a new animator, and the field keeps only the latest one.
+     * cancels the previous animator and starts a new one, which the field keeps.
      */
     private void statAnim(SpectrumView spectrumView) {
         mHeight = SizeUtils.dp2px(10);
+        if (mTranslationY != null) {
+            mTranslationY.cancel();
+        }
         mTranslationY = ObjectAnimator.ofFloat(spectrumView, "transY", 0, mHeight * 2);
         mTranslationY.setDuration(2000);
         mTranslationY.setRepeatMode(ValueAnimator.RESTART);
