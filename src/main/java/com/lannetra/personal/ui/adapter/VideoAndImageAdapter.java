@@ -11,6 +11,7 @@ import com.robot.baselibs.model.goods.VideoBean;
 import com.robot.baselibs.utils.pic.ImageLoaderUtils;
 import com.robot.baselibs.view.VideoView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -19,10 +20,11 @@ import java.util.List;
 
 public class VideoAndImageAdapter extends BaseMultiItemQuickAdapter<VideoAndPicModel, BaseViewHolder> {
     /**
-     * Holds only the player from the most recently bound video row. reStart, resume, pause and
-     * stop all act on that one.
+     * Holds only the player from the most recently bound video row. reStart acts on that one;
+     * resume, pause and stop act on every bound player.
      */
     private VideoView jzvdStd;
+    private final List<VideoView> players = new ArrayList<>();
     private OnScreenListener listener;
 
     public VideoAndImageAdapter(List<VideoAndPicModel> data) {
@@ -53,6 +55,8 @@ public class VideoAndImageAdapter extends BaseMultiItemQuickAdapter<VideoAndPicM
                     break;
             }
             jzvdStd = helper.getView(R.id.videoplayer);
+            if (!players.contains(jzvdStd))
+                players.add(jzvdStd);
             // Video URLs are relative and get the shared base prefix.
             jzvdStd.setVideoPath(RobotBaseApi.PIC_BASE_URL + video.getUrl());
             jzvdStd.resume();
@@ -87,20 +91,20 @@ public class VideoAndImageAdapter extends BaseMultiItemQuickAdapter<VideoAndPicM
     }
 
     public void resume() {
-        if (jzvdStd != null)
-            jzvdStd.resume();
+        for (VideoView player : players)
+            player.resume();
     }
 
 
     public void pause() {
-        if (jzvdStd != null)
-            jzvdStd.pause();
+        for (VideoView player : players)
+            player.pause();
     }
 
 
     public void stop() {
-        if (jzvdStd != null)
-            jzvdStd.destroy();
+        for (VideoView player : players)
+            player.destroy();
     }
 
     @Override
