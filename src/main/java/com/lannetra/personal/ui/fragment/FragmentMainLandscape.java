@@ -236,16 +236,16 @@ public class FragmentMainLandscape extends RobotBaseFragment<ActivityShopMainHor
                         // 将三个控件中间位置减去recyclerView的中点位置，数值小的就是最中间的控件位置
                         for (int i = centerIndex - 1; i < centerIndex + 2; i++) {
                             View childView = recyclerView.getLayoutManager().findViewByPosition(i);
-                            int left = childView.getLeft();
-                            int width = childView.getWidth();
-                            int centerX = left + width / 2;
-                            centerViewItems.add(new CenterItemUtils.CenterViewItem(i, Math.abs(centerToLiftDistance - centerX)));
+                            int top = childView.getTop();
+                            int height = childView.getHeight();
+                            int centerY = top + height / 2;
+                            centerViewItems.add(new CenterItemUtils.CenterViewItem(i, Math.abs(centerToLiftDistance - centerY)));
                         }
 
                         // 获取到居中位置的childView
                         CenterItemUtils.CenterViewItem item = CenterItemUtils.getMinDifferItem(centerViewItems);
 
-                        adapter.setSelectPosition(item.position - 1);
+                        adapter.setSelectPosition(item.position);
                     }
                 }
 
@@ -358,7 +358,7 @@ public class FragmentMainLandscape extends RobotBaseFragment<ActivityShopMainHor
 
                         fetchList();
                     }
-                }, throwable -> throwable.getMessage());
+                }, throwable -> fetchList());
     }
 
     public void fetchList() {
@@ -392,7 +392,7 @@ public class FragmentMainLandscape extends RobotBaseFragment<ActivityShopMainHor
                             initVideoPlayer(record.get(0).getIntroduce());
                         }
                     }
-                });
+                }, throwable -> Log.e("HorMainActivity", "queryShopListHorizontal failed", throwable));
     }
 
     public static FragmentMainLandscape newInstance() {
