@@ -209,14 +209,14 @@ public class PartnerProfileIncomeOrdersFragment extends RobotBaseFragment<Fragme
         binding.rlFilter2.setSelected(false);
         binding.rlFilter3.setSelected(false);
         filterList.clear();
-        viewModel.setInvalidStatus(1);
-        viewModel.setPredictStatus(1);
-        viewModel.setEarnedStatus(1);
+        viewModel.setInvalidStatus(0);
+        viewModel.setPredictStatus(0);
+        viewModel.setEarnedStatus(0);
     }
 
     /**
-     * llFilter's visibility changes only when an animation ends, so the panel keeps its previous
-     * visibility while the animation runs.
+     * expand shows llFilter before its animation starts; collapse hides it only when its animation
+     * ends, so the panel stays visible while collapsing.
      */
     private void anim() {
         mExpandAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.expand);
@@ -286,6 +286,7 @@ public class PartnerProfileIncomeOrdersFragment extends RobotBaseFragment<Fragme
                 binding.ivFilterIcon.setImageResource(R.mipmap.ic_partner_profile_up);
             }
             targetView.clearAnimation();
+            targetView.setVisibility(View.VISIBLE);
             targetView.startAnimation(mExpandAnimation);
         }
     }
