@@ -30,12 +30,29 @@ public class CustomLinearLayoutManager extends RecyclerView.LayoutManager {
 
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        int anchor = 0;
+        int top = 0;
+        if (getChildCount() > 0) {
+            View first = getChildAt(0);
+            anchor = getPosition(first);
+            top = getDecoratedTop(first);
+        }
         detachAndScrapAttachedViews(recycler);
         if (getItemCount() == 0 || state.isPreLayout()) {
             return;
         }
-        int top = 0;
-        for (int i = 0; i < getItemCount() && top < getHeight(); i++) {
+        if (anchor < 0 || anchor >= getItemCount()) {
+            anchor = 0;
+            top = 0;
+        }
+        for (int n = 0; n < getItemCount() && top < getHeight(); n++) {
+            int i = anchor + n;
+            if (i >= getItemCount()) {
+                if (!looperEnable) {
+                    break;
+                }
+                i -= getItemCount();
+            }
             int height = addRow(recycler, i, top, false);
             if (height <= 0) {
                 break;
