@@ -111,24 +111,31 @@ public class HorizontalGoodsAdapter extends RecyclerView.Adapter<HorizontalGoods
             showInfoView(holder.slItemView);
         }
         int pos2 = tempPos;
-        // Every bind adds one more observer with no lifecycle owner. The posted value is compared
-        // with the raw pos to expand, and with the folded pos2 against the previous value to
-        // collapse.
-        LiveDataBus.get().with("refresh_shop_index", Integer.class).observeForever(new Observer<Integer>() {
+        // Each holder keeps one observer with no lifecycle owner, replaced on every bind. The posted
+        // value is compared with the raw pos to expand, and with the folded pos2 against the
+        // previous value to collapse.
+        if (holder.indexObserver != null) {
+            LiveDataBus.get().with("refresh_shop_index", Integer.class).removeObserver(holder.indexObserver);
+        }
+        holder.indexObserver = new Observer<Integer>() {
+            // Each observer keeps its own copy of the previous value.
+            private int prevValue = lastPos;
+
             @Override
             public void onChanged(@Nullable Integer value) {
                 if(pos == value) {
                     showInfoView(holder.slItemView);
                 }
 
-                if(pos2 == lastPos) {
+                if(pos2 == prevValue) {
                     hideInfoView(holder.slItemView);
                 }
-                // lastPos is one field shared by all these observers. Observers running later in
-                // the same dispatch compare against the value already stored here.
+                prevValue = value;
+                // lastPos holds the latest value for observers created later.
                 lastPos = value;
             }
-        });
+        };
+        LiveDataBus.get().with("refresh_shop_index", Integer.class).observeForever(holder.indexObserver);
 
         holder.profileView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -230,6 +237,7 @@ public class HorizontalGoodsAdapter extends RecyclerView.Adapter<HorizontalGoods
         private View profileView;  //商品详情
         private View slItemView; //滚动条目
         private boolean isShow = false;
+        private Observer<Integer> indexObserver;
 
         public ViewHolder(View itemView) {
             super(itemView);
