@@ -46,6 +46,13 @@ public class HorizontalShopInfoGoodsAdapter extends RecyclerView.Adapter<Horizon
     private int selectPos = -1;
     private HorizontalShopInfoGoodsAdapter.OnItemClickListener onItemClickListener;
     private List<ShopGoodsHorizontalBean> datas;
+    // Stores each value posted on the "refresh_shop_index" key in lastPos.
+    private final Observer<Integer> refreshShopIndexObserver = new Observer<Integer>() {
+        @Override
+        public void onChanged(Integer integer) {
+            lastPos = integer;
+        }
+    };
 
     public HorizontalShopInfoGoodsAdapter(Activity context, List<ShopGoodsHorizontalBean> datas) {
         mContext = context;
@@ -54,6 +61,18 @@ public class HorizontalShopInfoGoodsAdapter extends RecyclerView.Adapter<Horizon
 
     public void setOnItemClickListener(HorizontalShopInfoGoodsAdapter.OnItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        LiveDataBus.get().with("refresh_shop_index", Integer.class).observeForever(refreshShopIndexObserver);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        LiveDataBus.get().with("refresh_shop_index", Integer.class).removeObserver(refreshShopIndexObserver);
     }
 
     @NonNull
@@ -99,14 +118,6 @@ public class HorizontalShopInfoGoodsAdapter extends RecyclerView.Adapter<Horizon
         if (selectPos == position) {
             holder.setIsShow(true);
         }
-        // Each bind registers another forever-observer on the "refresh_shop_index" key, and each
-        // one stores the posted value in lastPos.
-        LiveDataBus.get().with("refresh_shop_index", Integer.class).observeForever(new Observer<Integer>() {
-            @Override
-            public void onChanged(Integer integer) {
-                lastPos = integer;
-            }
-        });
         // These options are shared by the first load and the retry tap. They center-crop, round
         // the corners by 6dp, set placeholder and error images, and cache on disk.
         RequestOptions mOptions = new RequestOptions()
