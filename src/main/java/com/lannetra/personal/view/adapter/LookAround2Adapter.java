@@ -96,10 +96,35 @@ public class LookAround2Adapter extends BaseQuickAdapter<RandomGoodsListBean, Ba
     }
 
     @Override
+    public void onViewAttachedToWindow(@NonNull BaseViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        Observer<String> observer = lookAroundObserver(holder);
+        if (observer != null) {
+            LiveDataBus.get().with("look_around_change", String.class).observeForever(observer);
+        }
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(@NonNull BaseViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
+        Observer<String> observer = lookAroundObserver(holder);
+        if (observer != null) {
+            LiveDataBus.get().with("look_around_change", String.class).removeObserver(observer);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private Observer<String> lookAroundObserver(BaseViewHolder holder) {
+        return (Observer<String>) holder.itemView.getTag(R.id.sl_goods_info);
+    }
+
+    @Override
     protected void convert(@NonNull BaseViewHolder helper, RandomGoodsListBean item) {
         View root = helper.itemView;
         View goodsInfoView = root.findViewById(R.id.sl_goods_info);
         View goodsImageView = root.findViewById(R.id.sl_goods_img);
+        goodsInfoView.setVisibility(View.GONE);
+        goodsImageView.setTranslationY(0f);
         TextView descView = root.findViewById(R.id.tv_goods_desc);
         TextView nameView = root.findViewById(R.id.tv_goods_name);
         TextView fanxianView = root.findViewById(R.id.tv_fanxian);
@@ -154,15 +179,17 @@ public class LookAround2Adapter extends BaseQuickAdapter<RandomGoodsListBean, Ba
                 }
             }
         });
-        // Each bind adds another forever-observer on "look_around_change". Any post hides this
-        // card's panel.
-        LiveDataBus.get().with("look_around_change", String.class).observeForever(new Observer<String>() {
-            @Override
-            public void onChanged(String s) {
-                hideInfoView(goodsInfoView, goodsImageView);
-            }
-        });
-        ImageLoaderUtils.displayRound(mContext, coverView, RobotBaseApi.PIC_BASE_URL + item.getCover(), 4);
+        // Each card holds one observer on "look_around_change", registered while the card is
+        // attached to the window. Any post hides this card's panel.
+        if (root.getTag(R.id.sl_goods_info) == null) {
+            root.setTag(R.id.sl_goods_info, new Observer<String>() {
+                @Override
+                public void onChanged(String s) {
+                    hideInfoView(goodsInfoView, goodsImageView);
+                }
+            });
+        }
+        ImageLoaderUtils.displayRound(root.getContext(), coverView, RobotBaseApi.PIC_BASE_URL + item.getCover(), 4);
     }
 
     public interface OnScreenShowListener {
