@@ -191,12 +191,14 @@ public class LookAroundAdapter extends PagerAdapter {
 
         // Each instantiated page adds its own observer. Any value posted hides this page's panel,
         // and the payload is ignored.
-        LiveDataBus.get().with("look_around_change", String.class).observeForever(new Observer<String>() {
+        Observer<String> lookAroundObserver = new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 hideInfoView(goodsInfoView, goodsImageView);
             }
-        });
+        };
+        LiveDataBus.get().with("look_around_change", String.class).observeForever(lookAroundObserver);
+        view.setTag(R.id.sl_goods_info, lookAroundObserver);
 
 
         // CenterCrop runs before RoundedCorners, so the 4dp corners are cut on the cropped image.
@@ -277,6 +279,11 @@ public class LookAroundAdapter extends PagerAdapter {
         Glide.with(RobotApplication.getContext())
                 .clear(imageView);
 
+
+        Object lookAroundObserver = view.getTag(R.id.sl_goods_info);
+        if (lookAroundObserver instanceof Observer) {
+            LiveDataBus.get().with("look_around_change", String.class).removeObserver((Observer<String>) lookAroundObserver);
+        }
 
         container.removeView(view);
     }
