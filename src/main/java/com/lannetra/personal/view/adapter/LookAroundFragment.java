@@ -100,9 +100,13 @@ public class LookAroundFragment extends RobotBaseFragment<FragmentLookAroundBind
         });
 
         // Any value on this channel hides the panel, whatever the string carries.
-        LiveDataBus.get().with("look_around_change", String.class).observeForever(new Observer<String>() {
+        LiveDataBus.get().with("look_around_change", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
+                if (onScreenShow) {
+                    onScreenShow = false;
+                    LiveDataBus.get().with("screen_show_look", Boolean.class).postValue(false);
+                }
                 hideInfoView(goodsInfoView, goodsImageView);
             }
         });
