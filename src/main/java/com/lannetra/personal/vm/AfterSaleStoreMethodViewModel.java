@@ -119,15 +119,15 @@ public class AfterSaleStoreMethodViewModel extends RobotBaseViewModel {
     public void fetchList() {
         params.put("pageSize", pageSize);
         params.put("page", pageNum);
-        // STATUS_LOADMORE is posted before the request, and STATUS_REFRESH only after a response
-        // with data.
+        // STATUS_LOADMORE is posted before the request, and STATUS_REFRESH after a response with
+        // data or a failed request.
         refreshLayoutStatusEnumsSingleLiveEvent.postValue(RefreshLayoutStatusEnums.STATUS_LOADMORE);
         ShopServiceFactory.getShopList(params).subscribe(new Consumer<BaseResponse<NewBasePageBean<ShopListBean>>>() {
             @Override
             public void accept(BaseResponse<NewBasePageBean<ShopListBean>> newBasePageBeanBaseResponse) throws Exception {
                 // Null data returns before STATUS_REFRESH is posted.
                 if (newBasePageBeanBaseResponse.getData() == null) {
-                    loadStatus.set(MultipleStatusEnums.STATUS_EMPTY);
+                    loadStatus.set(observableList.isEmpty() ? MultipleStatusEnums.STATUS_EMPTY : MultipleStatusEnums.STATUS_SUCCESS);
                     return;
                 }
                 List<ShopListBean> list = newBasePageBeanBaseResponse.getData().getList();
@@ -142,6 +142,12 @@ public class AfterSaleStoreMethodViewModel extends RobotBaseViewModel {
                 } else {
                     loadStatus.set(MultipleStatusEnums.STATUS_SUCCESS);
                 }
+                refreshLayoutStatusEnumsSingleLiveEvent.postValue(RefreshLayoutStatusEnums.STATUS_REFRESH);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                loadStatus.set(observableList.isEmpty() ? MultipleStatusEnums.STATUS_EMPTY : MultipleStatusEnums.STATUS_SUCCESS);
                 refreshLayoutStatusEnumsSingleLiveEvent.postValue(RefreshLayoutStatusEnums.STATUS_REFRESH);
             }
         });
