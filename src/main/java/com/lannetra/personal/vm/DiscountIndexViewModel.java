@@ -162,10 +162,9 @@ public class DiscountIndexViewModel extends RobotBaseViewModel {
 
     //加载下一页
     public void loadNextPage(){
-        // The page advances before the request is sent, so the number moves forward whatever the
-        // outcome.
-        page++;
-        params.put("page",page);
+        // The next page is requested first, and the number only moves forward once that page has
+        // arrived, so a failed page is asked for again.
+        params.put("page",page+1);
         fetchCategoryGoods();
     }
 
@@ -205,6 +204,8 @@ public class DiscountIndexViewModel extends RobotBaseViewModel {
 
     public void fetchCategoryGoods() {
 
+        final int requestedPage = (Integer) params.get("page");
+
         // Both branches fill the same list. The goods sit under getPageInfo() for type 1 and under
         // getGoodsList() otherwise.
         if(pageType==1){
@@ -212,6 +213,8 @@ public class DiscountIndexViewModel extends RobotBaseViewModel {
                     .subscribe(new AbstractViewModelSubscriber<BaseResponse<DiscountIndexBean>>(this) {
                         @Override
                         public void onNext(BaseResponse<DiscountIndexBean> booleanBaseResponse) {
+
+                            page = requestedPage;
 
                             // Every page's response overwrites the cover, not just the first page.
                             topBg.set(booleanBaseResponse.getData().getCover());
@@ -235,6 +238,8 @@ public class DiscountIndexViewModel extends RobotBaseViewModel {
                     .subscribe(new AbstractViewModelSubscriber<BaseResponse<NDiscountIndexBean>>(this) {
                         @Override
                         public void onNext(BaseResponse<NDiscountIndexBean> booleanBaseResponse) {
+
+                            page = requestedPage;
 
                             topBg.set(booleanBaseResponse.getData().getCover());
 
