@@ -63,9 +63,10 @@ public class ExchangeGiftViewModel extends RobotBaseViewModel {
         clear = new BindingCommand(new BindingAction() {
             @Override
             public void call() {
-                // Only the typed text is emptied. A card that was already found stays set, so
-                // doQuery would still exchange it.
+                // The typed text and any card that was already found are both emptied, so
+                // doQuery goes back to the lookup step.
                 cardsPassword.set("");
+                gift.set(null);
             }
         });
 
