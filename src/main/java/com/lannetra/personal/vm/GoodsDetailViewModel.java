@@ -213,7 +213,10 @@ public class GoodsDetailViewModel extends RobotBaseViewModel {
         selectSku(7);//虚拟拼团
     }
 
-    public BindingCommand buy = new BindingCommand(() -> selectSku(2));
+    public BindingCommand buy = new BindingCommand(() -> {
+        teamBuyingMode = 2;
+        selectSku(2);
+    });
 
     public BindingCommand toCart = new BindingCommand(() -> {
         DataAnalysisManager.getInstance().onGoodsDetailCartBtn();
@@ -397,7 +400,7 @@ public class GoodsDetailViewModel extends RobotBaseViewModel {
             @Override
             public void onNext(BaseResponse response) {
                 if (null != skuDialog) {
-                    skuDialog.dismiss();
+                    skuDialog.dismissAllowingStateLoss();
                 }
                 List<ShoppingCartPayBean> list = new ArrayList<>();
                 ShoppingCartPayBean shoppingCartPayBean = new ShoppingCartPayBean();
@@ -528,6 +531,7 @@ public class GoodsDetailViewModel extends RobotBaseViewModel {
                 hasActivity.set(mGoodsDetailBean.getActivityType() != 0);
                 isPullNewActivity.set(mGoodsDetailBean.getActivityType() == 2);
                 isCollageGoods.set(mGoodsDetailBean.getActivityType() == 3);
+                isVip.set(BizUtils.isCurrentUserMember() || isCollageGoods.get());
                 isMultipleActivity.set(mGoodsDetailBean.getActivityType() == 4);
 
                 // "起" ("from") is appended when SKU prices differ, so the shown price is the
