@@ -185,15 +185,15 @@ public class HomeSelectShopViewModel extends RobotBaseViewModel {
     public void fetchList() {
         params.put("pageSize", pageSize);
         params.put("page", pageNum);
-        // LOADMORE is posted before each request and REFRESH only after a response with data. A
-        // null data response skips the REFRESH post.
+        // LOADMORE is posted before each request and REFRESH after a response with data or a
+        // failed request. A null data response skips the REFRESH post.
         refreshLayoutStatusEnumsSingleLiveEvent.postValue(RefreshLayoutStatusEnums.STATUS_LOADMORE);
         ShopServiceFactory.getShopList(params)
                 .subscribe(new Consumer<BaseResponse<NewBasePageBean<ShopListBean>>>() {
                     @Override
                     public void accept(BaseResponse<NewBasePageBean<ShopListBean>> murlBeanBaseResponse) throws Exception {
                         if (murlBeanBaseResponse.getData() == null) {
-                            loadStatus.set(MultipleStatusEnums.STATUS_EMPTY);
+                            loadStatus.set(observableList.isEmpty() ? MultipleStatusEnums.STATUS_EMPTY : MultipleStatusEnums.STATUS_SUCCESS);
                             return;
                         }
                         List<ShopListBean> dataList = murlBeanBaseResponse.getData().getList();
@@ -209,6 +209,15 @@ public class HomeSelectShopViewModel extends RobotBaseViewModel {
                         else
                             loadStatus.set(MultipleStatusEnums.STATUS_SUCCESS);
 
+                        refreshLayoutStatusEnumsSingleLiveEvent.postValue(RefreshLayoutStatusEnums.STATUS_REFRESH);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        if (observableList.isEmpty())
+                            loadStatus.set(MultipleStatusEnums.STATUS_EMPTY);
+                        else
+                            loadStatus.set(MultipleStatusEnums.STATUS_SUCCESS);
                         refreshLayoutStatusEnumsSingleLiveEvent.postValue(RefreshLayoutStatusEnums.STATUS_REFRESH);
                     }
                 });
