@@ -44,6 +44,8 @@ public class HorizontalMovieViewModel extends RobotBaseViewModel {
 
     public ObservableField<MediaBean> movie = new ObservableField<>();
 
+    private Observer<MediaBean> movieObserver;
+
     public HorizontalMovieViewModel(@NonNull Application application) {
         super(application);
 
@@ -52,7 +54,7 @@ public class HorizontalMovieViewModel extends RobotBaseViewModel {
         LiveDataBus
                 .get()
                 .with("movie_selected", MediaBean.class)
-                .observeForever(new Observer<MediaBean>() {
+                .observeForever(movieObserver = new Observer<MediaBean>() {
                     @Override
                     public void onChanged(MediaBean mediaBean) {
                         movie.set(mediaBean);
@@ -101,4 +103,13 @@ public class HorizontalMovieViewModel extends RobotBaseViewModel {
             ActivityUtils.startActivity(intent);
         }
     });
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        LiveDataBus
+                .get()
+                .with("movie_selected", MediaBean.class)
+                .removeObserver(movieObserver);
+    }
 }
