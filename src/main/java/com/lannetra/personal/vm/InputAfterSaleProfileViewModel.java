@@ -58,6 +58,7 @@ public class InputAfterSaleProfileViewModel extends RobotBaseViewModel {
   public ItemBinding<UploadPhotoItemViewModel> itemBinding = ItemBinding.of(BR.viewModel,
       R.layout.personal_item_photo);
   private List<String> pictures = new ArrayList<>();
+  private Observer<String> deletePicObserver;
   public BindingCommand selectExpressCompany = new BindingCommand(new BindingAction() {
     @Override
     public void call() {
@@ -79,7 +80,7 @@ public class InputAfterSaleProfileViewModel extends RobotBaseViewModel {
     observableList.add(new UploadPhotoItemViewModel(this, ""));
     // Removes the photo whose url matches the posted one from both the url list and the bound
     // list. If several entries match, the last one found is removed.
-    LiveDataBus.get().with("delete_after_pic", String.class).observeForever(new Observer<String>() {
+    LiveDataBus.get().with("delete_after_pic", String.class).observeForever(deletePicObserver = new Observer<String>() {
       @Override
       public void onChanged(String url) {
         UploadPhotoItemViewModel buffer = null;
@@ -197,6 +198,12 @@ public class InputAfterSaleProfileViewModel extends RobotBaseViewModel {
             super.onError(e);
           }
         });
+  }
+
+  @Override
+  protected void onCleared() {
+    super.onCleared();
+    LiveDataBus.get().with("delete_after_pic", String.class).removeObserver(deletePicObserver);
   }
 
 }
