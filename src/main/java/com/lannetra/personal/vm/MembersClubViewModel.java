@@ -270,7 +270,7 @@ public class MembersClubViewModel extends RobotBaseViewModel {
                 MemberRewardBean invite = null;
                 // Same rules as the offer lists: the last type 1 and the last type 3 entry win,
                 // and all type 2 entries are collected.
-                for (MemberRewardBean memberRewardBean : listBaseResponse.getData()) {
+                for (MemberRewardBean memberRewardBean : listBaseResponse.getData() == null ? new ArrayList<MemberRewardBean>() : listBaseResponse.getData()) {
                     if (memberRewardBean.getRewardType() == 1) {
                         gift = memberRewardBean;
                     }
@@ -309,7 +309,7 @@ public class MembersClubViewModel extends RobotBaseViewModel {
                 noHasBounds.set(listBaseResponse.getData() == null || listBaseResponse.getData().isEmpty());
                 MemberRewardBean gift = null;
                 MemberRewardBean invite = null;
-                for (MemberRewardBean memberRewardBean : listBaseResponse.getData()) {
+                for (MemberRewardBean memberRewardBean : listBaseResponse.getData() == null ? new ArrayList<MemberRewardBean>() : listBaseResponse.getData()) {
                     if (memberRewardBean.getRewardType() == 1) {
                         gift = memberRewardBean;
                     }
