@@ -53,6 +53,7 @@ public class MultipleActivityProductViewModel extends RobotBaseViewModel {
      */
     private List<Map<String, Object>> paramsList = new ArrayList<>();
     private List<String> activityIdList = new ArrayList<>();
+    private int loadGeneration;
     public ObservableList<MultipleActivityCouponItemViewModel> couponItems = new ObservableArrayList<>();
     public ItemBinding<MultipleActivityCouponItemViewModel> couponRcyItemBinding =
             ItemBinding.of(BR.viewModel, R.layout.item_multiple_activity_coupon);
@@ -88,6 +89,7 @@ public class MultipleActivityProductViewModel extends RobotBaseViewModel {
      * Both lists are cleared before the header request, so the responses fill empty lists.
      */
     public void refresh() {
+        loadGeneration++;
         couponItems.clear();
         activityItemGoodsList.clear();
         getHeadData();
@@ -95,9 +97,13 @@ public class MultipleActivityProductViewModel extends RobotBaseViewModel {
 
 
     public void getHeadData() {
+        final int generation = loadGeneration;
         GoodsServiceFactory.getMultipleActivityTop().subscribe(new AbstractViewModelSubscriber<BaseResponse<MultipleActivityTopRespBean>>(MultipleActivityProductViewModel.this) {
             @Override
             public void onNext(BaseResponse<MultipleActivityTopRespBean> multipleActivityTopRespBeanBaseResponse) {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 topBg.set(multipleActivityTopRespBeanBaseResponse.getData().getCover());
                 for (MultipleActivityTopRespBean.CouponItem couponItem : multipleActivityTopRespBeanBaseResponse.getData().getMultiActivityCouponVO()) {
                     MultipleActivityCouponItemViewModel couponModel = new MultipleActivityCouponItemViewModel(MultipleActivityProductViewModel.this, couponItem);
@@ -113,6 +119,7 @@ public class MultipleActivityProductViewModel extends RobotBaseViewModel {
     }
 
     public void fetchCategoryGoods() {
+        final int generation = loadGeneration;
         for (String id : activityIdList) {
             Map<String, Object> params = new HashMap<>();
             params.put("page", 1);
@@ -124,18 +131,22 @@ public class MultipleActivityProductViewModel extends RobotBaseViewModel {
             GoodsServiceFactory.getMultipleActivity(params).subscribe(new AbstractViewModelSubscriber<BaseResponse<MultipleActivityItemRespBean>>(MultipleActivityProductViewModel.this) {
                 @Override
                 public void onNext(BaseResponse<MultipleActivityItemRespBean> multipleActivityProductRespBeanBaseResponse) {
+                    if (generation != loadGeneration) {
+                        return;
+                    }
                     MultipleActivityProductItemViewModel multipleActivityProductItemViewModel = new MultipleActivityProductItemViewModel(MultipleActivityProductViewModel.this, multipleActivityProductRespBeanBaseResponse.getData());
                     multipleActivityProductItemViewModel.setMListener(moreId -> fetchCategoryGoodsMore(moreId));
-                    // The new item goes at index i of its id, or at the end if the list is still
-                    // shorter. For example, with ids [A,B,C] arriving as C, A, B, the list grows
-                    // [C], then [A,C], then [A,B,C].
+                    // The new item goes before the first item whose id comes later in
+                    // activityIdList. For example, with ids [A,B,C] arriving as C, A, B, the list
+                    // grows [C], then [A,C], then [A,B,C].
                     for (int i = 0; i < activityIdList.size(); i++) {
                         if (activityIdList.get(i).equals(multipleActivityProductRespBeanBaseResponse.getData().getId())) {
-                            if (i < activityItemGoodsList.size()) {
-                                activityItemGoodsList.add(i, multipleActivityProductItemViewModel);
-                            } else {
-                                activityItemGoodsList.add(multipleActivityProductItemViewModel);
+                            int pos = 0;
+                            while (pos < activityItemGoodsList.size()
+                                    && activityIdList.indexOf(activityItemGoodsList.get(pos).entity.get().getId()) < i) {
+                                pos++;
                             }
+                            activityItemGoodsList.add(pos, multipleActivityProductItemViewModel);
                             // A refresh status is posted once for every response whose id matches.
                             refreshStatusEvent.postValue(RefreshLayoutStatusEnums.STATUS_REFRESH);
                         }
@@ -157,19 +168,32 @@ public class MultipleActivityProductViewModel extends RobotBaseViewModel {
             params.put("pageSize", 10);
             params.put("descActivityId", id);
             paramsList.set(idIndex, params);
+            final int generation = loadGeneration;
             GoodsServiceFactory.getMultipleActivity(params).subscribe(new AbstractViewModelSubscriber<BaseResponse<MultipleActivityItemRespBean>>(MultipleActivityProductViewModel.this) {
                 @Override
                 public void onNext(BaseResponse<MultipleActivityItemRespBean> multipleActivityProductRespBeanBaseResponse) {
-                    // idIndex is used as a position in activityItemGoodsList, which assumes that
-                    // list is in the same order as activityIdList.
-                    MultipleActivityItemRespBean entity = activityItemGoodsList.get(idIndex).entity.get();
+                    // The item is looked up by its id in activityItemGoodsList.
+                    if (generation != loadGeneration) {
+                        return;
+                    }
+                    int pos = -1;
+                    for (int j = 0; j < activityItemGoodsList.size(); j++) {
+                        if (id.equals(activityItemGoodsList.get(j).entity.get().getId())) {
+                            pos = j;
+                            break;
+                        }
+                    }
+                    if (pos < 0) {
+                        return;
+                    }
+                    MultipleActivityItemRespBean entity = activityItemGoodsList.get(pos).entity.get();
                     // The new page's goods are appended to the existing entity and lastPage is
                     // updated. The item is then replaced with a new view model so that the binding
                     // redraws it.
                     entity.getGoodsList().getList().addAll(multipleActivityProductRespBeanBaseResponse.getData().getGoodsList().getList());
                     entity.getGoodsList().setLastPage(multipleActivityProductRespBeanBaseResponse.getData().getGoodsList().isLastPage());
                     MultipleActivityProductItemViewModel entityModel = new MultipleActivityProductItemViewModel(MultipleActivityProductViewModel.this, entity);
-                    activityItemGoodsList.set(idIndex, entityModel);
+                    activityItemGoodsList.set(pos, entityModel);
                 }
             });
         }
