@@ -53,6 +53,7 @@ public class PartnerCashRecordViewModel extends RobotBaseViewModel {
 
     /**
      * The page advances before the request, so the next call asks for the following page.
+     * If that request fails, the page steps back so the same page is asked for again.
      */
     public void loadNextPage() {
         page++;
@@ -63,6 +64,7 @@ public class PartnerCashRecordViewModel extends RobotBaseViewModel {
     public void fetch() {
         params.put("pageSize", pageSize);
         params.put("page", page);
+        final int requestedPage = page;
         PartnerServiceFactory.withdrawRecord(params)
                 .subscribe(new AbstractViewModelSubscriber<BaseResponse<NewBasePageBean<PartnerIndexWithdrawRecord>>>(PartnerCashRecordViewModel.this) {
                     @Override
@@ -74,6 +76,14 @@ public class PartnerCashRecordViewModel extends RobotBaseViewModel {
                         // Fires after every delivered page, first or later, so the view can end
                         // either indicator.
                         refresh.call();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (requestedPage > 1 && page == requestedPage) {
+                            page = requestedPage - 1;
+                        }
+                        super.onError(e);
                     }
                 });
     }
