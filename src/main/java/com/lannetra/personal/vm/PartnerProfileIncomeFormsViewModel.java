@@ -49,8 +49,7 @@ public class PartnerProfileIncomeFormsViewModel extends RobotBaseViewModel {
 
     // load more
     public void loadNextPage() {
-        // Nothing is cleared here, so each load-more appends another four rows after the existing
-        // ones.
+        // Nothing is cleared here; the four rows are replaced when the response arrives.
         page++;
         fetch();
     }
@@ -64,6 +63,7 @@ public class PartnerProfileIncomeFormsViewModel extends RobotBaseViewModel {
                 .subscribe(new AbstractViewModelSubscriber<BaseResponse<PartnerIndexIncomeStatistics>>(PartnerProfileIncomeFormsViewModel.this) {
                     @Override
                     public void onNext(BaseResponse<PartnerIndexIncomeStatistics> response) {
+                        observableList.clear();
                         observableList.add(new PartnerIncomeFormsItemViewModel(
                                 PartnerProfileIncomeFormsViewModel.this,
                                 "今日",
