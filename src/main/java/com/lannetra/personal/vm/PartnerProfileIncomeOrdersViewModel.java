@@ -76,6 +76,7 @@ public class PartnerProfileIncomeOrdersViewModel extends RobotBaseViewModel {
     public void fetch() {
         params.put("pageSize", pageSize);
         params.put("page", page);
+        final int requestPage = page;
         params.put("predictStatus", predictStatus);
         params.put("invalidStatus", invalidStatus);
         params.put("earnedStatus", earnedStatus);
@@ -111,6 +112,9 @@ public class PartnerProfileIncomeOrdersViewModel extends RobotBaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (requestPage > 1 && page == requestPage) {
+                            page = requestPage - 1;
+                        }
                         LiveDataBus.get().with("partner_profile_refresh_complete", String.class).postValue("");
                         LiveDataBus.get().with("partner_profile_loadmore_complete", String.class).postValue("");
                     }
