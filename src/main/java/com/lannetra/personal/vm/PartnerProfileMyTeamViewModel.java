@@ -162,6 +162,9 @@ public class PartnerProfileMyTeamViewModel extends RobotBaseViewModel {
 
             @Override
             public void onError(Throwable e) {
+                if (page > 1) {
+                    page--;
+                }
                 // Completion events are posted on failure too, otherwise a pull-to-refresh or
                 // load-more indicator would keep spinning.
                 LiveDataBus.get().with("partner_profile_refresh_complete", String.class).postValue("");
@@ -193,6 +196,9 @@ public class PartnerProfileMyTeamViewModel extends RobotBaseViewModel {
 
             @Override
             public void onError(Throwable e) {
+                if (page > 1) {
+                    page--;
+                }
                 LiveDataBus.get().with("partner_profile_refresh_complete", String.class).postValue("");
                 LiveDataBus.get().with("partner_profile_loadmore_complete", String.class).postValue("");
                 super.onError(e);
@@ -259,6 +265,9 @@ public class PartnerProfileMyTeamViewModel extends RobotBaseViewModel {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (profilePage > 1) {
+                    profilePage--;
+                }
                 // Completion events are posted on failure too, so the indicators stop.
                 LiveDataBus.get().with("partner_profile_refresh_complete", String.class).postValue("");
                 LiveDataBus.get().with("partner_profile_loadmore_complete", String.class).postValue("");
@@ -288,6 +297,9 @@ public class PartnerProfileMyTeamViewModel extends RobotBaseViewModel {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (profilePage > 1) {
+                    profilePage--;
+                }
                 LiveDataBus.get().with("partner_profile_refresh_complete", String.class).postValue("");
                 LiveDataBus.get().with("partner_profile_loadmore_complete", String.class).postValue("");
             }
