@@ -184,7 +184,7 @@ public class RechargeViewModel extends RobotBaseViewModel {
     public BindingCommand doPointPay = new BindingCommand<>(() -> {
         // canPayByPoint is filled by refreshMembersInfo. Choosing points is refused while the
         // balance falls short.
-        if (!canPayByPoint.get()) {
+        if (!Boolean.TRUE.equals(canPayByPoint.get())) {
             return;
         }
         payByMoney.set(false);
@@ -509,7 +509,7 @@ public class RechargeViewModel extends RobotBaseViewModel {
                         // Reward types 1 and 3 keep only the last matching bean when several
                         // arrive. Every type 2 bean is kept in arrival order, and other types are
                         // ignored.
-                        for (MemberRewardBean bean : response.getData()) {
+                        for (MemberRewardBean bean : response.getData() == null ? new ArrayList<MemberRewardBean>() : response.getData()) {
                             if (bean.getRewardType() == 1) {
                                 packet = bean;
                             }
