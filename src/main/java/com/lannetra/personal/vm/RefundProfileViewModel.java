@@ -189,6 +189,14 @@ public class RefundProfileViewModel extends RobotBaseViewModel {
         initLiveData();
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
     /**
      * Asks for the location permission group. When granted, the store-change dialog also receives
      * the user's position. When denied, it opens with only the current shop.
