@@ -69,6 +69,7 @@ public class AdapterSelectCoupon extends BaseQuickAdapter<CouponBean, BaseViewHo
         tvTime.setTextColor(mContext.getResources().getColor(R.color.color_6e6e6e));
         tvCouponType.setTextColor(mContext.getResources().getColor(R.color.color_3e));
         layoutRoot.setBackground(mContext.getResources().getDrawable(R.mipmap.item_coupon_bg));
+        rlMoney.setBackground(null);
         if (type == TYPE_SELECT_IN_DETAIL) {
             isShow = false;
             helper.setGone(R.id.tv_invaild, false);
