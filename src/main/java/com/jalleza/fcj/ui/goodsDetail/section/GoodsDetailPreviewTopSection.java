@@ -63,6 +63,8 @@ public class GoodsDetailPreviewTopSection extends StatelessSection {
     private GoodsDetailInfoBean mGoodsDetailBean;
     private List<CommentBean> listComment;
     private OnTopChangeListener mOnTopChangeListener;
+    private Observer<ProductPreviewEntity> mPreviewObserver;
+    private Observer<Integer> mCollectionObserver;
     /**
      * 0 while the video pager is the one shown, 1 while the picture pager is; the tag click
      * handlers only act when this says the other pager is showing.
@@ -190,7 +192,10 @@ public class GoodsDetailPreviewTopSection extends StatelessSection {
         }
 
         // 接收事件
-        LiveDataBus.get().with("produce_preview", ProductPreviewEntity.class).observeForever(entity -> {
+        if (mPreviewObserver != null) {
+            LiveDataBus.get().with("produce_preview", ProductPreviewEntity.class).removeObserver(mPreviewObserver);
+        }
+        mPreviewObserver = entity -> {
             if (!entity.isPic()) {
                 tagPos = 0;
                 viewHolder.iv_sound.setVisibility(View.VISIBLE);
@@ -218,20 +223,21 @@ public class GoodsDetailPreviewTopSection extends StatelessSection {
                 viewHolder.indicator_view_pic.onPageSelected(entity.getPos());
                 viewHolder.view_pager_pic.setCurrentItem(entity.getPos());
             }
-        });
+        };
+        LiveDataBus.get().with("produce_preview", ProductPreviewEntity.class).observeForever(mPreviewObserver);
 
         // The click handlers call getTag().equals(...), so these tags must be set before any click
         // can happen.
         viewHolder.iv_sound.setTag("off");
         viewHolder.iv_danmu.setTag("off");
-        // collectStatus 0 means not collected. Tag "off" always goes with the liked icon and "on"
+        // collectStatus 0 means collected. Tag "on" always goes with the liked icon and "off"
         // with the unliked one; the collection observer below keeps the same pairing.
         if (mGoodsDetailBean.getCollectStatus() == 0) {
             viewHolder.iv_like.setTag("on");
-            viewHolder.iv_like.setImageResource(R.mipmap.ic_preview_nolike);
+            viewHolder.iv_like.setImageResource(R.mipmap.ic_preview_like);
         } else {
             viewHolder.iv_like.setTag("off");
-            viewHolder.iv_like.setImageResource(R.mipmap.ic_preview_like);
+            viewHolder.iv_like.setImageResource(R.mipmap.ic_preview_nolike);
         }
 
         //视频和图片都有时才显示切换按钮
@@ -586,20 +592,24 @@ public class GoodsDetailPreviewTopSection extends StatelessSection {
             viewHolder.indicator_view_pic.setVisibility(View.GONE);
         }
 
-        // The value is unboxed for the comparison, so a posted null would throw. 1 means
+        // The value is unboxed for the comparison, so a posted null would throw. 1 means not
         // collected.
-        LiveDataBus.get().with("preview_collection_change", Integer.class).observeForever(new Observer<Integer>() {
+        if (mCollectionObserver != null) {
+            LiveDataBus.get().with("preview_collection_change", Integer.class).removeObserver(mCollectionObserver);
+        }
+        mCollectionObserver = new Observer<Integer>() {
             @Override
             public void onChanged(Integer i) {
                 if (i == 1) {
-                    viewHolder.iv_like.setImageResource(R.mipmap.ic_preview_like);
+                    viewHolder.iv_like.setImageResource(R.mipmap.ic_preview_nolike);
                     viewHolder.iv_like.setTag("off");
                 } else {
-                    viewHolder.iv_like.setImageResource(R.mipmap.ic_preview_nolike);
+                    viewHolder.iv_like.setImageResource(R.mipmap.ic_preview_like);
                     viewHolder.iv_like.setTag("on");
                 }
             }
-        });
+        };
+        LiveDataBus.get().with("preview_collection_change", Integer.class).observeForever(mCollectionObserver);
 
         // Listeners are set again on every bind so they always point at the current holder.
         initListener(viewHolder);
@@ -677,13 +687,13 @@ public class GoodsDetailPreviewTopSection extends StatelessSection {
                 }
 
                 if (holder.iv_like.getTag().equals("on")) {
-                    holder.iv_like.setImageResource(R.mipmap.ic_preview_like);
+                    holder.iv_like.setImageResource(R.mipmap.ic_preview_nolike);
                     holder.iv_like.setTag("off");
                     if (mOnTopChangeListener != null) {
                         mOnTopChangeListener.unLikeGoods();
                     }
                 } else {
-                    holder.iv_like.setImageResource(R.mipmap.ic_preview_nolike);
+                    holder.iv_like.setImageResource(R.mipmap.ic_preview_like);
                     holder.iv_like.setTag("on");
                     if (mOnTopChangeListener != null) {
                         mOnTopChangeListener.likeGoods();
@@ -772,7 +782,14 @@ public class GoodsDetailPreviewTopSection extends StatelessSection {
         if (mAdapterVideoPlayer != null) {
             mAdapterVideoPlayer.release();
         }
-
+        if (mPreviewObserver != null) {
+            LiveDataBus.get().with("produce_preview", ProductPreviewEntity.class).removeObserver(mPreviewObserver);
+            mPreviewObserver = null;
+        }
+        if (mCollectionObserver != null) {
+            LiveDataBus.get().with("preview_collection_change", Integer.class).removeObserver(mCollectionObserver);
+            mCollectionObserver = null;
+        }
     }
 
     public void setOnTopChangeListener(OnTopChangeListener listener) {
