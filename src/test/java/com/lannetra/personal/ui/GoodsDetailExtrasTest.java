@@ -105,6 +105,18 @@ public class GoodsDetailExtrasTest {
         assertEquals(1, pic.getIntent().getIntExtra("position", -1));
     }
 
+    @Test
+    public void theCommentsPictureViewerOpensAtTheTappedPicture() {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CommentPicActivity.class);
+        intent.putExtra("commentBean", new com.google.gson.Gson().fromJson(
+                "{\"comment\": \"茶香浓郁\", \"picture\": [{\"url\": \"comment/1.png\"}, {\"url\": \"comment/2.png\"}]}",
+                com.jalleza.fcj.ui.goodsDetail.bean.CommentBean.class));
+        intent.putExtra("position", 1);
+        CommentPicActivity pic = Robolectric.buildActivity(CommentPicActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) pic.findViewById(com.jalleza.fcj.R.id.view_pager)).getCurrentItem());
+    }
+
     private static View page(GoodsDetailActivity detail, int position) {
         androidx.viewpager2.widget.ViewPager2 banner = detail.findViewById(R.id.view_page_product_preview);
         banner.setCurrentItem(position, false);

@@ -125,6 +125,20 @@ public class CartTabTest {
     }
 
     @Test
+    public void minusAndPlusOnAnEmptiedCountChangeNothing() {
+        rule.logIn("13800000001");
+        addToCart("1004", "10041", 2);
+        RecyclerView list = openCart();
+        View row = rowOf(list, "坚果礼盒");
+
+        ((TextView) row.findViewById(R.id.tvCount)).setText("");
+        row.findViewById(R.id.llSubtraction).performClick();
+        row.findViewById(R.id.tvAdd).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ((Number) line("10041").get("number")).intValue());
+    }
+
+    @Test
     public void checkoutWithNothingCheckedAsksForGoods() {
         rule.logIn("13800000001");
         addToCart("1004", "10041", 1);

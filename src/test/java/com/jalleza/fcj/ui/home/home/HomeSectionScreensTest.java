@@ -117,4 +117,19 @@ public class HomeSectionScreensTest {
         calendar.findViewById(R.id.ll_week_i).performClick();
         assertTrue(Screens.showsText(shown(calendar), "今日宜：点一支香薰"));
     }
+
+    @Test
+    public void aCalendarDayTappedBeforeTheTipsArriveShowsTheTipsOnceTheyDo() throws Exception {
+        // The tips' answer is held back until the day has been tapped.
+        io.reactivex.schedulers.TestScheduler answers = new io.reactivex.schedulers.TestScheduler();
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> answers);
+        DateDetailsActivity calendar = Robolectric.buildActivity(DateDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DateDetailsActivity.class)).setup().get();
+        calendar.findViewById(R.id.ll_week_i).performClick();
+        for (int i = 0; i < 100 && !Screens.showsText(shown(calendar), "今日宜：喝一杯好茶"); i++) {
+            Thread.sleep(50);
+            answers.triggerActions();
+        }
+        assertTrue(Screens.showsText(shown(calendar), "今日宜：喝一杯好茶"));
+    }
 }
