@@ -3,6 +3,7 @@ package com.jalleza.fcj.ui.message;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,7 @@ import java.util.Map;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import io.reactivex.android.plugins.RxAndroidPlugins;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -75,5 +77,30 @@ public class MessageActivityTest {
         assertEquals(0, ((Number) messagesOf(4).get(0).get("checkStatus")).intValue());
         assertEquals("系统消息", tabs.getTabAt(0).getText().toString());
         assertEquals("系统通知(1)", tabs.getTabAt(2).getText().toString());
+    }
+
+    @Test
+    public void aNewsRowTappedWhileTheTabRefreshesOpensItsArticle() {
+        MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TabLayout) messages.findViewById(R.id.tab_message)).getTabAt(3).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View news = null;
+        for (androidx.fragment.app.Fragment f : messages.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.jalleza.fcj.ui.message.fragment.MessageInfoFragment) {
+                news = f.getView();
+            }
+        }
+        RecyclerView list = news.findViewById(R.id.rv_content);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+        assertEquals(2, list.getAdapter().getItemCount());   // the two news contents (category 2)
+
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> scheduler);   // answers wait on the main looper
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) news.findViewById(R.id.refreshLayout)).autoRefresh();
+        list.getChildAt(0).performClick();   // still shown while the refresh loads
+        Intent next = shadowOf(messages).getNextStartedActivity();
+        assertEquals(2005, next.getIntExtra("CONTENT_ID", -1));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -98,6 +98,21 @@ public class StartFlowTest {
     }
 
     @Test
+    public void aNotificationIsOpenedOnceThoughALoginAsksForTheJumpsAgain() {
+        rule.logIn("13800000001");
+        Intent tap = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("PUSH_INFO_KEY", "{\"extra\":{\"skipType\":\"2\",\"skipContent\":\"1001\"}}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1001", shadowOf(main).getNextStartedActivity().getStringExtra("GOODS_ID"));
+
+        // a login (or binding a phone) posts this: the day's points (none left), the version, then the jumps again
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new com.jalleza.fcj.event.ReloadDialogEvent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
     public void disagreeingTwiceLeavesWithoutReachingMain() {
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
         SplashActivity splash = controller.get();

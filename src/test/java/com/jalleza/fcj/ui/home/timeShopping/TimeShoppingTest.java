@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.jalleza.fcj.ui.splash.StartFlowTest;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import com.jalleza.fcj.ui.mainPage.MainActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import io.reactivex.android.plugins.RxAndroidPlugins;
 import org.robolectric.RobolectricTestRunner;
 
 import testsupport.ShopServerRule;
@@ -63,5 +65,23 @@ public class TimeShoppingTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("已为您取消开抢提醒~", Toasts.latest());
         assertFalse(rule.server.shop.flashReminders.contains(goods));
+    }
+
+    @Test
+    public void aRowTappedWhileTheOtherTabLoadsOpensItsGoods() {
+        MainActivity main = HomeTabTest.openMain();
+        HomeTabTest.layOut(main.getWindow().getDecorView());
+        main.findViewById(R.id.ll_flash_sale).performClick();
+        TimeShoppingActivity sale = StartFlowTest.follow(main, TimeShoppingActivity.class);
+        RecyclerView list = sale.findViewById(R.id.rv_content);
+
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> scheduler);   // answers wait on the main looper
+        list.findViewById(R.id.tvImmediatelyStart).performClick();
+        HomeTabTest.layOut(list);
+        // goods 1005 (row 0 is the header), still shown while the other tab loads
+        list.getChildAt(1).findViewById(R.id.llitemLayout).performClick();
+        Intent next = shadowOf(sale).getNextStartedActivity();
+        assertEquals("1005", next.getStringExtra("GOODS_ID"));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
