@@ -67,8 +67,8 @@ public class NotificationInfoFragment extends BaseFragment {
      */
     private List<TransLogisticsBean> mDataList = new ArrayList<>();
 
-    //当前点击位置
-    private int currentClickPos = -1;
+    //当前点击的消息
+    private TransLogisticsBean currentClickBean;
 
     public static NotificationInfoFragment newInstance() {
         return new NotificationInfoFragment();
@@ -138,22 +138,22 @@ public class NotificationInfoFragment extends BaseFragment {
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Every click first reports the message as read, whatever its skipType, including
             // types with no navigation.
-            currentClickPos = position;
-            read(mDataList.get(position).getMessageId());
-            switch (mDataList.get(position).getSkipType()) {
+            currentClickBean = mAdapter.getData().get(position);
+            read(currentClickBean.getMessageId());
+            switch (mAdapter.getData().get(position).getSkipType()) {
                 case 1:
-                    if (mDataList.get(position).getContent() == null) {
+                    if (mAdapter.getData().get(position).getContent() == null) {
                         return;
                     }
 
                     // Content category 1 maps to jump type 0, 2 to 1 and 3 to 2. Anything else
                     // falls back to 0, so category 2 opens as type 1.
                     int jumpType = 0;
-                    if (mDataList.get(position).getContent().getCategory() == 1) {
+                    if (mAdapter.getData().get(position).getContent().getCategory() == 1) {
                         jumpType = 0;
-                    } else if (mDataList.get(position).getContent().getCategory() == 2) {
+                    } else if (mAdapter.getData().get(position).getContent().getCategory() == 2) {
                         jumpType = 1;
-                    } else if (mDataList.get(position).getContent().getCategory() == 3) {
+                    } else if (mAdapter.getData().get(position).getContent().getCategory() == 3) {
                         jumpType = 2;
                     } else {
                         jumpType = 0;
@@ -161,18 +161,18 @@ public class NotificationInfoFragment extends BaseFragment {
 
                     // For skip type 1, skipContent must be a decimal integer. Integer.parseInt
                     // throws NumberFormatException otherwise.
-                    ContentDetailActivity.start(getActivity(), jumpType, Integer.parseInt(mDataList.get(position).getSkipContent()));
+                    ContentDetailActivity.start(getActivity(), jumpType, Integer.parseInt(mAdapter.getData().get(position).getSkipContent()));
                     break;
                 case 2:
                     Intent intent = new Intent(ActivityUtils.getTopActivity(), GoodsDetailActivity.class);
-                    intent.putExtra("GOODS_ID", mDataList.get(position).getSkipContent());
+                    intent.putExtra("GOODS_ID", mAdapter.getData().get(position).getSkipContent());
                     intent.putExtra("GOODS_TYPE", 0);
                     // The intent is built from the top activity and started through the baselibs
                     // ActivityUtils, not through this fragment.
                     com.robot.baselibs.util.ActivityUtils.startActivity(intent);
                     break;
                 case 3:
-                    ShareDetailActivity.start(getActivity(), mDataList.get(position).getContent().getShareId());
+                    ShareDetailActivity.start(getActivity(), mAdapter.getData().get(position).getContent().getShareId());
                     break;
                 case 4:
                     MyAssetsActivity.start(getActivity());
@@ -188,10 +188,10 @@ public class NotificationInfoFragment extends BaseFragment {
                     EventBus.getDefault().postSticky(new GoAssetsEvevt(0));
                     break;
                 case 10:
-                    WebViewActivity.launch(getActivity(), mDataList.get(position).getSkipContent());
+                    WebViewActivity.launch(getActivity(), mAdapter.getData().get(position).getSkipContent());
                     break;
                 case 11:
-                    MessageDetailActivity.launch(getActivity(), mDataList.get(position), true);
+                    MessageDetailActivity.launch(getActivity(), mAdapter.getData().get(position), true);
                     break;
                 default:
                     break;
@@ -201,12 +201,12 @@ public class NotificationInfoFragment extends BaseFragment {
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.iv_share_continue:
-                    ShareDetailActivity.start(getActivity(), mDataList.get(position).getContent().getShareId());
+                    ShareDetailActivity.start(getActivity(), mAdapter.getData().get(position).getContent().getShareId());
                     break;
                 case R.id.tv_reply:
                     // The reply button always opens jump type 0, and skipContent must again parse
                     // as an integer.
-                    ContentDetailActivity.start(getActivity(), 0, Integer.parseInt(mDataList.get(position).getSkipContent()));
+                    ContentDetailActivity.start(getActivity(), 0, Integer.parseInt(mAdapter.getData().get(position).getSkipContent()));
                     break;
 
             }
@@ -273,8 +273,13 @@ public class NotificationInfoFragment extends BaseFragment {
                 LiveDataBus.get().with("refresh_message_num", String.class).postValue("");
                 // Marks the clicked row as read locally by setting checkStatus to 1, then redraws
                 // only that row.
-                mDataList.get(currentClickPos).setCheckStatus(1);
-                mAdapter.notifyItemChanged(currentClickPos);
+                if (currentClickBean != null) {
+                    currentClickBean.setCheckStatus(1);
+                    int pos = mAdapter.getData().indexOf(currentClickBean);
+                    if (pos >= 0) {
+                        mAdapter.notifyItemChanged(pos);
+                    }
+                }
                 break;
             case 2:
                 // Reloads with the current page value without clearing the list, so the result is
