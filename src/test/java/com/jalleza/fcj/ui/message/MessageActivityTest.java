@@ -11,9 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.jalleza.fcj.R;
 import com.jalleza.fcj.ui.mainPage.MainActivity;
+import com.jalleza.fcj.ui.myInfo.myProperty.MyAssetsActivity;
 import com.jalleza.fcj.ui.splash.StartFlowTest;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -102,5 +104,39 @@ public class MessageActivityTest {
         Intent next = shadowOf(messages).getNextStartedActivity();
         assertEquals(2005, next.getIntExtra("CONTENT_ID", -1));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aSystemMessageAboutIncomeOpensTheAssetsScreen() {
+        rule.logIn("13800000001");
+        Map<String, Object> income = new LinkedHashMap<>(messagesOf(1).get(0));
+        income.put("id", 99001);
+        income.put("messageId", 99001);
+        income.put("title", "收益到账");
+        income.put("skipType", 4);   // the assets' income detail
+        rule.server.shop.messages.add(0, income);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.tv_tab_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.fl_notification).performClick();
+        MessageActivity messages = StartFlowTest.follow(main, MessageActivity.class);
+
+        TabLayout tabs = messages.findViewById(R.id.tab_message);
+        tabs.getTabAt(1).select();
+        tabs.getTabAt(0).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = null;
+        for (androidx.fragment.app.Fragment f : messages.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.jalleza.fcj.ui.message.fragment.SystemMessageFragment) {
+                list = f.getView().findViewById(R.id.rv_content);
+            }
+        }
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        StartFlowTest.follow(messages, MyAssetsActivity.class);
     }
 }

@@ -79,6 +79,17 @@ public class CategoryGoodsTest {
     }
 
     @Test
+    public void anActivityPageListsEachGoodsOnce() {
+        // activity 0: the server answers with every goods on shelf
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryDetailActivity.class);
+        intent.putExtra("infoId", 0);
+        intent.putExtra("titleName", "全部");
+        CategoryDetailActivity detail = Robolectric.buildActivity(CategoryDetailActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("有机绿茶", "手工陶瓷杯", "纯棉T恤", "坚果礼盒", "香薰蜡烛"), names(detail));
+    }
+
+    @Test
     public void priceSortTogglesDownAndUpAndSalesSortsBySales() {
         // category 0: the server answers with every goods on shelf
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryDetailActivity.class);

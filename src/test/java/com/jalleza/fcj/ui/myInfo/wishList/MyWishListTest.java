@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalleza.fcj.R;
 import com.jalleza.fcj.ui.myInfo.wishList.activity.MyWishListActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -71,5 +72,21 @@ public class MyWishListTest {
         wish.findViewById(R.id.tvDelete).performClick();
         assertEquals(wish.getString(R.string.delete_wish_list), Toasts.latest());
         assertEquals(2, rule.server.shop.collects.size());
+    }
+
+    @Test
+    public void wishesThatArriveAfterAnEmptyListCanBeManaged() {
+        rule.logIn("13800000001");
+        MyWishListActivity wish = Robolectric.buildActivity(MyWishListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyWishListActivity.class)).setup().get();
+        idle();
+        ((SmartRefreshLayout) wish.findViewById(R.id.refreshLayout)).autoRefresh();
+        idle();
+        rule.server.shop.collects.add("10001|1|1001");
+        ((SmartRefreshLayout) wish.findViewById(R.id.refreshLayout)).autoRefresh();
+        idle();
+        wish.findViewById(R.id.tv_right).performClick();
+        idle();
+        assertEquals(View.VISIBLE, wish.findViewById(R.id.llBottom).getVisibility());
     }
 }
