@@ -55,16 +55,15 @@ public class NormalTitleBar extends RelativeLayout {
     private CommonToolMorePop mCommonToolMorePop;
 
     /**
-     * This constructor inflates nothing, so it only suits code that never touches the child views.
+     * Inflates the bar through the two-argument constructor.
      */
     public NormalTitleBar(Context context) {
-        super(context, null);
+        this(context, null);
         this.context=context;
     }
 
     /**
-     * Only this constructor inflates bar_normal and binds the child views. An instance from the
-     * one-argument constructor has null view fields, and its setters must not be called.
+     * Inflates bar_normal and binds the child views.
      */
     public NormalTitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
