@@ -54,7 +54,7 @@ public class FcjTitleBar extends RelativeLayout {
 
 
     public FcjTitleBar(Context context) {
-        super(context, null);
+        this(context, null);
         this.context = context;
     }
 
