@@ -57,7 +57,7 @@ public class FcjShadowTitleBar extends RelativeLayout {
     private TextView tv_new_add_coin;
 
     public FcjShadowTitleBar(Context context) {
-        super(context, null);
+        this(context, null);
         this.context=context;
     }
 
