@@ -58,6 +58,9 @@ public class HorVideoBottomView extends LinearLayout {
     public void setDatas(List<VideoBean> list) {
         // Reset every background first, so bindClick leaves exactly one tab highlighted.
         clearClick();
+        tv_one.setVisibility(VISIBLE);
+        tv_two.setVisibility(VISIBLE);
+        tv_three.setVisibility(VISIBLE);
         if (list.size() == 0) {
             tv_one.setVisibility(GONE);
             tv_two.setVisibility(GONE);
