@@ -48,6 +48,31 @@ public class SessionExpiryTest {
         StartFlowTest.follow(main, MainActivity.class);
     }
 
+    @Test
+    public void aSecondExpiryOnANewScreenLogsOutThere() {
+        String token = rule.logIn("13800000001").getToken();
+        rule.server.shop.tokens.remove(token);
+        rule.server.shop.refreshTokens.clear();
+        org.robolectric.android.controller.ActivityController<MainActivity> first =
+                Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog firstDialog = ShadowDialog.getLatestDialog();
+        withText(firstDialog.getWindow().getDecorView(), "确定").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        first.pause().stop().destroy();
+
+        token = rule.logIn("13800000001").getToken();
+        rule.server.shop.tokens.remove(token);
+        rule.server.shop.refreshTokens.clear();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != firstDialog);
+        assertTrue(dialog.isShowing());
+        assertFalse(BizUtils.getLoginStatus());
+    }
+
     private static android.view.View withText(android.view.View root, String text) {
         if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
             return root;

@@ -131,6 +131,50 @@ public class StudyTabTest {
         assertEquals("1", ((TextView) detail.findViewById(R.id.tv_comment_num)).getText().toString());
     }
 
+    /** Posts text through the comment sheet the tap opens. */
+    private static void postComment(View tap, String text) {
+        tap.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.editText)).setText(text);
+        dialog.findViewById(R.id.textview).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aCommentAfterAReplyIsPostedOnItsOwn() {
+        rule.logIn("13800000001");
+        ContentDetailActivity detail = firstSubjectDetail();
+        postComment(detail.findViewById(R.id.tv_comment_content), "好文章");
+        Object first = rule.server.shop.comments.get(rule.server.shop.comments.size() - 1).get("commentId");
+
+        RecyclerView comments = laidOut(detail.getWindow().getDecorView(), R.id.rv_content);
+        postComment(comments.getChildAt(0), "同意");
+        assertEquals(String.valueOf(first), String.valueOf(rule.server.shop.comments.get(rule.server.shop.comments.size() - 1).get("parentId")));
+
+        postComment(detail.findViewById(R.id.tv_comment_content), "再说一句");
+        Map<String, Object> last = rule.server.shop.comments.get(rule.server.shop.comments.size() - 1);
+        assertEquals("再说一句", last.get("comment"));
+        assertEquals("0", String.valueOf(last.get("parentId")));
+    }
+
+    @Test
+    public void likeBeforeTheDetailLoadsDoesNothing() {
+        rule.logIn("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContentDetailActivity.class);
+        intent.putExtra("CONTENT_ID", 9999);   // no such content: the detail request fails
+        intent.putExtra("TYPE", 1);
+        intent.putExtra("WEB_URL", com.robot.baselibs.configs.BuildConfig.WEB_BASE_URL + "preview?contentId=9999");
+        ContentDetailActivity detail = Robolectric.buildActivity(ContentDetailActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        detail.findViewById(R.id.layout_zan).performClick();
+        detail.findViewById(R.id.layout_collect).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(rule.server.shop.likes.isEmpty());
+        assertTrue(rule.server.shop.collects.isEmpty());
+    }
+
     @Test
     public void likingAgainTakesTheLikeBack() {
         rule.logIn("13800000001");
