@@ -102,7 +102,7 @@ public class GuessYouLikeLayout extends LinearLayout {
                         return;
                     }
                     if (id == R.id.iv_chk_box) {
-                        GuessLikeBean guessLikeBean = guessLikeBeanList.get(pos);
+                        GuessLikeBean guessLikeBean = adapter.getData().get(pos);
                         // The flag is flipped on the bean before the request, and the flipped
                         // value is what the request sends.
                         guessLikeBean.setCollectStatus(
