@@ -98,7 +98,7 @@ public class GuessYouLikeLayoutNew extends LinearLayout {
                         return;
                     }
                     if (id == R.id.iv_chk_box) {
-                        GuessLikeBean guessLikeBean = guessLikeBeanList.get(pos);
+                        GuessLikeBean guessLikeBean = adapter.getData().get(pos);
                         // The flag is flipped on the bean first, and the flipped value is what the
                         // request sends.
                         guessLikeBean.setCollectStatus(
