@@ -103,6 +103,7 @@ public class AfterSaleApplyViewModel extends RobotBaseViewModel {
      * empty-url add slot.
      */
     private List<String> pictures = new ArrayList<>();
+    private Observer<String> deletePicObserver;
 
     //提交申请
     public BindingCommand submitApply = new BindingCommand(new BindingAction() {
@@ -264,7 +265,7 @@ public class AfterSaleApplyViewModel extends RobotBaseViewModel {
         // The empty-url item is the add-photo slot. addPic inserts photos in front of it, so it
         // stays last.
         observableList.add(new UploadPhotoItemViewModel(this, ""));
-        LiveDataBus.get().with("delete_after_pic", String.class).observeForever(new Observer<String>() {
+        LiveDataBus.get().with("delete_after_pic", String.class).observeForever(deletePicObserver = new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 UploadPhotoItemViewModel tempViewModle = null;
@@ -419,4 +420,9 @@ public class AfterSaleApplyViewModel extends RobotBaseViewModel {
         });
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        LiveDataBus.get().with("delete_after_pic", String.class).removeObserver(deletePicObserver);
+    }
 }
