@@ -217,6 +217,17 @@ public class AfterSaleFlowTest {
     }
 
     @Test
+    public void shopsAreListedWhenTheDeviceFindsNoLocation() {
+        AfterSaleApplyActivity apply = apply(R.string.pl_refund_return);
+        Permissions.grantLocation(); // allowed, but no location is known
+        click(apply, "退货方式");
+        AfterSaleStoreMethodActivity methods = follow(AfterSaleStoreMethodActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        click(methods, "城东门店");
+        assertTrue(methods.isFinishing());
+    }
+
+    @Test
     public void returnByPostGetsItsShippingDetailsWithACompanyFromTheList() {
         AfterSaleApplyActivity apply = apply(R.string.pl_refund_return);
         click(apply, "退货原因");

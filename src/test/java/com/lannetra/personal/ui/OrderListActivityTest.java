@@ -42,4 +42,17 @@ public class OrderListActivityTest {
         TextView status = list.getChildAt(0).findViewById(R.id.tv_order_state);
         assertEquals("已发货", status.getText().toString());
     }
+
+    @Test
+    public void firstTabGivenByPositionListsEveryOrder() {
+        rule.logIn("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class);
+        intent.putExtra("order_status", 0);
+        OrderListActivity activity = Robolectric.buildActivity(OrderListActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView list = activity.findViewById(R.id.mRecyclerView);
+        assertEquals(0, ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.tab_layout)).getSelectedTabPosition());
+        assertEquals(2, list.getAdapter().getItemCount()); // the user's shipped and completed orders
+    }
 }

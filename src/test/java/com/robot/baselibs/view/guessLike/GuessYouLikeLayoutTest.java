@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.robot.fcj.R;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+
 import java.time.Duration;
 
 import org.junit.Rule;
@@ -46,5 +48,24 @@ public class GuessYouLikeLayoutTest {
 
         assertTrue(rule.server.shop.collects.contains(uid + "|1|" + goodsId));
         assertEquals("已加入心愿单", Toasts.latest());
+    }
+
+    @Test
+    public void collectTappedWhileTheListReloadsReachesTheWishList() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> scheduler); // answers wait for the main looper
+        String uid = rule.logIn("13800000001").getUid();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        GuessYouLikeLayout layout = new GuessYouLikeLayout(activity);
+        activity.setContentView(layout);
+        layout.refreshData();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView list = layout.findViewById(R.id.rv_content);
+        String goodsId = ((GuessLikeBean) ((com.chad.library.adapter.base.BaseQuickAdapter) list.getAdapter()).getItem(0)).getGoodsId();
+        layout.refreshData(); // the shown goods stay until the new list arrives
+        list.getChildAt(0).findViewById(R.id.iv_chk_box).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        assertTrue(rule.server.shop.collects.contains(uid + "|1|" + goodsId));
     }
 }
