@@ -110,7 +110,7 @@ public class SelectShopAddressViewModel extends RobotBaseViewModel {
 
     /**
      * Rows are appended, so callers must clear the list before asking for page 1. STATUS_REFRESH
-     * is posted only when the response data is non-null.
+     * is posted when the response data is non-null or the request fails.
      */
     public void fetchList() {
 
@@ -122,7 +122,7 @@ public class SelectShopAddressViewModel extends RobotBaseViewModel {
                     @Override
                     public void accept(BaseResponse<NewBasePageBean<ShopListBean>> response) throws Exception {
                         if (response.getData() == null) {
-                            loadStatus.set(MultipleStatusEnums.STATUS_EMPTY);
+                            loadStatus.set(observableList.isEmpty() ? MultipleStatusEnums.STATUS_EMPTY : MultipleStatusEnums.STATUS_SUCCESS);
                         } else {
 
                             List<ShopListBean> list = response.getData().getList();
@@ -141,6 +141,12 @@ public class SelectShopAddressViewModel extends RobotBaseViewModel {
                             }
                             refreshLayoutStatusEnumsSingleLiveEvent.postValue(RefreshLayoutStatusEnums.STATUS_REFRESH);
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        loadStatus.set(observableList.isEmpty() ? MultipleStatusEnums.STATUS_EMPTY : MultipleStatusEnums.STATUS_SUCCESS);
+                        refreshLayoutStatusEnumsSingleLiveEvent.postValue(RefreshLayoutStatusEnums.STATUS_REFRESH);
                     }
                 });
     }
