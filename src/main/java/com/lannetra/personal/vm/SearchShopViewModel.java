@@ -122,7 +122,7 @@ public class SearchShopViewModel extends RobotBaseViewModel {
                         // Reached by every other response, including one whose data is null.
                         isEmpty.set(false);
                         if (response.getData() == null) {
-                            loadStatus.set(MultipleStatusEnums.STATUS_EMPTY);
+                            loadStatus.set(observableList.isEmpty() ? MultipleStatusEnums.STATUS_EMPTY : MultipleStatusEnums.STATUS_SUCCESS);
                         } else {
 
                             List<ShopListBean> list = response.getData().getList();
@@ -140,6 +140,12 @@ public class SearchShopViewModel extends RobotBaseViewModel {
                             }
                             refreshLayoutStatusEnumsSingleLiveEvent.postValue(RefreshLayoutStatusEnums.STATUS_REFRESH);
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        loadStatus.set(observableList.isEmpty() ? MultipleStatusEnums.STATUS_EMPTY : MultipleStatusEnums.STATUS_SUCCESS);
+                        refreshLayoutStatusEnumsSingleLiveEvent.postValue(RefreshLayoutStatusEnums.STATUS_REFRESH);
                     }
                 });
     }
