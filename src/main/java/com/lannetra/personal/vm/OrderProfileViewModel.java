@@ -141,6 +141,14 @@ public class OrderProfileViewModel extends RobotBaseViewModel {
         super(application);
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
     //选中的微信支付
     public ObservableField<Boolean> wxPay = new ObservableField<>(false);
     //选中的支付宝支付
