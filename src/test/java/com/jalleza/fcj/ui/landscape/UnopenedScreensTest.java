@@ -141,6 +141,20 @@ public class UnopenedScreensTest {
         assertTrue(holds(select.findViewById(R.id.smart_refresh), "城东门店"));
     }
 
+    /** Location allowed but no fix comes: the picker lists the shops once the fix times out. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp-port")
+    public void selectShopAddressListsTheShopsWithoutAFix() {
+        Intent intent = intent(SelectShopAddressActivity.class)
+                .putExtra(SelectShopAddressActivity.PARAMS_SHOP, new ShopListBean())
+                .putExtra(SelectShopAddressActivity.PARAMS_USERNAME, "张三")
+                .putExtra(SelectShopAddressActivity.PARAMS_MOBILE, "13800000001");
+        Permissions.grantLocation();
+        SelectShopAddressActivity select = Robolectric.buildActivity(SelectShopAddressActivity.class, intent).setup().get();
+        settle(6);
+        assertTrue(holds(select.findViewById(R.id.smart_refresh), "城东门店"));
+    }
+
     private static boolean holds(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
             return true;

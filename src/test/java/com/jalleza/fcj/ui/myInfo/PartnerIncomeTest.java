@@ -194,6 +194,21 @@ public class PartnerIncomeTest {
     }
 
     @Test
+    public void incomeOrdersAfterClearKeepOnlyThePickedStatus() {
+        team();
+        partner();
+        View root = profile();
+
+        root.findViewById(com.lannetra.personal.R.id.ll_filter_head).performClick();
+        root.findViewById(com.lannetra.personal.R.id.tv_clear).performClick();
+        root.findViewById(com.lannetra.personal.R.id.rl_filter_1).performClick();
+        root.findViewById(com.lannetra.personal.R.id.tv_confirm).performClick();
+        idle();
+        assertFalse(Screens.showsText(root, "预估收益：¥10.80"));
+        assertTrue(Screens.showsText(root, "到账收益：¥13.80"));
+    }
+
+    @Test
     public void teamTabsListMembersByLevelAndOnlyThePartnersOwn() {
         team();
         invited("13900000003", "10001", 1);
