@@ -483,6 +483,12 @@ public class PersonalTrackActivity extends RobotBaseActivity<ActivityPersonalTra
                 }
                 adapter.addData(responseBody.getData().getFootmarkList().getList());
             }
+
+            @Override
+            public void onError(Throwable t) {
+                super.onError(t);
+                if (page > 1) page = page - 1;
+            }
         });
     }
 
