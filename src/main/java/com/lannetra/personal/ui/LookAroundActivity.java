@@ -322,6 +322,12 @@ public class LookAroundActivity extends RobotBaseActivity<ActivityLookAroundBind
                             binding.viewpager.setCurrentItem(binding.viewpager.getCurrentItem()+1);
 
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (page > 1) page = page - 1;
+                    }
                 });
     }
 
