@@ -214,6 +214,7 @@ public class HomeSelectShopViewModel extends RobotBaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (pageNum > 1) pageNum--;
                         if (observableList.isEmpty())
                             loadStatus.set(MultipleStatusEnums.STATUS_EMPTY);
                         else
