@@ -170,6 +170,12 @@ public class OrderListViewModel extends RobotBaseViewModel {
                         refreshLayoutStatusEnumsSingleLiveEvent.postValue(RefreshLayoutStatusEnums.STATUS_REFRESH);
 
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (page > 1) page = page - 1;
+                    }
                 });
     }
 }
