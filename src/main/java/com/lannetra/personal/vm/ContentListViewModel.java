@@ -123,6 +123,12 @@ public class ContentListViewModel extends RobotBaseViewModel {
                         }
                         refreshLayoutStatusEnumsSingleLiveEvent.postValue(RefreshLayoutStatusEnums.STATUS_REFRESH);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (page > 1) page--;
+                    }
                 });
     }
 
@@ -150,6 +156,12 @@ public class ContentListViewModel extends RobotBaseViewModel {
                     @Override
                     public void onSubscribe(Disposable d) {
 
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (page > 1) page--;
                     }
                 });
     }
@@ -180,6 +192,12 @@ public class ContentListViewModel extends RobotBaseViewModel {
                     @Override
                     public void onSubscribe(Disposable d) {
 
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (page > 1) page--;
                     }
                 });
     }
