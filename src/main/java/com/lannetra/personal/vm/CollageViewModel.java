@@ -302,6 +302,12 @@ public class CollageViewModel extends RobotBaseViewModel {
                         }
                         refreshLayoutStatusEnumsSingleLiveEvent.postValue(RefreshLayoutStatusEnums.STATUS_REFRESH);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (page > 1) page--;
+                    }
                 });
     }
 
