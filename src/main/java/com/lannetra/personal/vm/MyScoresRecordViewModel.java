@@ -58,7 +58,7 @@ public class MyScoresRecordViewModel extends RobotBaseViewModel {
      * 下一页
      */
     public void loadNextPage() {
-        // page is advanced before the request and stays advanced whatever the result.
+        // page is advanced before the request and stepped back if the request fails.
         page++;
         fetchPoint();
     }
@@ -78,6 +78,12 @@ public class MyScoresRecordViewModel extends RobotBaseViewModel {
                     PointCoinDataBean pointCoinDataBean = GsonUtils.fromJson(String.valueOf(jsonArray.get(i)), PointCoinDataBean.class);
                     observableList.add(new MyScoreRecordItemViewModel(MyScoresRecordViewModel.this, pointCoinDataBean));
                 }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (page > 1) page--;
             }
         });
     }
