@@ -117,6 +117,12 @@ public class RefundOrderListViewModel extends RobotBaseViewModel {
                             refreshLayoutStatusEnumsSingleLiveEvent.postValue(RefreshLayoutStatusEnums.STATUS_REFRESH);
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (pageNum > 1) pageNum = pageNum - 1;
+                    }
                 });
     }
 
