@@ -155,6 +155,7 @@ public class RedPacketRecordFragment extends BaseFragment {
         if(getParentFragment() !=null){
             ((RedPacketFragment)getParentFragment()).finishRefreshAndLoadMore();
         }
+        if(page > 1) page--;
         Logger.d(response);
         ToastUtils.showShort(response.getMessage());
     }
@@ -164,6 +165,7 @@ public class RedPacketRecordFragment extends BaseFragment {
         if(getParentFragment() !=null){
             ((RedPacketFragment)getParentFragment()).finishRefreshAndLoadMore();
         }
+        if(page > 1) page--;
         super.onNetError(msg);
     }
 
