@@ -324,8 +324,15 @@ public class MyScoresActivity2 extends BaseActivity {
     public void onBizError(BaseResponse response) {
         // The server message is shown and the list is left as it is.
         finishRefreshAndLoadMore(refreshLayout);
+        if (page > 1) page--;
         Logger.d(response);
         ToastUtils.showShort(response.getMessage());
+    }
+
+    @Override
+    public void onNetError(String msg) {
+        if (page > 1) page--;
+        super.onNetError(msg);
     }
 
     public void onClick(View view) {
