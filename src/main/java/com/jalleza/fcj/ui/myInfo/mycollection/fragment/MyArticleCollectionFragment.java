@@ -142,6 +142,7 @@ public class MyArticleCollectionFragment extends BaseFragment {
         // Errors also end the refresh or load-more indicator, so the layout does not stay in its
         // loading state.
         finishRefreshAndLoadMore(mRefreshLayout);
+        if (page > 1) page--;
         Logger.d(baseResponse);
         ToastUtils.showShort(baseResponse.getMessage());
     }
@@ -149,6 +150,7 @@ public class MyArticleCollectionFragment extends BaseFragment {
     @Override
     public void onNetError(String message) {
         finishRefreshAndLoadMore(mRefreshLayout);
+        if (page > 1) page--;
         ToastUtils.showShort(message);
     }
 
