@@ -175,6 +175,7 @@ public class ArticleCommentFragment extends BaseFragment {
         // Error paths also stop the indicators so the spinner does not stay. The message is shown
         // as a toast.
         finishRefreshAndLoadMore(refreshLayout);
+        if (page > 1) page--;
         Logger.d(t);
         ToastUtils.showShort(t.getMessage());
     }
@@ -182,6 +183,7 @@ public class ArticleCommentFragment extends BaseFragment {
     @Override
     public void onNetError(String msg) {
         finishRefreshAndLoadMore(refreshLayout);
+        if (page > 1) page--;
         ToastUtils.showShort(msg);
     }
 }
