@@ -177,6 +177,7 @@ public class GoodsCommentFragment extends BaseFragment {
     public void onBizError(BaseResponse t) {
         // Failures stop the refresh and load-more indicators too, then toast the message.
         finishRefreshAndLoadMore(refreshLayout);
+        if (page > 1) page--;
         Logger.d(t);
         ToastUtils.showShort(t.getMessage());
     }
@@ -184,6 +185,7 @@ public class GoodsCommentFragment extends BaseFragment {
     @Override
     public void onNetError(String msg) {
         finishRefreshAndLoadMore(refreshLayout);
+        if (page > 1) page--;
         ToastUtils.showShort(msg);
     }
 }
