@@ -163,8 +163,15 @@ public class SubjectCommentFragment extends BaseFragment {
     @Override
     public void onBizError(BaseResponse response) {
         finishRefreshAndLoadMore(refreshLayout);
+        if (page > 1) page--;
 
         Logger.d(response);
         ToastUtils.showShort(response.getMessage());
+    }
+
+    @Override
+    public void onNetError(String msg) {
+        if (page > 1) page--;
+        super.onNetError(msg);
     }
 }
