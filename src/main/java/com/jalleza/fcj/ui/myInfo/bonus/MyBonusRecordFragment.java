@@ -646,6 +646,7 @@ public class MyBonusRecordFragment extends BaseFragment implements View.OnClickL
     @Override
     public void onBizError(BaseResponse response) {
         finishRefreshAndLoadMore(refreshLayout);
+        if ("userReturnCashLogOrder".equals(response.getApiName()) && page > 1) page--;
         Logger.d(response);
         ToastUtils.showShort(response.getMessage());
     }
@@ -653,6 +654,7 @@ public class MyBonusRecordFragment extends BaseFragment implements View.OnClickL
     @Override
     public void onNetError(String msg) {
         finishRefreshAndLoadMore(refreshLayout);
+        if (page > 1) page--;
         ToastUtils.showShort(msg);
     }
 
