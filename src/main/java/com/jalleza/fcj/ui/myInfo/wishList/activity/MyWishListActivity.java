@@ -28,6 +28,7 @@ import com.orhanobut.logger.Logger;
 import com.robot.baselibs.utils.ViewCenterUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.jalleza.fcj.R;
 import com.jalleza.fcj.api.ApiMethod;
@@ -132,8 +133,8 @@ public class MyWishListActivity extends BaseActivity {
         mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page counter moves before the request is sent. Nothing rolls it back if the
-                // request fails.
+                // The page counter moves before the request is sent. onBizError and onNetError roll
+                // it back if the request fails.
                 mPage++;
                 reqWishList();
             }
@@ -308,8 +309,9 @@ public class MyWishListActivity extends BaseActivity {
 
     @Override
     public void onBizError(BaseResponse baseResponse) {
-        // The list and the page counter are left as they are.
+        // The list is left as it is; a failed list page steps the page counter back.
         finishRefreshAndLoadMore(mRefreshLayout);
+        if ("wishGoodsList".equals(baseResponse.getApiName()) && mPage > 1) mPage--;
         Logger.d(baseResponse);
         ToastUtils.showShort(baseResponse.getMessage());
     }
@@ -317,6 +319,7 @@ public class MyWishListActivity extends BaseActivity {
 
     @Override
     public void onNetError(String error) {
+        if (mRefreshLayout.getState() == RefreshState.Loading && mPage > 1) mPage--;
         finishRefreshAndLoadMore(mRefreshLayout);
         hiddenLoadingView();
         ToastUtils.showShort(error);
