@@ -26,6 +26,7 @@ import com.orhanobut.logger.Logger;
 import com.robot.baselibs.event.UpdateCollectEvent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.jalleza.fcj.R;
 import com.jalleza.fcj.api.ApiMethod;
@@ -535,12 +536,14 @@ public class CategoryDetailFragment extends BaseFragment implements View.OnClick
     @Override
     public void onBizError(BaseResponse response) {
         finishRefreshAndLoadMore(refreshLayout);
+        if (!"updateCollect".equals(response.getApiName()) && page > 1) page--;
         Logger.d(response);
         ToastUtils.showShort(response.getMessage());
     }
 
     @Override
     public void onNetError(String error) {
+        if (refreshLayout.getState() == RefreshState.Loading && page > 1) page--;
         finishRefreshAndLoadMore(refreshLayout);
         ToastUtils.showShort(error);
     }
