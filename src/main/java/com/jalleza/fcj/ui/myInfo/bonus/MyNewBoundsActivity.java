@@ -440,6 +440,14 @@ public class MyNewBoundsActivity extends BaseActivity {
                     }
 
                     @Override
+                    public void onError(Throwable e) {
+                        if (requestPage > 1 && page == requestPage) {
+                            page = requestPage - 1;
+                        }
+                        super.onError(e);
+                    }
+
+                    @Override
                     public void onSubscribe(Disposable d) {
                     }
                 });
