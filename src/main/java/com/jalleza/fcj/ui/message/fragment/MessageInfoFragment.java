@@ -89,8 +89,8 @@ public class MessageInfoFragment extends BaseFragment {
         mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number only goes up here. onRefresh sets it back to 1 through
-                // resetData().
+                // The page number goes up here and a failed request steps it back. onRefresh sets
+                // it back to 1 through resetData().
                 page += 1;
                 reqMessageInfo();
             }
@@ -170,6 +170,7 @@ public class MessageInfoFragment extends BaseFragment {
     @Override
     public void onBizError(BaseResponse baseResponse) {
         finishRefreshAndLoadMore(mRefreshLayout);
+        if (page > 1) page--;
         Logger.d(baseResponse);
         ToastUtils.showShort(baseResponse.getMessage());
     }
@@ -177,6 +178,7 @@ public class MessageInfoFragment extends BaseFragment {
     @Override
     public void onNetError(String error) {
         finishRefreshAndLoadMore(mRefreshLayout);
+        if (page > 1) page--;
         ToastUtils.showShort(error);
     }
 
