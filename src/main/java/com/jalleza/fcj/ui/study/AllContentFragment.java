@@ -178,6 +178,7 @@ public class AllContentFragment extends SearchBaseFragment {
     @Override
     public void onBizError(BaseResponse data) {
         finishRefreshAndLoadMore(mRefreshLayout);
+        if (page > 1) page--;
         Logger.d(data);
         ToastUtils.showShort(data.getMessage());
     }
@@ -185,6 +186,7 @@ public class AllContentFragment extends SearchBaseFragment {
     @Override
     public void onNetError(String msg) {
         finishRefreshAndLoadMore(mRefreshLayout);
+        if (page > 1) page--;
         ToastUtils.showShort(msg);
     }
 
