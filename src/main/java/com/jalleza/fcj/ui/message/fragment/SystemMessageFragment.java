@@ -61,6 +61,7 @@ public class SystemMessageFragment extends BaseFragment {
      * before the response arrives moves the mark to the new row.
      */
     private TransLogisticsBean currentClickBean;
+    private boolean isLoadingMore;
 
 
     public static SystemMessageFragment newInstance() {
@@ -127,6 +128,7 @@ public class SystemMessageFragment extends BaseFragment {
                 // page advances before the request, so the response is appended to the rows
                 // already held.
                 page++;
+                isLoadingMore = true;
                 reqSystemMsgInfo();
             }
 
@@ -215,6 +217,7 @@ public class SystemMessageFragment extends BaseFragment {
         String dataJson = GsonUtil.objToJson(response.getData());
         switch (response.getApiName()) {
             case "systemMsgList":
+                isLoadingMore = false;
                 BasePageBean pageBean = JSONParseUtils.parse(dataJson, BasePageBean.class);
                 JsonArray jsonArray = JsonUtil.getJsonArrayFromMap(pageBean.getList());
                 for (int i = 0; i < jsonArray.size(); i++) {
@@ -254,12 +257,20 @@ public class SystemMessageFragment extends BaseFragment {
     @Override
     public void onBizError(BaseResponse response) {
         finishRefreshAndLoadMore(mRefreshLayout);
+        if (isLoadingMore && page > 1 && "systemMsgList".equals(response.getApiName())) {
+            isLoadingMore = false;
+            page--;
+        }
         Logger.d(response);
     }
 
     @Override
     public void onNetError(String msg) {
         finishRefreshAndLoadMore(mRefreshLayout);
+        if (isLoadingMore && page > 1) {
+            isLoadingMore = false;
+            page--;
+        }
         ToastUtils.showShort(msg);
     }
 
