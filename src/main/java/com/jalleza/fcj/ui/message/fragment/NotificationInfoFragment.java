@@ -69,6 +69,7 @@ public class NotificationInfoFragment extends BaseFragment {
 
     //当前点击的消息
     private TransLogisticsBean currentClickBean;
+    private boolean isLoadingMore;
 
     public static NotificationInfoFragment newInstance() {
         return new NotificationInfoFragment();
@@ -124,6 +125,7 @@ public class NotificationInfoFragment extends BaseFragment {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page += 1;
+                isLoadingMore = true;
 
                 reqSystemMsgInfo();
             }
@@ -243,6 +245,7 @@ public class NotificationInfoFragment extends BaseFragment {
 
         switch (flag) {
             case 0:
+                isLoadingMore = false;
                 // Here page is the parsed page bean and hides the inherited page number.
                 BasePageBean page = JSONParseUtils.parse(result, BasePageBean.class);
                 JsonArray articles = JsonUtil.getJsonArrayFromMap(page.getList());
@@ -294,12 +297,20 @@ public class NotificationInfoFragment extends BaseFragment {
     @Override
     public void onBizError(BaseResponse baseResponse) {
         finishRefreshAndLoadMore(mRefreshLayout);
+        if (isLoadingMore && page > 1 && "systemMsgList".equals(baseResponse.getApiName())) {
+            isLoadingMore = false;
+            page--;
+        }
         Logger.d(baseResponse);
     }
 
     @Override
     public void onNetError(String error) {
         finishRefreshAndLoadMore(mRefreshLayout);
+        if (isLoadingMore && page > 1) {
+            isLoadingMore = false;
+            page--;
+        }
         ToastUtils.showShort(error);
     }
 
