@@ -54,6 +54,7 @@ public class TransactionLogisticsFragment extends BaseFragment {
      * marks the most recently tapped message.
      */
     private TransLogisticsBean currentClickBean;
+    private boolean isLoadingMore;
 
 
     public static TransactionLogisticsFragment newInstance() {
@@ -118,6 +119,7 @@ public class TransactionLogisticsFragment extends BaseFragment {
                 // page advances before the request, so the response is appended to the rows
                 // already held.
                 page++;
+                isLoadingMore = true;
                 reqTransLogisticsInfo();
 
 
@@ -179,6 +181,7 @@ public class TransactionLogisticsFragment extends BaseFragment {
         String dataJson = GsonUtil.objToJson(response.getData());
         switch (response.getApiName()) {
             case "systemMsgList":
+                isLoadingMore = false;
                 BasePageBean pageBean = JSONParseUtils.parse(dataJson, BasePageBean.class);
                 JsonArray jsonArray = JsonUtil.getJsonArrayFromMap(pageBean.getList());
                 for (int i = 0; i < jsonArray.size(); i++) {
@@ -225,14 +228,22 @@ public class TransactionLogisticsFragment extends BaseFragment {
     @Override
     public void onBizError(BaseResponse response) {
         finishRefreshAndLoadMore(mRefreshLayout);
+        if (isLoadingMore && page > 1 && "systemMsgList".equals(response.getApiName())) {
+            isLoadingMore = false;
+            page--;
+        }
         Logger.d(response);
-        // Business errors are shown as a toast here. Network errors only stop the spinner.
+        // Business errors are shown as a toast here. Network errors show no toast.
         ToastUtils.showShort(response.getMessage());
     }
 
     @Override
     public void onNetError(String msg) {
         finishRefreshAndLoadMore(mRefreshLayout);
+        if (isLoadingMore && page > 1) {
+            isLoadingMore = false;
+            page--;
+        }
     }
 
     /**
