@@ -60,6 +60,7 @@ public class SubjectFragment extends SearchBaseFragment {
      * tap before the first response arrives moves it to the new row.
      */
     private int curPos;
+    private boolean isLoadingMore;
 
     public static SubjectFragment newInstance() {
         return new SubjectFragment();
@@ -87,6 +88,7 @@ public class SubjectFragment extends SearchBaseFragment {
     public void loadMore() {
         // The page number goes up before the request, and onNext appends the new page to the list.
         page++;
+        isLoadingMore = true;
         reqInfoList();
     }
 
@@ -208,6 +210,7 @@ public class SubjectFragment extends SearchBaseFragment {
         String result = GsonUtil.objToJson(response.getData());
         switch (response.getApiName()) {
             case "listContentsByType":
+                isLoadingMore = false;
                 // The page wrapper is parsed first, then each list element becomes an
                 // ArticleDetailBean, appended in server order.
                 BasePageBean pageBean = JSONParseUtils.parse(result, BasePageBean.class);
@@ -265,6 +268,10 @@ public class SubjectFragment extends SearchBaseFragment {
     @Override
     public void onBizError(BaseResponse response) {
         LiveDataBus.get().with("study_fragment", String.class).postValue("");
+        if (isLoadingMore && page > 1 && "listContentsByType".equals(response.getApiName())) {
+            isLoadingMore = false;
+            page--;
+        }
         Logger.d(response);
         ToastUtils.showShort(response.getMessage());
         setEmptyView();
@@ -273,6 +280,10 @@ public class SubjectFragment extends SearchBaseFragment {
     @Override
     public void onNetError(String msg) {
         LiveDataBus.get().with("study_fragment", String.class).postValue("");
+        if (isLoadingMore && page > 1) {
+            isLoadingMore = false;
+            page--;
+        }
         hiddenLoadingView();
         ToastUtils.showShort(msg);
         setEmptyView();
