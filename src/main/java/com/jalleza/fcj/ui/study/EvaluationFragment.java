@@ -51,6 +51,7 @@ public class EvaluationFragment extends SearchBaseFragment {
     private int fromType;
     //点赞记录当前所点的条目方便直接刷新
     private ArticleDetailBean curBean;
+    private boolean isLoadingMore;
 
     public static EvaluationFragment newInstance() {
         return new EvaluationFragment();
@@ -93,6 +94,7 @@ public class EvaluationFragment extends SearchBaseFragment {
 
     public void loadMore() {
         page++;
+        isLoadingMore = true;
         reqInfoList();
     }
 
@@ -257,6 +259,7 @@ public class EvaluationFragment extends SearchBaseFragment {
         switch (data.getApiName()) {
             case "listContentsByType":
             case "listContentByGoodsId":
+                isLoadingMore = false;
                 JsonArray jsonArray = JsonUtil.getJsonArrayFromMap(basePageBean.getList());
                 for (int i = 0; i < jsonArray.size(); i++) {
                     ArticleDetailBean singleInfo = JsonUtil.getGson().fromJson(jsonArray.get(i), ArticleDetailBean.class);
@@ -312,6 +315,11 @@ public class EvaluationFragment extends SearchBaseFragment {
     public void onBizError(BaseResponse data) {
         // The "study_fragment" signal is also sent on errors so observers are not left waiting.
         LiveDataBus.get().with("study_fragment", String.class).postValue("");
+        if (isLoadingMore && page > 1 && ("listContentsByType".equals(data.getApiName())
+                || "listContentByGoodsId".equals(data.getApiName()))) {
+            isLoadingMore = false;
+            page--;
+        }
         Logger.d(data);
         ToastUtils.showShort(data.getMessage());
     }
@@ -319,6 +327,10 @@ public class EvaluationFragment extends SearchBaseFragment {
     @Override
     public void onNetError(String msg) {
         LiveDataBus.get().with("study_fragment", String.class).postValue("");
+        if (isLoadingMore && page > 1) {
+            isLoadingMore = false;
+            page--;
+        }
         hiddenLoadingView();
         ToastUtils.showShort(msg);
     }
