@@ -46,6 +46,7 @@ public class ShareContentFragment extends BaseFragment {
     private String keyWord;
     private int curPos;
     private ShareInfoBean likedShare;
+    private boolean isLoadingMore;
 
     public static ShareContentFragment newInstance(int category) {
         ShareContentFragment fragment = new ShareContentFragment();
@@ -80,6 +81,7 @@ public class ShareContentFragment extends BaseFragment {
 
     public void loadMore() {
         page++;
+        isLoadingMore = true;
         reqShareInfo();
     }
 
@@ -204,6 +206,7 @@ public class ShareContentFragment extends BaseFragment {
         String apiname = baseResponse.getApiName();
         switch (apiname) {
             case "listShares":
+                isLoadingMore = false;
                 BasePageBean pageBean = JSONParseUtils.parse(json, BasePageBean.class);
                 JsonArray commonList = pageBean.getList();
                 List<ShareInfoBean> shareList = new ArrayList<>();
@@ -265,6 +268,10 @@ public class ShareContentFragment extends BaseFragment {
     @Override
     public void onBizError(BaseResponse baseResponse) {
         LiveDataBus.get().with("study_fragment", String.class).postValue("");
+        if (isLoadingMore && page > 1 && "listShares".equals(baseResponse.getApiName())) {
+            isLoadingMore = false;
+            page--;
+        }
         Logger.d(baseResponse);
         String message = baseResponse.getMessage();
         ToastUtils.showShort(message);
@@ -278,6 +285,10 @@ public class ShareContentFragment extends BaseFragment {
     @Override
     public void onNetError(String errorMsg) {
         LiveDataBus.get().with("study_fragment", String.class).postValue("");
+        if (isLoadingMore && page > 1) {
+            isLoadingMore = false;
+            page--;
+        }
         ToastUtils.showShort(errorMsg);
     }
 }
