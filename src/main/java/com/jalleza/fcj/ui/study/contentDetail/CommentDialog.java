@@ -84,6 +84,7 @@ public class CommentDialog extends BaseBottomDialog {
 
     private int page = 1;
     private int pageSize = 10;
+    private boolean isLoadingMore;
     private int curPos;
     private List<ContentCommentBean> commentList;
     private AdapterComment adapterComment;
@@ -200,6 +201,7 @@ public class CommentDialog extends BaseBottomDialog {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
+                isLoadingMore = true;
                 reqComments();
             }
 
@@ -377,6 +379,7 @@ public class CommentDialog extends BaseBottomDialog {
                 reqDetail();
                 break;
             case "replyDetailList":
+                isLoadingMore = false;
 
                 BasePageBean pageBean = GsonUtils.getGson().fromJson(json, BasePageBean.class);
                 JsonArray comments = pageBean.getList();
@@ -449,6 +452,10 @@ public class CommentDialog extends BaseBottomDialog {
     @Override
     public void onBizError(BaseResponse response) {
         hiddenLoadingView();
+        if (isLoadingMore && page > 1 && "replyDetailList".equals(response.getApiName())) {
+            isLoadingMore = false;
+            page--;
+        }
         Logger.d(response);
         switch (response.getApiName()) {
             case "listGoodsByContentId":
@@ -464,6 +471,10 @@ public class CommentDialog extends BaseBottomDialog {
     @Override
     public void onNetError(String msg) {
         hiddenLoadingView();
+        if (isLoadingMore && page > 1) {
+            isLoadingMore = false;
+            page--;
+        }
         ToastUtils.showShort(msg);
     }
 
