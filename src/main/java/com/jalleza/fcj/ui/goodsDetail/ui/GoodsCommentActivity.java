@@ -65,6 +65,8 @@ public class GoodsCommentActivity extends BaseActivity {
      */
     private int page = 1;
     private int pageSize = 10;
+    // Cleared by the first error of a load-more's two requests, so page steps back only once.
+    private boolean isLoadingMore;
     private int picNum;
 
 
@@ -231,6 +233,7 @@ public class GoodsCommentActivity extends BaseActivity {
                 // Incremented before requesting. Page 1 was the first load, so the first load-more
                 // fetches page 2 of both lists.
                 page++;
+                isLoadingMore = true;
                 reqComments();
             }
 
@@ -316,6 +319,10 @@ public class GoodsCommentActivity extends BaseActivity {
     @Override
     public void onBizError(BaseResponse baseResponse) {
         finishRefreshAndLoadMore(refreshLayout);
+        if (isLoadingMore && page > 1) {
+            isLoadingMore = false;
+            page--;
+        }
         Logger.d(baseResponse);
         ToastUtils.showShort(baseResponse.getMessage());
 
@@ -324,6 +331,10 @@ public class GoodsCommentActivity extends BaseActivity {
     @Override
     public void onNetError(String error) {
         finishRefreshAndLoadMore(refreshLayout);
+        if (isLoadingMore && page > 1) {
+            isLoadingMore = false;
+            page--;
+        }
         hiddenLoadingView();
         ToastUtils.showShort(error);
 
