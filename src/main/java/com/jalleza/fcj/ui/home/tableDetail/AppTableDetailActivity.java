@@ -54,6 +54,7 @@ public class AppTableDetailActivity extends BaseActivity {
     private List<AppTableContentDetailBean> mRvList = new ArrayList<>();
     private List<AppTableDetailBean> mCardList = new ArrayList<>();
     private int mPage = 1;
+    private boolean mLoadingMore;
     private int mPageSize = 10;
     private TableRecycleAdapter mRvAdapter;
     private TableCardAdapter mCardAdapter;
@@ -114,6 +115,7 @@ public class AppTableDetailActivity extends BaseActivity {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 mPage += 1;
+                mLoadingMore = true;
                 reqTableContentDetail();
             }
 
@@ -256,6 +258,7 @@ public class AppTableDetailActivity extends BaseActivity {
         String json = GsonUtil.objToJson(response.getData());
         switch (response.getApiName()) {
             case "appContentsLabelDetail":
+                mLoadingMore = false;
                 pageBean = JSONParseUtils.parse(json, BasePageBean.class);
                 jsonArray = pageBean.getList();
                 if (jsonArray.size() != 0) {
@@ -308,6 +311,24 @@ public class AppTableDetailActivity extends BaseActivity {
                 mCardList.set(mCurpositon, detailBean);
                 mCardAdapter.setBeanList(mCardList);
                 break;
+        }
+    }
+
+    @Override
+    public void onBizError(BaseResponse errorRes) {
+        super.onBizError(errorRes);
+        if (mLoadingMore && mPage > 1 && "appContentsLabelDetail".equals(errorRes.getApiName())) {
+            mLoadingMore = false;
+            mPage -= 1;
+        }
+    }
+
+    @Override
+    public void onNetError(String msg) {
+        super.onNetError(msg);
+        if (mLoadingMore && mPage > 1) {
+            mLoadingMore = false;
+            mPage -= 1;
         }
     }
 
