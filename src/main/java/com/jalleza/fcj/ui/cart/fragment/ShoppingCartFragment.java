@@ -211,6 +211,7 @@ public class ShoppingCartFragment extends BaseFragment {
      * Tells the removeCarts response to drop invalid rows instead of checked rows.
      */
     private boolean mClearFailure = false;
+    private boolean isLoadingMore = false;
     private boolean isRightBar = false;
     private boolean isMainShop = true;
     private boolean isUpdateSku = false;
@@ -539,6 +540,7 @@ public class ShoppingCartFragment extends BaseFragment {
                 // filling them.
                 mAdapter.setIndex(0);
                 page++;
+                isLoadingMore = true;
                 reqCartDatas(page, pageSize);
             }
 
@@ -1571,6 +1573,7 @@ public class ShoppingCartFragment extends BaseFragment {
         String json = GsonUtil.objToJson(baseResponse.getData());
         switch (baseResponse.getApiName()) {
             case "listCarts":
+                isLoadingMore = false;
                 ShoppingCartBaseBean cartData = JSONParseUtils.parse(json, ShoppingCartBaseBean.class);
 
                 ruleType = cartData.getRuleType();
@@ -1831,6 +1834,10 @@ public class ShoppingCartFragment extends BaseFragment {
     @Override
     public void onBizError(com.elnonex.baselib.api.bean.BaseResponse baseResponse) {
         finishRefreshAndLoadMore(mRefreshLayout);
+        if (isLoadingMore && page > 1 && "listCarts".equals(baseResponse.getApiName())) {
+            isLoadingMore = false;
+            page--;
+        }
         Logger.d(baseResponse);
         ToastUtils.showShort(baseResponse.getMessage());
     }
@@ -1838,6 +1845,10 @@ public class ShoppingCartFragment extends BaseFragment {
     @Override
     public void onNetError(String msg) {
         finishRefreshAndLoadMore(mRefreshLayout);
+        if (isLoadingMore && page > 1) {
+            isLoadingMore = false;
+            page--;
+        }
         ToastUtils.showShort(msg);
     }
 
