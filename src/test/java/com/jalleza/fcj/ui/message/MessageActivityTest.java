@@ -45,15 +45,30 @@ public class MessageActivityTest {
         return l;
     }
 
-    @Test
-    public void openingASystemMessageMarksItReadOnTheServerAndInTheTab() {
-        rule.logIn("13800000001");
+    /** Opens the message centre from the Mine tab's bell, as a user does. */
+    private MessageActivity openFromMine() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.tv_tab_mine).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.fl_notification).performClick();
-        MessageActivity messages = StartFlowTest.follow(main, MessageActivity.class);
+        return StartFlowTest.follow(main, MessageActivity.class);
+    }
+
+    /** The view of the message tab whose fragment is of the given class. */
+    private static android.view.View tabView(MessageActivity messages, Class<?> tab) {
+        for (androidx.fragment.app.Fragment f : messages.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void openingASystemMessageMarksItReadOnTheServerAndInTheTab() {
+        rule.logIn("13800000001");
+        MessageActivity messages = openFromMine();
 
         TabLayout tabs = messages.findViewById(R.id.tab_message);
         assertEquals("系统消息(1)", tabs.getTabAt(0).getText().toString());
@@ -63,12 +78,7 @@ public class MessageActivityTest {
         tabs.getTabAt(1).select();
         tabs.getTabAt(0).select();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = null;
-        for (androidx.fragment.app.Fragment f : messages.getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.jalleza.fcj.ui.message.fragment.SystemMessageFragment) {
-                list = f.getView().findViewById(R.id.rv_content);
-            }
-        }
+        RecyclerView list = tabView(messages, com.jalleza.fcj.ui.message.fragment.SystemMessageFragment.class).findViewById(R.id.rv_content);
         assertEquals(messagesOf(1).size(), list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 480, 2000);
@@ -87,12 +97,7 @@ public class MessageActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         ((TabLayout) messages.findViewById(R.id.tab_message)).getTabAt(3).select();
         shadowOf(Looper.getMainLooper()).idle();
-        android.view.View news = null;
-        for (androidx.fragment.app.Fragment f : messages.getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.jalleza.fcj.ui.message.fragment.MessageInfoFragment) {
-                news = f.getView();
-            }
-        }
+        android.view.View news = tabView(messages, com.jalleza.fcj.ui.message.fragment.MessageInfoFragment.class);
         RecyclerView list = news.findViewById(R.id.rv_content);
         list.measure(0, 0);
         list.layout(0, 0, 480, 2000);
@@ -115,23 +120,13 @@ public class MessageActivityTest {
         income.put("title", "收益到账");
         income.put("skipType", 4);   // the assets' income detail
         rule.server.shop.messages.add(0, income);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.tv_tab_mine).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.fl_notification).performClick();
-        MessageActivity messages = StartFlowTest.follow(main, MessageActivity.class);
+        MessageActivity messages = openFromMine();
 
         TabLayout tabs = messages.findViewById(R.id.tab_message);
         tabs.getTabAt(1).select();
         tabs.getTabAt(0).select();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = null;
-        for (androidx.fragment.app.Fragment f : messages.getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.jalleza.fcj.ui.message.fragment.SystemMessageFragment) {
-                list = f.getView().findViewById(R.id.rv_content);
-            }
-        }
+        RecyclerView list = tabView(messages, com.jalleza.fcj.ui.message.fragment.SystemMessageFragment.class).findViewById(R.id.rv_content);
         list.measure(0, 0);
         list.layout(0, 0, 480, 2000);
         list.getChildAt(0).performClick();
