@@ -54,7 +54,7 @@ public class TeamInocmeProfileViewModel extends RobotBaseViewModel {
                     public void onNext(BaseResponse<AwardDetailBean> baseResponse) {
                         // The header fields and rows are filled only when the detail has a
                         // non-empty list. Otherwise nothing here changes.
-                        if (baseResponse.getData().getList() != null && !baseResponse.getData().getList().isEmpty()) {
+                        if (baseResponse.getData() != null && baseResponse.getData().getList() != null && !baseResponse.getData().getList().isEmpty()) {
 
                             String orderInfo = "";
 
