@@ -157,13 +157,16 @@ public class OrderProfileItemViewModel extends ItemViewModel<OrderProfileViewMod
                     public void onNext(BaseResponse<NewBasePageBean<ShopGoodsHorizontalBean>> baseResponse) {
                         List<String> pictureList = new ArrayList<>();
                         // Index of the current goods in the fetched list; if it is not found, i
-                        // ends at the list size, e.g. 8 for a full page.
+                        // falls back to 0, the first goods of the page.
                         int i = 0;
                         for (ShopGoodsHorizontalBean entity : baseResponse.getData().getList()) {
                             if (StringUtils.equals(entity.getGoodsId(), curGoods)) {
                                 break;
                             }
                             i++;
+                        }
+                        if (i >= baseResponse.getData().getList().size()) {
+                            i = 0;
                         }
                         Intent intent = new Intent(ActivityUtils.getTopActivity(), HorGoodsActivity.class);
                         // The whole page is passed as JSON so the next screen can page
