@@ -170,18 +170,20 @@ public class HttpDownloadManager {
                         .build();
                 // The download runs outside the lock, so other threads can add, remove or cancel
                 // meanwhile.
-                downloadCall.worker.execute(options);
-
-                synchronized (lock) {
-                    // Cleans up only if this call is still registered; cancelTask may already have
-                    // removed it, and a newer call for the same url must stay.
-                    if (runningCalls.get(url) == downloadCall) {
-                        runningCalls.remove(url);
-                        listeners.remove(url);
+                try {
+                    downloadCall.worker.execute(options);
+                } finally {
+                    synchronized (lock) {
+                        // Cleans up only if this call is still registered; cancelTask may already have
+                        // removed it, and a newer call for the same url must stay.
+                        if (runningCalls.get(url) == downloadCall) {
+                            runningCalls.remove(url);
+                            listeners.remove(url);
+                        }
                     }
-                }
 
-                notifyWaiters(downloadCall);
+                    notifyWaiters(downloadCall);
+                }
             } catch (Throwable e) {
                 // Failures are only logged, never rethrown to the executor.
                 LogUtil.log("RES", "Download exception: " + e);
