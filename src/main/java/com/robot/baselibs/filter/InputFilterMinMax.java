@@ -4,8 +4,8 @@ import android.text.InputFilter;
 import android.text.Spanned;
 
 /**
- * Lets an amount field take only text whose number stays between min and max; an empty field
- * and a lone decimal point are allowed while typing.
+ * Lets an amount field take only text whose number does not exceed max nor fall below min; an
+ * empty field, a lone decimal point and values from zero up to a positive min are allowed while typing.
  */
 public class InputFilterMinMax implements InputFilter {
     private final float min;
@@ -25,7 +25,7 @@ public class InputFilterMinMax implements InputFilter {
         }
         try {
             float value = Float.parseFloat(result);
-            if (value >= min && value <= max) {
+            if (value >= Math.min(min, 0f) && value <= max) {
                 return null;
             }
         } catch (NumberFormatException e) {
