@@ -71,7 +71,7 @@ public class AwardDetailBean implements Serializable {
      * This is a non-static inner class, so each instance needs an enclosing AwardDetailBean. It
      * cannot be created on its own.
      */
-    public class AwardDetailArrBean {
+    public class AwardDetailArrBean implements Serializable {
 
         private String arriveTime;
         /**
