@@ -31,10 +31,18 @@ public class LinearEdgeDecoration extends RecyclerView.ItemDecoration {
         int before = 0;
         int after = 0;
         if (position == 0) {
-            before = inverted ? endPadding : startPadding;
+            if (inverted) {
+                after = endPadding;
+            } else {
+                before = startPadding;
+            }
         }
         if (position == itemCount - 1) {
-            after = inverted ? startPadding : endPadding;
+            if (inverted) {
+                before = startPadding;
+            } else {
+                after = endPadding;
+            }
         }
         if (orientation == RecyclerView.HORIZONTAL) {
             outRect.left = before;
