@@ -57,7 +57,8 @@ public class RegionNumberEditText extends EditText {
                     if (num <= 0) {
                         // setText re-enters onTextChanged with "1", which passes both checks, so
                         // this does not recurse further.
-                        setText("1");
+                        s = "1";
+                        setText(s + "");
                     }
 
                     // Example: with max 99, typing "150" rewrites the text to "99". The nested
