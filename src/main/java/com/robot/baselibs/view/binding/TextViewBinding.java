@@ -17,6 +17,7 @@ public class TextViewBinding {
     @BindingAdapter(value = {"html"})
     public static void setTextColor(TextView textView, String content) {
         if (TextUtils.isEmpty(content)) {
+            textView.setText("");
             return;
         }
         textView.setText(Html.fromHtml(content));
