@@ -160,7 +160,7 @@ public class LogOffDialog extends DialogFragment {
                                 ToastUtils.showShort(localException.getMsg());
                             }
                         } else {
-                            Log.e("SubscriberThrowable", throwable.getMessage());
+                            Log.e("SubscriberThrowable", String.valueOf(throwable.getMessage()));
                         }
                     }
 
@@ -199,7 +199,7 @@ public class LogOffDialog extends DialogFragment {
                                 ToastUtils.showShort(localException.getMsg());
                             }
                         } else {
-                            Log.e("SubscriberThrowable", throwable.getMessage());
+                            Log.e("SubscriberThrowable", String.valueOf(throwable.getMessage()));
                         }
                     }
 
