@@ -167,8 +167,8 @@ public class SkuDialog extends BaseSkuDialog {
                     if (type == SkuDialog.TYPE_SELECT) {
                         if (mOnSkuDialogListener != null) {
                             SkuInfoEntity.SkuValueGroupBean curBean = getCurrentSku();
-                            // Zero stock is blocked only here and in the TYPE_ADD_CART branch of
-                            // the right button.
+                            // Zero stock is blocked only here and in the TYPE_SELECT and
+                            // TYPE_ADD_CART branches of the right button.
                             if (curBean.getStock() == 0) {
                                 ToastUtils.showShort("库存不足，请重新选择");
                                 return;
@@ -193,6 +193,10 @@ public class SkuDialog extends BaseSkuDialog {
                     if (mOnSkuDialogListener != null) {
                         SkuInfoEntity.SkuValueGroupBean curBean = getCurrentSku();
                         if (type == SkuDialog.TYPE_SELECT) {
+                            if (curBean.getStock() == 0) {
+                                ToastUtils.showShort("库存不足，请重新选择");
+                                return;
+                            }
                             mOnSkuDialogListener.onBuy(curBean, getNumberText());
                         } else if (type == SkuDialog.TYPE_ARTICLE_SELECT) {
                             mOnSkuDialogListener.onAddCart(skuInfoEntity.getGoodsInfo().getCover(), getNumberText(), curBean.getSkuId());
