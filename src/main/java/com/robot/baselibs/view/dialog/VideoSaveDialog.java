@@ -39,8 +39,8 @@ public class VideoSaveDialog extends BaseBottomDialog {
         return instance;
     }
 
-    private VideoSaveDialog() {
-        // The constructor runs only once, so this forever-observer is registered once. It restores
+    public VideoSaveDialog() {
+        // Registered once per instance; getInstance normally creates only one. It restores
         // the default label whenever a save finishes.
         LiveDataBus.get().with("save_video_success", String.class).observeForever(new Observer<String>() {
             @Override
