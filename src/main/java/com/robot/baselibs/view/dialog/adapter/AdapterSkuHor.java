@@ -95,8 +95,8 @@ public class AdapterSkuHor extends BaseQuickAdapter<HorSkuShowBean, BaseViewHold
 
         }
 
-        //如果只有一行 第二个TagFlow隐藏
-        if (getData().size() == 1) {
+        //如果只有一行且只有一组 第二个TagFlow隐藏
+        if (getData().size() == 1 && item.getSkuTwo() == null) {
             twoLayout.setVisibility(View.GONE);
             oneLayout.setGravity(Gravity.TOP);
         } else {
