@@ -115,6 +115,8 @@ public class SearchShopViewModel extends RobotBaseViewModel {
                         if (response.getData() != null && 1 == response.getData().getPageNum()) {
                             if (response.getData().getList() == null || response.getData().getList().isEmpty()) {
                                 isEmpty.set(true);
+                                loadStatus.set(MultipleStatusEnums.STATUS_EMPTY);
+                                refreshLayoutStatusEnumsSingleLiveEvent.postValue(RefreshLayoutStatusEnums.STATUS_REFRESH);
                                 return;
                             }
                         }
