@@ -427,7 +427,7 @@ public class BizUtils {
     private static void fetchGoods(String skipTarget,String shopId) {
         Map tempMap  = new HashMap();
         tempMap.put("shopId", shopId);
-        // Only the first page of 8 goods is fetched, so the goods to open must be among those 8.
+        // Only the first page of 8 goods is fetched, so the goods to open may be absent from it.
         tempMap.put("page", 1);
         tempMap.put("pageSize", 8);
         GoodsServiceFactory.shopGoodsListHorizontal(tempMap)
@@ -436,14 +436,17 @@ public class BizUtils {
                     public void onSubscribe(Disposable d) {
                     }
                     @Override public void onNext(BaseResponse<NewBasePageBean<ShopGoodsHorizontalBean>> response) {
-                        // pos ends at the index of the goods whose id equals skipTarget, or at the
-                        // list size when none matches.
+                        // pos ends at the index of the goods whose id equals skipTarget, or falls
+                        // back to 0, the first goods, when none matches.
                         int pos = 0;
                         for (ShopGoodsHorizontalBean shopGoodsListBean : response.getData().getList()) {
                             if(StringUtils.equals(shopGoodsListBean.getGoodsId(),skipTarget)){
                                 break;
                             }
                             pos++;
+                        }
+                        if (pos >= response.getData().getList().size()) {
+                            pos = 0;
                         }
                         Intent intent = new Intent(ActivityUtils.getTopActivity(), HorGoodsActivity.class);
                         intent.putExtra("goods", JSON.toJSONString(response.getData().getList()));
