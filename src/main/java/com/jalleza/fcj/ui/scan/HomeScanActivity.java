@@ -437,8 +437,8 @@ public class HomeScanActivity extends BaseActivity implements QRCodeView.Delegat
 
     /**
      * Loads the first 8 goods of the shop and finds the scanned goods among them. pos is its
-     * index, for example 2 when it is the third item. If it is not found, pos equals the list
-     * size, for example 8.
+     * index, for example 2 when it is the third item. If it is not found, pos falls back to 0,
+     * the first goods.
      */
     private void fetchGoods(String store_id, String shopIdOld) {
         Map<String, Object> param = new HashMap<>();
@@ -461,6 +461,9 @@ public class HomeScanActivity extends BaseActivity implements QRCodeView.Delegat
                             if (StringUtils.equals(item.getGoodsId(), store_id))
                                 break;
                             pos++;
+                        }
+                        if (pos >= response.getData().getList().size()) {
+                            pos = 0;
                         }
 
                         Intent intent = new Intent(HomeScanActivity.this, HorGoodsActivity.class);
