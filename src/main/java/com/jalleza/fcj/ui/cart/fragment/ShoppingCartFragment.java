@@ -747,7 +747,7 @@ public class ShoppingCartFragment extends BaseFragment {
 
     /**
      * Loads the first 8 goods of the shop and passes the position of curGoods in that list. If
-     * curGoods is not among them, pos equals the list size, for example 8.
+     * curGoods is not among them, pos falls back to 0, the first goods.
      */
     private void fetchGoods(String curGoods, String shopId) {
         ShopUtils.getCurShop();
@@ -772,6 +772,9 @@ public class ShoppingCartFragment extends BaseFragment {
                                 break;
                             }
                             pos++;
+                        }
+                        if (pos >= newBasePageBeanBaseResponse.getData().getList().size()) {
+                            pos = 0;
                         }
                         Intent intent = new Intent(getActivity(), HorGoodsActivity.class);
                         intent.putExtra("goods", JSON.toJSONString(newBasePageBeanBaseResponse.getData().getList()));
