@@ -185,7 +185,7 @@ public class ExchangeGiftViewModel extends RobotBaseViewModel {
                 } else {
                     // Errors that are not LocalException are only logged, and the user sees
                     // nothing.
-                    Log.e("SubscriberThrowable", e.getMessage());
+                    Log.e("SubscriberThrowable", String.valueOf(e.getMessage()));
                 }
             }
         });
