@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import testsupport.Screens;
 import testsupport.ShopServerRule;
@@ -38,10 +39,14 @@ public class GoodsDetailExtrasTest {
     public ShopServerRule rule = new ShopServerRule();
 
     private GoodsDetailActivity open(String goodsId) {
+        return start(goodsId).get();
+    }
+
+    private static ActivityController<GoodsDetailActivity> start(String goodsId) {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         com.jalleza.fcj.ui.goodsDetail.ui.GoodsDetailActivity.start(from, goodsId);
-        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class,
-                shadowOf(from).getNextStartedActivity()).setup().get();
+        ActivityController<GoodsDetailActivity> detail = Robolectric.buildActivity(GoodsDetailActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return detail;
     }
@@ -176,6 +181,17 @@ public class GoodsDetailExtrasTest {
         java.io.File saved = new java.io.File(android.os.Environment.getExternalStorageDirectory(),
                 app.getPackageName() + "/video/1005.mp4");
         assertTrue(saved.length() > 0);
+    }
+
+    @Test
+    public void theVideoSaveDialogStaysWhenTheScreenIsTurned() {
+        ActivityController<GoodsDetailActivity> detail = start("1005");
+        page(detail.get(), 0).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(detail.get().getSupportFragmentManager().findFragmentByTag("")
+                instanceof com.robot.baselibs.view.dialog.VideoSaveDialog);
     }
 
     @Test
