@@ -335,6 +335,23 @@ public class AfterSaleFlowTest {
     }
 
     @Test
+    public void aCountTypedAsZeroIsFiledAsOne() {
+        AfterSaleApplyActivity apply = applyForRefund();
+        click(apply, apply.getString(R.string.pl_goods_state));
+        choose(R.id.icon_btn_collection);
+        click(apply, "退款原因");
+        choose(R.id.icon_btn_cause_2);
+        EditText count = apply.findViewById(R.id.tvCount);
+        count.setText("0");
+        idle();
+        assertEquals("1", count.getText().toString());
+        apply.findViewById(R.id.pl_apply_submit).performClick();
+        idle();
+        assertEquals(1, rule.server.shop.afterSales.get(0).get("goodsNum"));
+        assertEquals("89", rule.server.shop.afterSales.get(0).get("refundPrice"));
+    }
+
+    @Test
     public void refundNeedsGoodsStatusThenCauseAndNoSecondRefundWhileOneIsOpen() {
         AfterSaleApplyActivity apply = applyForRefund();
         apply.findViewById(R.id.pl_apply_submit).performClick();
