@@ -161,6 +161,29 @@ public class LandscapeTest {
     }
 
     @Test
+    public void landscapeGoodsWithTwoSpecsOfferBothForTheCart() {
+        rule.server.shop.hideHorizon = false;
+        rule.logIn("13800000001");
+        HorizontalShopInfoActivity info = shopInfo(mainTurned("+land").get());
+        RecyclerView goods = info.findViewById(R.id.rv_list_goods);
+        goods.scrollToPosition(3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        goods.findViewHolderForAdapterPosition(3).itemView.performClick();
+        idle();
+        HorGoodsActivity detail = follow(info, HorGoodsActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(Screens.showsText(detail.findViewById(R.id.tv_product_name), "纯棉T恤"));
+        detail.findViewById(R.id.rl_add_cart).performClick();
+        idle();
+        SkuDialogHor sku = (SkuDialogHor) detail.getSupportFragmentManager().findFragmentByTag("skuDialog");
+        tap(sku.getView().findViewById(R.id.flowlayout_two), "L");
+        sku.getView().findViewById(R.id.tv_sure).performClick();
+        idle();
+        Map<String, Object> row = rule.server.shop.carts.get(rule.server.shop.carts.size() - 1);
+        assertEquals("10032", String.valueOf(row.get("skuId")));
+    }
+
+    @Test
     public void playScreenOpensTheMusicList() {
         rule.server.shop.hideHorizon = false;
         MainActivity main = mainTurned("+land").get();
