@@ -137,6 +137,16 @@ public class AfterSaleFlowTest {
         return apply(R.string.pl_refund_only);
     }
 
+    /** The refund form for goods that arrived, with the cause of that choice picked. */
+    private AfterSaleApplyActivity refundOfReceivedGoods(int cause) {
+        AfterSaleApplyActivity apply = applyForRefund();
+        click(apply, apply.getString(R.string.pl_goods_state));
+        choose(R.id.icon_btn_collection);
+        click(apply, "退款原因");
+        choose(cause);
+        return apply;
+    }
+
     private AfterSaleApplyActivity apply(int typeText) {
         rule.logIn("13800000001");
         AfterSaleTypeActivity type = openType();
@@ -308,11 +318,7 @@ public class AfterSaleFlowTest {
 
     @Test
     public void refundWithGoodsStatusCauseAndNoteIsFiledAndShown() {
-        AfterSaleApplyActivity apply = applyForRefund();
-        click(apply, apply.getString(R.string.pl_goods_state));
-        choose(R.id.icon_btn_collection);
-        click(apply, "退款原因");
-        choose(R.id.icon_btn_cause_2);
+        AfterSaleApplyActivity apply = refundOfReceivedGoods(R.id.icon_btn_cause_2);
         ((EditText) apply.findViewById(R.id.et_desc)).setText("袖口开线");
         ShadowChoreographer.setPaused(true); // frames a frame's time apart, as on a device
         apply.findViewById(R.id.llSubtraction).performClick(); // two to one and back; the amount is left as the server gives it
@@ -336,11 +342,7 @@ public class AfterSaleFlowTest {
 
     @Test
     public void aCountTypedAsZeroIsFiledAsOne() {
-        AfterSaleApplyActivity apply = applyForRefund();
-        click(apply, apply.getString(R.string.pl_goods_state));
-        choose(R.id.icon_btn_collection);
-        click(apply, "退款原因");
-        choose(R.id.icon_btn_cause_2);
+        AfterSaleApplyActivity apply = refundOfReceivedGoods(R.id.icon_btn_cause_2);
         EditText count = apply.findViewById(R.id.tvCount);
         count.setText("0");
         idle();
@@ -373,11 +375,7 @@ public class AfterSaleFlowTest {
 
     @Test
     public void refundListOpensTheDetailWhereTheApplicationIsWithdrawn() {
-        AfterSaleApplyActivity apply = applyForRefund();
-        click(apply, apply.getString(R.string.pl_goods_state));
-        choose(R.id.icon_btn_collection);
-        click(apply, "退款原因");
-        choose(R.id.icon_btn_cause_1);
+        AfterSaleApplyActivity apply = refundOfReceivedGoods(R.id.icon_btn_cause_1);
         apply.findViewById(R.id.pl_apply_submit).performClick();
         idle();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();

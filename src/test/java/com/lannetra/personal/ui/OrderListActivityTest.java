@@ -26,13 +26,19 @@ public class OrderListActivityTest {
     @Rule
     public ShopServerRule rule = new ShopServerRule();
 
-    @Test
-    public void toReceiveTabListsTheShippedOrder() {
+    /** The logged-in user's order list, opened at the tab of that status. */
+    private OrderListActivity open(int orderStatus) {
         rule.logIn("13800000001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class);
-        intent.putExtra("order_status", 4);
+        intent.putExtra("order_status", orderStatus);
         OrderListActivity activity = Robolectric.buildActivity(OrderListActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void toReceiveTabListsTheShippedOrder() {
+        OrderListActivity activity = open(4);
 
         RecyclerView list = activity.findViewById(R.id.mRecyclerView);
         assertEquals(4, ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.tab_layout)).getSelectedTabPosition());
@@ -45,11 +51,7 @@ public class OrderListActivityTest {
 
     @Test
     public void firstTabGivenByPositionListsEveryOrder() {
-        rule.logIn("13800000001");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class);
-        intent.putExtra("order_status", 0);
-        OrderListActivity activity = Robolectric.buildActivity(OrderListActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        OrderListActivity activity = open(0);
 
         RecyclerView list = activity.findViewById(R.id.mRecyclerView);
         assertEquals(0, ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.tab_layout)).getSelectedTabPosition());

@@ -131,20 +131,27 @@ public class LandscapeTest {
         assertTrue(Screens.showsText(detail.findViewById(R.id.dmView), "茶香浓郁"));
     }
 
-    @Test
-    public void landscapeGoodsAddsTheChosenCountToTheCart() {
+    /** Logged in, the current shop's goods at that place in its landscape list, with its SKU dialog opened. */
+    private HorGoodsActivity goodsWithSkuDialog(int position, String name) {
         rule.server.shop.hideHorizon = false;
         rule.logIn("13800000001");
-        MainActivity main = mainTurned("+land").get();
-        HorizontalShopInfoActivity info = shopInfo(main);
+        HorizontalShopInfoActivity info = shopInfo(mainTurned("+land").get());
         RecyclerView goods = info.findViewById(R.id.rv_list_goods);
-        goods.getChildAt(1).performClick();
+        goods.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        goods.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
         HorGoodsActivity detail = follow(info, HorGoodsActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertTrue(Screens.showsText(detail.findViewById(R.id.tv_product_name), "有机绿茶"));
+        assertTrue(Screens.showsText(detail.findViewById(R.id.tv_product_name), name));
         detail.findViewById(R.id.rl_add_cart).performClick();
         idle();
+        return detail;
+    }
+
+    @Test
+    public void landscapeGoodsAddsTheChosenCountToTheCart() {
+        HorGoodsActivity detail = goodsWithSkuDialog(1, "有机绿茶");
         SkuDialogHor sku = (SkuDialogHor) detail.getSupportFragmentManager().findFragmentByTag("skuDialog");
         tap(sku.getView().findViewById(R.id.flowlayout_one), "500g");
         sku.getView().findViewById(R.id.fl_add).performClick();
@@ -162,19 +169,7 @@ public class LandscapeTest {
 
     @Test
     public void landscapeGoodsWithTwoSpecsOfferBothForTheCart() {
-        rule.server.shop.hideHorizon = false;
-        rule.logIn("13800000001");
-        HorizontalShopInfoActivity info = shopInfo(mainTurned("+land").get());
-        RecyclerView goods = info.findViewById(R.id.rv_list_goods);
-        goods.scrollToPosition(3);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        goods.findViewHolderForAdapterPosition(3).itemView.performClick();
-        idle();
-        HorGoodsActivity detail = follow(info, HorGoodsActivity.class);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertTrue(Screens.showsText(detail.findViewById(R.id.tv_product_name), "纯棉T恤"));
-        detail.findViewById(R.id.rl_add_cart).performClick();
-        idle();
+        HorGoodsActivity detail = goodsWithSkuDialog(3, "纯棉T恤");
         SkuDialogHor sku = (SkuDialogHor) detail.getSupportFragmentManager().findFragmentByTag("skuDialog");
         tap(sku.getView().findViewById(R.id.flowlayout_two), "L");
         sku.getView().findViewById(R.id.tv_sure).performClick();

@@ -131,28 +131,26 @@ public class UnopenedScreensTest {
     @Test
     @Config(qualifiers = "w360dp-h800dp-port")
     public void selectShopAddressListsTheShops() {
+        Permissions.grantLocationAt(30.28, 120.2);
+        assertTrue(holds(selectShopAddress().findViewById(R.id.smart_refresh), "城东门店"));
+    }
+
+    private static SelectShopAddressActivity selectShopAddress() {
         Intent intent = intent(SelectShopAddressActivity.class)
                 .putExtra(SelectShopAddressActivity.PARAMS_SHOP, new ShopListBean())
                 .putExtra(SelectShopAddressActivity.PARAMS_USERNAME, "张三")
                 .putExtra(SelectShopAddressActivity.PARAMS_MOBILE, "13800000001");
-        Permissions.grantLocationAt(30.28, 120.2);
         SelectShopAddressActivity select = Robolectric.buildActivity(SelectShopAddressActivity.class, intent).setup().get();
         settle(6);
-        assertTrue(holds(select.findViewById(R.id.smart_refresh), "城东门店"));
+        return select;
     }
 
     /** Location allowed but no fix comes: the picker lists the shops once the fix times out. */
     @Test
     @Config(qualifiers = "w360dp-h800dp-port")
     public void selectShopAddressListsTheShopsWithoutAFix() {
-        Intent intent = intent(SelectShopAddressActivity.class)
-                .putExtra(SelectShopAddressActivity.PARAMS_SHOP, new ShopListBean())
-                .putExtra(SelectShopAddressActivity.PARAMS_USERNAME, "张三")
-                .putExtra(SelectShopAddressActivity.PARAMS_MOBILE, "13800000001");
         Permissions.grantLocation();
-        SelectShopAddressActivity select = Robolectric.buildActivity(SelectShopAddressActivity.class, intent).setup().get();
-        settle(6);
-        assertTrue(holds(select.findViewById(R.id.smart_refresh), "城东门店"));
+        assertTrue(holds(selectShopAddress().findViewById(R.id.smart_refresh), "城东门店"));
     }
 
     private static boolean holds(View root, String text) {

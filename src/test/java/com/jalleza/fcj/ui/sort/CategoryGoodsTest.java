@@ -78,25 +78,25 @@ public class CategoryGoodsTest {
         return out;
     }
 
-    @Test
-    public void anActivityPageListsEachGoodsOnce() {
-        // activity 0: the server answers with every goods on shelf
+    /** The goods page of category or activity (by the extra's name) 0, for which the server answers with every goods on shelf. */
+    private static CategoryDetailActivity openAll(String idExtra) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryDetailActivity.class);
-        intent.putExtra("infoId", 0);
+        intent.putExtra(idExtra, 0);
         intent.putExtra("titleName", "全部");
         CategoryDetailActivity detail = Robolectric.buildActivity(CategoryDetailActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return detail;
+    }
+
+    @Test
+    public void anActivityPageListsEachGoodsOnce() {
+        CategoryDetailActivity detail = openAll("infoId");
         assertEquals(Arrays.asList("有机绿茶", "手工陶瓷杯", "纯棉T恤", "坚果礼盒", "香薰蜡烛"), names(detail));
     }
 
     @Test
     public void priceSortTogglesDownAndUpAndSalesSortsBySales() {
-        // category 0: the server answers with every goods on shelf
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryDetailActivity.class);
-        intent.putExtra("categoryId", 0);
-        intent.putExtra("titleName", "全部");
-        CategoryDetailActivity detail = Robolectric.buildActivity(CategoryDetailActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        CategoryDetailActivity detail = openAll("categoryId");
         assertEquals(Arrays.asList("有机绿茶", "手工陶瓷杯", "纯棉T恤", "坚果礼盒", "香薰蜡烛"), names(detail));
 
         detail.findViewById(R.id.layout_price_sort).performClick();

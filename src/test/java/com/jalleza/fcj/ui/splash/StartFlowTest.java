@@ -81,14 +81,19 @@ public class StartFlowTest {
         assertTrue(Screens.showsText(main.getWindow().getDecorView(), "食品"));
     }
 
-    @Test
-    public void aLoggedInStartShowsTheDaysPointsChecksTheVersionAndOpensATappedNotification() {
+    /** Logged in, the main screen as a tapped notification of goods 1001 starts it (PushHelper). */
+    private MainActivity openedFromANotification() {
         rule.logIn("13800000001");
-        // what a tapped notification starts (PushHelper)
         Intent tap = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("PUSH_INFO_KEY", "{\"extra\":{\"skipType\":\"2\",\"skipContent\":\"1001\"}}");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    @Test
+    public void aLoggedInStartShowsTheDaysPointsChecksTheVersionAndOpensATappedNotification() {
+        MainActivity main = openedFromANotification();
         // the daily login rule's points, then (no newer version) the notification's goods
         DialogFragment points = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("dialogGetPoint");
         assertEquals("恭喜获得5积分", ((android.widget.TextView) points.getView().findViewById(R.id.tv_point)).getText().toString());
@@ -99,11 +104,7 @@ public class StartFlowTest {
 
     @Test
     public void aNotificationIsOpenedOnceThoughALoginAsksForTheJumpsAgain() {
-        rule.logIn("13800000001");
-        Intent tap = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("PUSH_INFO_KEY", "{\"extra\":{\"skipType\":\"2\",\"skipContent\":\"1001\"}}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = openedFromANotification();
         assertEquals("1001", shadowOf(main).getNextStartedActivity().getStringExtra("GOODS_ID"));
 
         // a login (or binding a phone) posts this: the day's points (none left), the version, then the jumps again

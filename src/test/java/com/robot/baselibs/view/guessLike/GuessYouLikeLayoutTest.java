@@ -30,14 +30,20 @@ public class GuessYouLikeLayoutTest {
     @Rule
     public ShopServerRule rule = new ShopServerRule();
 
-    @Test
-    public void listsGoodsAndCollectReachesTheWishList() {
-        String uid = rule.logIn("13800000001").getUid();
+    /** The layout shown on a screen, with its first list loaded. */
+    private static GuessYouLikeLayout shown() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         GuessYouLikeLayout layout = new GuessYouLikeLayout(activity);
         activity.setContentView(layout);
         layout.refreshData();
         shadowOf(Looper.getMainLooper()).idle();
+        return layout;
+    }
+
+    @Test
+    public void listsGoodsAndCollectReachesTheWishList() {
+        String uid = rule.logIn("13800000001").getUid();
+        GuessYouLikeLayout layout = shown();
 
         RecyclerView list = layout.findViewById(R.id.rv_content);
         assertEquals(5, list.getAdapter().getItemCount()); // the on-shelf goods of the seed
@@ -54,11 +60,7 @@ public class GuessYouLikeLayoutTest {
     public void collectTappedWhileTheListReloadsReachesTheWishList() {
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> scheduler); // answers wait for the main looper
         String uid = rule.logIn("13800000001").getUid();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        GuessYouLikeLayout layout = new GuessYouLikeLayout(activity);
-        activity.setContentView(layout);
-        layout.refreshData();
-        shadowOf(Looper.getMainLooper()).idle();
+        GuessYouLikeLayout layout = shown();
 
         RecyclerView list = layout.findViewById(R.id.rv_content);
         String goodsId = ((GuessLikeBean) ((com.chad.library.adapter.base.BaseQuickAdapter) list.getAdapter()).getItem(0)).getGoodsId();
