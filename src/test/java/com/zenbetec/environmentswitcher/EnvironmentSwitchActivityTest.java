@@ -61,7 +61,7 @@ public class EnvironmentSwitchActivityTest {
 
     @Test
     public void storedValueMatchingNoEnvironmentFallsBackToRelease() {
-        context.getSharedPreferences(context.getPackageName() + ".environmentswitcher", 0).edit()
+        context.getSharedPreferences(context.getPackageName() + ".environmentswitcher", Context.MODE_PRIVATE).edit()
                 .putString("appEnvironmentUrl", "http://gone.example/")
                 .putString("appEnvironmentName", "dev")
                 .putString("appEnvironmentAlias", "开发")
