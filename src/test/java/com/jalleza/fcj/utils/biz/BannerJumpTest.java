@@ -77,10 +77,10 @@ public class BannerJumpTest {
         BizUtils.jumpToTarget(main, 0, "/mPiecesNDiscount", "");
         Intent pieces = started(main);
         assertEquals(CouponProductActivity.class.getName(), pieces.getComponent().getClassName());
-        assertEquals(2, pieces.getIntExtra(CouponProductActivity.INTENT_PAGE_TYPE, 0));
+        assertEquals(CouponProductActivity.PAGE_TYPE_MULTIPLE, pieces.getIntExtra(CouponProductActivity.INTENT_PAGE_TYPE, 0));
         BizUtils.jumpToTarget(main, 0, "/discount", "");
         Intent discount = started(main);
-        assertEquals(1, discount.getIntExtra(CouponProductActivity.INTENT_PAGE_TYPE, 0));
+        assertEquals(CouponProductActivity.PAGE_TYPE_SINGLE_DISCOUNT, discount.getIntExtra(CouponProductActivity.INTENT_PAGE_TYPE, 0));
         BizUtils.jumpToTarget(main, 2, "http://127.0.0.1/goodsDiscount?activityInfoId=11", "茶饮");
         Intent activityGoods = started(main);
         assertEquals(CategoryDetailActivity.class.getName(), activityGoods.getComponent().getClassName());
