@@ -107,7 +107,7 @@ public class GoodsDetailCartTest {
     public void wishListHeartAndCouponClaimReachTheServer() {
         String uid = rule.logIn("13900000002").getUid();
         open("1001");
-        View heart = (View) tapBottomParent("喜欢");
+        View heart = (View) parentOfText("喜欢");
         heart.performClick();
         assertEquals("已加入心愿单", Toasts.latest());
         assertTrue(rule.server.shop.collects.contains(uid + "|1|1001"));
@@ -129,7 +129,7 @@ public class GoodsDetailCartTest {
         assertEquals(1, mine);
     }
 
-    private Object tapBottomParent(String text) {
+    private Object parentOfText(String text) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         detail.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return found.get(0).getParent();
