@@ -58,13 +58,13 @@ public class TimeShoppingTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("将在开抢前10分钟提醒您哦~", Toasts.latest());
         assertEquals(sale.getString(R.string.buy_not_remind), firstButton(list).getText().toString());
-        String goods = rule.server.shop.flashReminders.iterator().next();
-        assertTrue(goods.startsWith("10001|"));
+        String reminder = rule.server.shop.flashReminders.iterator().next();
+        assertTrue(reminder.startsWith("10001|"));
 
         firstButton(list).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("已为您取消开抢提醒~", Toasts.latest());
-        assertFalse(rule.server.shop.flashReminders.contains(goods));
+        assertFalse(rule.server.shop.flashReminders.contains(reminder));
     }
 
     @Test
