@@ -1,7 +1,6 @@
 package com.lannetra.personal.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -23,7 +22,7 @@ public class PersonalTrackAdapter extends BaseQuickAdapter<FootMarkGoodsBean, Ba
     protected void convert(BaseViewHolder holder, FootMarkGoodsBean item) {
         holder.setText(R.id.tv_name, item.getGoodsName());
         // Cover is a relative path appended to PIC_BASE_URL; 4 is the corner radius.
-        ImageLoaderUtils.displayRound(mContext, (ImageView) holder.getView(R.id.iv_cover), RobotBaseApi.PIC_BASE_URL + item.getCover(), 4);
+        ImageLoaderUtils.displayRound(mContext, holder.getView(R.id.iv_cover), RobotBaseApi.PIC_BASE_URL + item.getCover(), 4);
 
         //精准填充价格
         holder.setText(R.id.tv_price_vip, BizUtils.resizeIntegralNumberBySp("￥" + BizUtils.bigDecimalMoney(item.getPriceVip().doubleValue()), 10));

@@ -90,7 +90,7 @@ public class LookAroundActivity extends RobotBaseActivity<ActivityLookAroundBind
         // off.
         binding.refreshLayout.setEnableLoadMore(false);
 
-        indicator = (ScrollingPagerIndicator) findViewById(R.id.pager_indicator);
+        indicator = findViewById(R.id.pager_indicator);
 
         binding.refreshLayout.setEnableOverScrollBounce(false);
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {

@@ -211,7 +211,7 @@ public class PersonalTrackActivity extends RobotBaseActivity<ActivityPersonalTra
 
             Intent intent = new Intent(ActivityUtils.getTopActivity(), GoodsDetailActivity.class);
             // Position is used directly as an index into the adapter's data.
-            intent.putExtra("GOODS_ID", ((FootMarkGoodsBean) this.adapter.getData().get(position)).getGoodsId());
+            intent.putExtra("GOODS_ID", this.adapter.getData().get(position).getGoodsId());
             intent.putExtra("GOODS_TYPE", 0);
             com.robot.baselibs.util.ActivityUtils.startActivity(intent);
 

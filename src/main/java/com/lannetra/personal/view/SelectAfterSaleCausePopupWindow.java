@@ -33,12 +33,12 @@ public class SelectAfterSaleCausePopupWindow extends PopupWindow implements View
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		mView = inflater.inflate(R.layout.personal_pop_after_sale_cause_item,null);
 
-		Button cause_1 = (Button) mView.findViewById(R.id.icon_btn_cause_1);
-		Button cause_2 = (Button) mView.findViewById(R.id.icon_btn_cause_2);
-		Button cause_3 = (Button) mView.findViewById(R.id.icon_btn_cause_3);
-		Button cause_4 = (Button) mView.findViewById(R.id.icon_btn_cause_4);
-		Button cause_5 = (Button) mView.findViewById(R.id.icon_btn_cause_5);
-		Button cancel = (Button) mView.findViewById(R.id.icon_btn_cancel);
+		Button cause_1 = mView.findViewById(R.id.icon_btn_cause_1);
+		Button cause_2 = mView.findViewById(R.id.icon_btn_cause_2);
+		Button cause_3 = mView.findViewById(R.id.icon_btn_cause_3);
+		Button cause_4 = mView.findViewById(R.id.icon_btn_cause_4);
+		Button cause_5 = mView.findViewById(R.id.icon_btn_cause_5);
+		Button cancel = mView.findViewById(R.id.icon_btn_cancel);
 
 		cause_1.setOnClickListener(this);
 		cause_2.setOnClickListener(this);

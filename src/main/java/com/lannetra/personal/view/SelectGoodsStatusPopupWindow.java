@@ -34,9 +34,9 @@ public class SelectGoodsStatusPopupWindow extends PopupWindow implements View.On
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         mView = inflater.inflate(R.layout.personal_pop_goods_status_item,null);
 
-        Button status_no = (Button) mView.findViewById(R.id.icon_btn_no_collection);
-        Button status_yes = (Button) mView.findViewById(R.id.icon_btn_collection);
-        Button cancel = (Button) mView.findViewById(R.id.icon_btn_cancel);
+        Button status_no = mView.findViewById(R.id.icon_btn_no_collection);
+        Button status_yes = mView.findViewById(R.id.icon_btn_collection);
+        Button cancel = mView.findViewById(R.id.icon_btn_cancel);
 
         status_yes.setOnClickListener(this);
         status_no.setOnClickListener(this);

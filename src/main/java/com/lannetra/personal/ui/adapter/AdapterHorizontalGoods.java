@@ -1,6 +1,5 @@
 package com.lannetra.personal.ui.adapter;
 
-import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -20,11 +19,11 @@ public class AdapterHorizontalGoods extends BaseQuickAdapter<ShopGoodsHorizontal
     protected void convert(BaseViewHolder helper, ShopGoodsHorizontalBean item) {
         // Landscape covers get 6-radius rounded corners, while portrait loads them unrounded.
         if (ScreenUtils.isLandscape()) {
-            ImageLoaderUtils.displayRound(mContext, (ImageView) helper.getView(R.id.iv_cover),
+            ImageLoaderUtils.displayRound(mContext, helper.getView(R.id.iv_cover),
                     RobotBaseApi.PIC_BASE_URL + item.getHorizontalCover(), 6);
         } else {
             // The URL is PIC_BASE_URL plus the relative path. A null path appends the text "null".
-            ImageLoaderUtils.display(mContext, (ImageView) helper.getView(R.id.iv_cover),
+            ImageLoaderUtils.display(mContext, helper.getView(R.id.iv_cover),
                     RobotBaseApi.PIC_BASE_URL + item.getHorizontalCover());
         }
         helper.setText(R.id.tv_name, item.getName());

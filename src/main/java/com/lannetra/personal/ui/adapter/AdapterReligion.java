@@ -1,6 +1,5 @@
 package com.lannetra.personal.ui.adapter;
 
-import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -24,10 +23,10 @@ public class AdapterReligion extends BaseQuickAdapter<MediaBean, BaseViewHolder>
         // Both orientations use radius 2, but the four corner flags differ. Landscape passes
         // true,true,false,false and portrait passes true,false,true,false.
         if (ScreenUtils.isLandscape()) {
-            ImageLoaderUtils.displayRoundWithSomeCorner(mContext, (ImageView) helper.getView(R.id.iv_cover),
+            ImageLoaderUtils.displayRoundWithSomeCorner(mContext, helper.getView(R.id.iv_cover),
                     RobotBaseApi.PIC_BASE_URL + item.getCover(), 2, true, true, false, false);
         } else {
-            ImageLoaderUtils.displayRoundWithSomeCorner(mContext, (ImageView) helper.getView(R.id.iv_cover),
+            ImageLoaderUtils.displayRoundWithSomeCorner(mContext, helper.getView(R.id.iv_cover),
                     RobotBaseApi.PIC_BASE_URL + item.getCover(), 2, true, false, true, false);
         }
     }

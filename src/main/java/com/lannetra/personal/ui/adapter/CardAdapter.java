@@ -32,7 +32,7 @@ public class CardAdapter extends com.lannetra.personal.view.CardAdapter {
 
     @Override
     public Rect obtainDraggableArea(View view) {
-        ImageView imageView = (ImageView) view.findViewById(R.id.iv_cover);
+        ImageView imageView = view.findViewById(R.id.iv_cover);
         int left = view.getLeft() + imageView.getPaddingLeft() + imageView.getPaddingLeft();
         int right = view.getRight() - imageView.getPaddingRight() - imageView.getPaddingRight();
         int top = view.getTop() + imageView.getPaddingTop() + imageView.getPaddingTop();
@@ -66,7 +66,7 @@ public class CardAdapter extends com.lannetra.personal.view.CardAdapter {
         ImageView imageView;
 
         public ViewHolder(View view) {
-            this.imageView = (ImageView) view.findViewById(R.id.iv_cover);
+            this.imageView = view.findViewById(R.id.iv_cover);
         }
 
         public void bindData(int resId) {

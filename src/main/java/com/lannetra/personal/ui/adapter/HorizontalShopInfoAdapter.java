@@ -100,8 +100,8 @@ public class HorizontalShopInfoAdapter extends RecyclerView.Adapter<HorizontalSh
 
         public ViewHolder(View itemView) {
             super(itemView);
-            pointView = (View) itemView.findViewById(R.id.v_point);
-            shopName = (TextView) itemView.findViewById(R.id.tv_shop_name);
+            pointView = itemView.findViewById(R.id.v_point);
+            shopName = itemView.findViewById(R.id.tv_shop_name);
             // Row height is 14.4% of the "screen_width" preference. For example, 1080 gives 155
             // px. If the value was never stored, it falls back to 0 and rows get zero height.
             int screenWidth= SPUtils.getInstance().getInt("screen_width",0);

@@ -119,7 +119,7 @@ public class HorizontalShopInfoArcAdapter extends RecyclerView.Adapter<Horizonta
 
         public ViewHolder(View itemView) {
             super(itemView);
-            shopName = (TextView) itemView.findViewById(R.id.tv_shop_name);
+            shopName = itemView.findViewById(R.id.tv_shop_name);
             // Row height is (int) (screen_width * 0.144). For example, 720 gives 103 px. It is 0
             // if "screen_width" was never stored.
             int screenWidth= SPUtils.getInstance().getInt("screen_width",0);

@@ -78,7 +78,7 @@ public class HorizontalShopInfoIndAdapter extends RecyclerView.Adapter<Horizonta
 
         public ViewHolder(View itemView) {
             super(itemView);
-            shopName = (TextView) itemView.findViewById(R.id.tv_shop_name);
+            shopName = itemView.findViewById(R.id.tv_shop_name);
         }
     }
 }

@@ -69,7 +69,7 @@ public class MoreImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     @Override
     public void onViewRecycled(BaseViewHolder holder) {
         super.onViewRecycled(holder);
-        ImageView imageView = (ImageView)holder.getView(R.id.iv_image);
+        ImageView imageView = holder.getView(R.id.iv_image);
         if (imageView != null) {
             // Clearing on recycle cancels a pending load so it cannot land in a view that now
             // shows another item.

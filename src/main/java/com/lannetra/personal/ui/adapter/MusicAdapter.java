@@ -49,7 +49,7 @@ public class MusicAdapter extends BaseQuickAdapter<MediaBean, BaseViewHolder> {
             // ARGB color: alpha 0x0D (13 of 255, about 5%) over white, a faint tint behind the
             // playing row.
             helper.itemView.setBackgroundColor(Color.parseColor("#0Dffffff"));
-            statAnim((SpectrumView) helper.getView(R.id.iv_playing_icon));
+            statAnim(helper.getView(R.id.iv_playing_icon));
             helper.setTextColor(R.id.tv_musice_name, Color.parseColor("#13E1FF"));
         } else {
             helper.itemView.setBackgroundColor(0);

@@ -1,6 +1,5 @@
 package com.lannetra.personal.ui.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -71,7 +70,7 @@ public class VideoAndImageAdapter extends BaseMultiItemQuickAdapter<VideoAndPicM
                 }
             });
         } else {
-            ImageLoaderUtils.display(mContext, (ImageView) helper.getView(R.id.iv_cover), RobotBaseApi.PIC_BASE_URL + item.getPicture());
+            ImageLoaderUtils.display(mContext, helper.getView(R.id.iv_cover), RobotBaseApi.PIC_BASE_URL + item.getPicture());
         }
     }
 

@@ -87,8 +87,8 @@ public class SelectCouponDialog extends BaseBottomDialog {
             }
             goodsId = bundle.getString("goodsId");
         }
-        iv_close = (ImageView) view.findViewById(R.id.iv_close);
-        rv_coupon = (RecyclerView) view.findViewById(R.id.rv_coupon);
+        iv_close = view.findViewById(R.id.iv_close);
+        rv_coupon = view.findViewById(R.id.rv_coupon);
         rv_coupon.setLayoutManager(new LinearLayoutManager(RobotApplication.getContext()));
         mAdapterSelectCoupon = new AdapterSelectCoupon(R.layout.item_select_coupon, couponBeanList, 1);
         rv_coupon.addItemDecoration(new SimplePaddingDecoration(getContext(), R.dimen.divider_height_12));

@@ -242,8 +242,8 @@ public class HorizontalGoodsAdapter extends RecyclerView.Adapter<HorizontalGoods
         public ViewHolder(View itemView) {
             super(itemView);
             cover = itemView.findViewById(R.id.iv_cover);
-            name = (TextView) itemView.findViewById(R.id.tv_name);
-            price = (TextView) itemView.findViewById(R.id.tv_price);
+            name = itemView.findViewById(R.id.tv_name);
+            price = itemView.findViewById(R.id.tv_price);
             llPriceView = itemView.findViewById(R.id.ll_price);
             profileView = itemView.findViewById(R.id.tv_profile);
             slItemView = itemView.findViewById(R.id.sl_item);

@@ -9,7 +9,6 @@ import com.lannetra.personal.R;
 import com.lannetra.personal.model.OnMultipleLoadMoreClickListener;
 import com.robot.baselibs.base.vm.RobotBaseViewModel;
 import com.robot.baselibs.model.MultipleActivityItemRespBean;
-import com.robot.baselibs.model.MultipleActivityRespGoodsBean;
 import com.robot.baselibs.model.MultipleActivityRespGoodsInfoBean;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
@@ -49,7 +48,7 @@ public class MultipleActivityProductItemViewModel extends ItemViewModel<RobotBas
         for (int i = 0; i < goodsInfoBean.getList().size(); i++) {
             // Each element is cast to MultipleActivityRespGoodsBean. Any other type throws
             // ClassCastException.
-            MultipleActivityGoodsItemViewModel multipleActivityItemRespBean = new MultipleActivityGoodsItemViewModel(viewModel, (MultipleActivityRespGoodsBean) goodsInfoBean.getList().get(i));
+            MultipleActivityGoodsItemViewModel multipleActivityItemRespBean = new MultipleActivityGoodsItemViewModel(viewModel, goodsInfoBean.getList().get(i));
             goodsList.add(multipleActivityItemRespBean);
         }
     }
