@@ -11,6 +11,7 @@ import api.ContentsServiceFactory;
 
 import com.lannetra.personal.BR;
 import com.lannetra.personal.R;
+import com.lannetra.personal.ui.ContentListActivity;
 import com.lannetra.personal.vm.item.ArticleDetailItemViewModel;
 import com.lannetra.personal.vm.item.ShareOrderItemViewModel;
 import com.robot.baselibs.base.vm.RobotBaseViewModel;
@@ -66,7 +67,7 @@ public class ContentListViewModel extends RobotBaseViewModel {
      * shares.
      */
     public void setType(int type) {
-        isShare.set(type == 1236);
+        isShare.set(type == ContentListActivity.PAGE_TYPE_SHARE_ORDER);
 
         this.type = type;
     }
@@ -78,9 +79,9 @@ public class ContentListViewModel extends RobotBaseViewModel {
         page = 1;
         articleDetailList.clear();
         shareOrderList.clear();
-        if (type == 1235) {
+        if (type == ContentListActivity.PAGE_TYPE_SUBJECT) {
             reqSubjectInfoList();
-        } else if (type == 1234) {
+        } else if (type == ContentListActivity.PAGE_TYPE_TEST) {
             reqTestInfoList();
         } else {
             reqShareInfoList();
@@ -92,9 +93,9 @@ public class ContentListViewModel extends RobotBaseViewModel {
      */
     public void loadNextPage() {
         page++;
-        if (type == 1235) {
+        if (type == ContentListActivity.PAGE_TYPE_SUBJECT) {
             reqSubjectInfoList();
-        } else if (type == 1234) {
+        } else if (type == ContentListActivity.PAGE_TYPE_TEST) {
             reqTestInfoList();
         } else {
             reqShareInfoList();

@@ -84,7 +84,7 @@ public class LogisticsProfileViewModel extends RobotBaseViewModel {
     public void call() {
       // The top activity is used as the intent context.
       Intent intent = new Intent(ActivityUtils.getTopActivity(), LogisticsControlActivity.class);
-      intent.putExtra("express_type", 1391);
+      intent.putExtra("express_type", LogisticsControlActivity.PARAMS_EXPRESS_TYPE_SELF_PICK);
       ActivityUtils.startActivity(intent);
     }
   });

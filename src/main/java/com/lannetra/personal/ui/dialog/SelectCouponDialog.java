@@ -90,7 +90,7 @@ public class SelectCouponDialog extends BaseBottomDialog {
         iv_close = view.findViewById(R.id.iv_close);
         rv_coupon = view.findViewById(R.id.rv_coupon);
         rv_coupon.setLayoutManager(new LinearLayoutManager(RobotApplication.getContext()));
-        mAdapterSelectCoupon = new AdapterSelectCoupon(R.layout.item_select_coupon, couponBeanList, 1);
+        mAdapterSelectCoupon = new AdapterSelectCoupon(R.layout.item_select_coupon, couponBeanList, AdapterSelectCoupon.TYPE_SELECT_IN_DETAIL);
         rv_coupon.addItemDecoration(new SimplePaddingDecoration(getContext(), R.dimen.divider_height_12));
         rv_coupon.setAdapter(mAdapterSelectCoupon);
         initListener();
