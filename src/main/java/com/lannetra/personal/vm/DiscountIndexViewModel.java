@@ -11,6 +11,7 @@ import api.GoodsServiceFactory;
 
 import com.lannetra.personal.BR;
 import com.lannetra.personal.R;
+import com.lannetra.personal.ui.CouponProductActivity;
 import com.lannetra.personal.vm.item.DiscountCouponItemViewModel;
 import com.lannetra.personal.vm.item.DiscountGoodsItemViewModel;
 import com.robot.baselibs.base.vm.RobotBaseViewModel;
@@ -67,7 +68,7 @@ public class DiscountIndexViewModel extends RobotBaseViewModel {
     /**
      * Any value other than 1 is handled like 2, both for the type code and for the endpoint.
      */
-    private int pageType = 1; //1:超值优惠 2:M拼N享
+    private int pageType = CouponProductActivity.PAGE_TYPE_SINGLE_DISCOUNT; //1:超值优惠 2:M拼N享
 
     public ObservableList<DiscountCouponItemViewModel> couponItems = new ObservableArrayList<>();
     public ItemBinding<DiscountCouponItemViewModel> couponRcyItemBinding = ItemBinding.of(BR.viewModel,R.layout.item_discount_coupon);
@@ -177,7 +178,7 @@ public class DiscountIndexViewModel extends RobotBaseViewModel {
         Map<String,Object> map  = new HashMap<>();
 
         // pageType 1 sends typeCode 5, and every other value sends 6.
-        map.put("typeCode",pageType==1? 5: 6);
+        map.put("typeCode",pageType==CouponProductActivity.PAGE_TYPE_SINGLE_DISCOUNT? 5: 6);
 
         GoodsServiceFactory.getDiscountCouponList(map)
                 .subscribe(new AbstractViewModelSubscriber<BaseResponse<List<DiscountIndexCouponBean>>>(this) {
@@ -208,7 +209,7 @@ public class DiscountIndexViewModel extends RobotBaseViewModel {
 
         // Both branches fill the same list. The goods sit under getPageInfo() for type 1 and under
         // getGoodsList() otherwise.
-        if(pageType==1){
+        if(pageType==CouponProductActivity.PAGE_TYPE_SINGLE_DISCOUNT){
             GoodsServiceFactory.discountIndex(params)
                     .subscribe(new AbstractViewModelSubscriber<BaseResponse<DiscountIndexBean>>(this) {
                         @Override

@@ -10,6 +10,7 @@ import api.SearchGuessActivityInfoServiceFactory;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lannetra.personal.R;
+import com.lannetra.personal.ui.CouponProductActivity;
 import com.lannetra.personal.ui.GoodsDetailActivity;
 import com.robot.baselibs.base.vm.RobotBaseViewModel;
 import com.robot.baselibs.configs.PrefsManager;
@@ -60,7 +61,7 @@ public class DiscountGoodsItemViewModel extends ItemViewModel<RobotBaseViewModel
             , int templateIndex) {
         super(viewModel);
 
-        isSingleDiscount.set(templateIndex==1);
+        isSingleDiscount.set(templateIndex==CouponProductActivity.PAGE_TYPE_SINGLE_DISCOUNT);
 
         isLogin.set(PrefsManager.getUserLoginInfo().getUid()!=null);
 
