@@ -113,17 +113,17 @@ public class HorizontalShopInfoActivity extends RobotBaseActivity<ActivitiyHorzo
                     // The shop card is removed from the list passed on, so the tapped index is
                     // shifted by the number of cards. For goods [shop, A, B], tapping B at 2 sends
                     // [A, B] with pos 1.
-                    List<ShopGoodsHorizontalBean> g = new ArrayList<>();
+                    List<ShopGoodsHorizontalBean> goodsWithoutShops = new ArrayList<>();
                     int count = 0;
                     for (ShopGoodsHorizontalBean good : goods) {
                         if (good.isShop()) {
                             count++;
                             continue;
                         }
-                        g.add(good);
+                        goodsWithoutShops.add(good);
                     }
                     Intent intent = new Intent(HorizontalShopInfoActivity.this, HorGoodsActivity.class);
-                    intent.putExtra("goods", JSON.toJSONString(g));
+                    intent.putExtra("goods", JSON.toJSONString(goodsWithoutShops));
                     intent.putExtra("shopId", shopId);
                     intent.putExtra("pos", position - count);
                     startActivity(intent);

@@ -224,7 +224,7 @@ public class InputAfterSaleProfileActivity extends RobotBaseActivity<PersonalAct
      */
     private void setImage(List<Photo> photos) {
         // Only the first selected photo is used. The caller passes a non-empty list.
-        String s1 = photos.get(0).path;
+        String photoPath = photos.get(0).path;
 
         // The picture is re-encoded as JPEG at quality 30 and written to a new file in the app
         // cache directory before upload. If decodeFile returns null, the exception is only printed
@@ -232,14 +232,14 @@ public class InputAfterSaleProfileActivity extends RobotBaseActivity<PersonalAct
         try {
             file = new File(getCacheDir(), "after_sale_" + System.currentTimeMillis() + ".jpg");
             // 压缩
-            Bitmap bitmap = BitmapFactory.decodeFile(s1);
+            Bitmap bitmap = BitmapFactory.decodeFile(photoPath);
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 30, baos);
             FileOutputStream fos = new FileOutputStream(file);
             fos.write(baos.toByteArray());
             fos.flush();
             fos.close();
-            uploadPic(s1);
+            uploadPic(photoPath);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -248,9 +248,9 @@ public class InputAfterSaleProfileActivity extends RobotBaseActivity<PersonalAct
     /**
      * 开始上传执行
      *
-     * @param s1
+     * @param photoPath
      */
-    private void uploadPic(String s1) {
+    private void uploadPic(String photoPath) {
         // A new builder and loading dialog are made for every upload. The listener and handler
         // reuse this builder for progress and result tips.
         builder = new TipDialog.Builder(this);

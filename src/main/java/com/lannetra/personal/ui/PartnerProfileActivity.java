@@ -102,9 +102,9 @@ public class PartnerProfileActivity extends RobotBaseActivity<ActivityPartnerPro
                 .showAtLocation(binding.getRoot(), Gravity.CENTER, 0, 0);
         ImageView qrcodeView = view.findViewById(R.id.iv_qrcode);
         View backView = view.findViewById(R.id.rl_background);
-        ImageView view3 = view.findViewById(R.id.iv_avatar);
-        TextView view4 = view.findViewById(R.id.tv_no);
-        ImageView view5 = view.findViewById(R.id.iv_background);
+        ImageView avatarView = view.findViewById(R.id.iv_avatar);
+        TextView userNoView = view.findViewById(R.id.tv_no);
+        ImageView backgroundImageView = view.findViewById(R.id.iv_background);
         view.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -112,8 +112,8 @@ public class PartnerProfileActivity extends RobotBaseActivity<ActivityPartnerPro
             }
         });
 
-        view4.setText("ID：" + viewModel.userNo);
-        ImageLoaderUtils.displayCircle(this, view3, RobotBaseApi.PIC_BASE_URL + PrefsManager.getUserInfo().getAvatar());
+        userNoView.setText("ID：" + viewModel.userNo);
+        ImageLoaderUtils.displayCircle(this, avatarView, RobotBaseApi.PIC_BASE_URL + PrefsManager.getUserInfo().getAvatar());
         view.findViewById(R.id.tv_save).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -167,11 +167,11 @@ public class PartnerProfileActivity extends RobotBaseActivity<ActivityPartnerPro
         Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
 
         if (TextUtils.isEmpty(viewModel.background)) {
-            view5.setImageResource(R.mipmap.bg_share_qrcode);
+            backgroundImageView.setImageResource(R.mipmap.bg_share_qrcode);
         } else {
             // A background that already contains "http" is used as a full URL. Anything else is
             // treated as a path under PIC_BASE_URL.
-            ImageLoaderUtils.display(this, view5, viewModel.background.contains("http") ? viewModel.background : (RobotBaseApi.PIC_BASE_URL + viewModel.background));
+            ImageLoaderUtils.display(this, backgroundImageView, viewModel.background.contains("http") ? viewModel.background : (RobotBaseApi.PIC_BASE_URL + viewModel.background));
         }
         qrcodeView.setImageBitmap(decodedByte);
 

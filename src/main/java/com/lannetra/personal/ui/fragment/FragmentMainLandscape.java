@@ -185,10 +185,10 @@ public class FragmentMainLandscape extends RobotBaseFragment<ActivityShopMainHor
                 }
                 centerToLiftDistance = binding.rvList.getHeight() / 2;
                 // 可容纳的条目数加1，再除以2
-                int x = SizeUtils.dp2px(43);
+                int rowHeight = SizeUtils.dp2px(43);
                 // This is the number of 43dp rows that fit, plus one, then halved. At 600px height
                 // with 43dp equal to 86px, that gives (6 + 1) / 2 = 3.
-                childViewHalfCount = (binding.rvList.getHeight() / x + 1) / 2;
+                childViewHalfCount = (binding.rvList.getHeight() / rowHeight + 1) / 2;
                 // 初始化数据
                 initData();
                 findView();

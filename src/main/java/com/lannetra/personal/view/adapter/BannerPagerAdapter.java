@@ -107,14 +107,14 @@ public class BannerPagerAdapter extends PagerAdapter {
 
         MembersMenuModel item = mList.get(p);
 
-        ImageView iver = view.findViewById(R.id.iv_icon);
+        ImageView ivIcon = view.findViewById(R.id.iv_icon);
         TextView tvTitle =view.findViewById(R.id.tv_title);
         TextView tvLimit =view.findViewById(R.id.tv_2);
         TextView tvDesc2 =view.findViewById(R.id.tv_4);
         TextView tvBtn =view.findViewById(R.id.tv_btn);
         View slBtn = view.findViewById(R.id.sl_btn);
         
-        iver.setImageResource(item.getResId());
+        ivIcon.setImageResource(item.getResId());
         tvTitle.setText(item.getTitle());
         tvLimit.setText(item.getLimit());
         tvDesc2.setText(item.getDesc2());

@@ -91,16 +91,16 @@ public class MembersFunctionAdapter extends PagerAdapter implements View.OnClick
         int position = p % mMaxNumber;
         MembersMenuModel model = datas.get(position);
         ImageView imageView = rootView.findViewById(R.id.iv_icon);
-        TextView tv1 = rootView.findViewById(R.id.tv_title);
-        TextView tv2 = rootView.findViewById(R.id.tv_2);
-        TextView tv4 = rootView.findViewById(R.id.tv_4);
+        TextView tvTitle = rootView.findViewById(R.id.tv_title);
+        TextView tvLimit = rootView.findViewById(R.id.tv_2);
+        TextView tvDesc2 = rootView.findViewById(R.id.tv_4);
         TextView tvBtn = rootView.findViewById(R.id.tv_btn);
         ShadowLayout slBtn = rootView.findViewById(R.id.sl_btn);
         ShadowLayout slAddressBtn = rootView.findViewById(R.id.sl_address_btn);
         imageView.setImageResource(model.getResId());
-        tv1.setText(model.getTitle());
-        tv2.setText(model.getLimit());
-        tv4.setText(model.getDesc2());
+        tvTitle.setText(model.getTitle());
+        tvLimit.setText(model.getLimit());
+        tvDesc2.setText(model.getDesc2());
         // Renew types hide the button with INVISIBLE, which keeps its space, when canRenew is
         // false. Any type other than the four listed is treated as an upgrade.
         if (type == TYPE_OPEN_GOLD) {//开通黄金会员
