@@ -268,17 +268,17 @@ public class AfterSaleApplyViewModel extends RobotBaseViewModel {
         LiveDataBus.get().with("delete_after_pic", String.class).observeForever(deletePicObserver = new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                UploadPhotoItemViewModel tempViewModle = null;
+                UploadPhotoItemViewModel matchedItem = null;
                 // The loop keeps the last match, while pictures.remove drops the first equal
                 // string.
                 for (UploadPhotoItemViewModel item : observableList) {
                     if (StringUtils.equals(item.url.get(), s)) {
-                        tempViewModle = item;
+                        matchedItem = item;
                     }
                 }
-                if (tempViewModle != null) {
-                    pictures.remove(tempViewModle.url.get());
-                    observableList.remove(tempViewModle);
+                if (matchedItem != null) {
+                    pictures.remove(matchedItem.url.get());
+                    observableList.remove(matchedItem);
                 }
                 // A third photo removes the add slot in addPic. Deleting one of three leaves 2
                 // pictures, and the slot is put back. For example: 3 photos, delete one, then 2
@@ -392,8 +392,8 @@ public class AfterSaleApplyViewModel extends RobotBaseViewModel {
      * field name is "file".
      */
     public void doUpload(File file, FileUploadObserver observer) {
-        FileRequestBody batterResultBody = new FileRequestBody(file, observer);
-        MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), batterResultBody);
+        FileRequestBody fileRequestBody = new FileRequestBody(file, observer);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), fileRequestBody);
         CommonServiceFactory.uploadPic(body).subscribe(observer);
     }
 

@@ -490,13 +490,13 @@ public class GoodsDetailViewModel extends RobotBaseViewModel {
                 List<String> images = mGoodsDetailBean.getImages();
 
                 // Banner order: videos first (type 1), then images (type 2).
-                List<VideoAndPicModel> temp = new ArrayList<>();
+                List<VideoAndPicModel> bannerItems = new ArrayList<>();
                 if (video != null && !video.isEmpty()) {
                     for (VideoBean videoBean : video) {
                         VideoAndPicModel videoAndPicModel = new VideoAndPicModel();
                         videoAndPicModel.setType(1);
                         videoAndPicModel.setVideo(videoBean);
-                        temp.add(videoAndPicModel);
+                        bannerItems.add(videoAndPicModel);
                     }
                 }
 
@@ -505,7 +505,7 @@ public class GoodsDetailViewModel extends RobotBaseViewModel {
                         VideoAndPicModel videoAndPicModel = new VideoAndPicModel();
                         videoAndPicModel.setType(2);
                         videoAndPicModel.setPicture(s);
-                        temp.add(videoAndPicModel);
+                        bannerItems.add(videoAndPicModel);
                     }
                 }
 
@@ -517,7 +517,7 @@ public class GoodsDetailViewModel extends RobotBaseViewModel {
                 maxShareIncome.set(BizUtils.resizeIntegralNumberBySp("¥" + BizUtils.bigDecimalMoney(mGoodsDetailBean.getShareIncome()), 7));
                 // getSurroundImgs must return a list, even an empty one.
                 has360Preview.set(!mGoodsDetailBean.getSurroundImgs().isEmpty());
-                previewData.setValue(temp);
+                previewData.setValue(bannerItems);
                 goodsName.set(mGoodsDetailBean.getName());
                 goodsDesc.set(mGoodsDetailBean.getBewrite());
                 // Team-buying goods use the member price layout even for non-members.
@@ -566,21 +566,21 @@ public class GoodsDetailViewModel extends RobotBaseViewModel {
 
                 } else {
                     hasSamePrceByNormal.set(mGoodsDetailBean.isSkuPriceSame());
-                    String temp1 = "开通会员立省¥";
+                    String savePrefix = "开通会员立省¥";
 
-                    double t = mGoodsDetailBean.getSavePriceVip();
+                    double savePriceVip = mGoodsDetailBean.getSavePriceVip();
 
                     priceByNormal.set(BizUtils.resizeSmallMoneyFlag("¥" + BizUtils.bigDecimalMoney(mGoodsDetailBean.getPrice()), 0.6f));
                     if (!mGoodsDetailBean.isSavePriceSame()) {
-                        // 6 is the index of "¥" in temp1, since six characters come before it.
+                        // 6 is the index of "¥" in savePrefix, since six characters come before it.
                         // That sign is drawn at 0.8 size.
-                        vipSaveByNormal.set(BizUtils.resizeSmallMoneyFlagWithPosition(temp1 + BizUtils.bigDecimalMoney(t) + "起", 0.8f, 6));
+                        vipSaveByNormal.set(BizUtils.resizeSmallMoneyFlagWithPosition(savePrefix + BizUtils.bigDecimalMoney(savePriceVip) + "起", 0.8f, 6));
                     } else {
-                        vipSaveByNormal.set(BizUtils.resizeSmallMoneyFlagWithPosition(temp1 + BizUtils.bigDecimalMoney(t), 0.8f, 6));
+                        vipSaveByNormal.set(BizUtils.resizeSmallMoneyFlagWithPosition(savePrefix + BizUtils.bigDecimalMoney(savePriceVip), 0.8f, 6));
                     }
 
                     // Lets the layout hide the savings line when a member would save nothing.
-                    vipSaveByNormalIsZero.set(t == 0);
+                    vipSaveByNormalIsZero.set(savePriceVip == 0);
 
 
                     priceVipByNormal.set(BizUtils.resizeSmallMoneyFlag("¥" + BizUtils.bigDecimalMoney(mGoodsDetailBean.getPriceVip()), 0.6f));

@@ -420,17 +420,17 @@ public class MembersClubViewModel extends RobotBaseViewModel {
                 canScoresPay = memberRulesRenewListBeanBaseResponse.getData().getAvailableIntegral() >= memberRulesRenewListBeanBaseResponse.getData().getIntegral();
                 //opentime expiretime 转字符展示 yyyy-MM-dd
                 membersCouponPrice.set("¥" + memberRulesRenewListBeanBaseResponse.getData().getSavePrice());
-                String o = memberRulesRenewListBeanBaseResponse.getData().getOpenTime();
-                String e = memberRulesRenewListBeanBaseResponse.getData().getExpireTime();
+                String openTime = memberRulesRenewListBeanBaseResponse.getData().getOpenTime();
+                String expireTime = memberRulesRenewListBeanBaseResponse.getData().getExpireTime();
                 // Only non-empty times are reformatted to yyyy-MM-dd. An empty value is put into
                 // invalidDate as it came.
-                if (!StringUtils.isEmpty(o)) {
-                    o = TimeUtils.date2String(TimeUtils.string2Date(memberRulesRenewListBeanBaseResponse.getData().getOpenTime()), "yyyy-MM-dd");
+                if (!StringUtils.isEmpty(openTime)) {
+                    openTime = TimeUtils.date2String(TimeUtils.string2Date(memberRulesRenewListBeanBaseResponse.getData().getOpenTime()), "yyyy-MM-dd");
                 }
-                if (!StringUtils.isEmpty(e)) {
-                    e = TimeUtils.date2String(TimeUtils.string2Date(memberRulesRenewListBeanBaseResponse.getData().getExpireTime()), "yyyy-MM-dd");
+                if (!StringUtils.isEmpty(expireTime)) {
+                    expireTime = TimeUtils.date2String(TimeUtils.string2Date(memberRulesRenewListBeanBaseResponse.getData().getExpireTime()), "yyyy-MM-dd");
                 }
-                invalidDate.set("有效期：" + o + " - " + e);
+                invalidDate.set("有效期：" + openTime + " - " + expireTime);
                 scorePayBtn.set(memberRulesRenewListBeanBaseResponse.getData().getIntegral() + "积分兑换");
                 moneyPayBtn.set("￥" + memberRulesRenewListBeanBaseResponse.getData().getPrice() + "购买开通");
                 // The menus are built after isUpgrade and canRenew are set, because item models

@@ -56,57 +56,57 @@ public class RefundOrderItemViewModel extends ItemViewModel<RefundOrderListViewM
     private void handleStatus(AfterSaleBean bean) {
         // The label is "type status", built from two independent lookups.
         int type = bean.getSaleType();
-        int statusC = bean.getStatus();
-        String t = "";
-        String s = "";
+        int statusCode = bean.getStatus();
+        String typeText = "";
+        String statusText = "";
         // An unknown type or status code leaves its half empty, giving a stray space. For example,
         // type 3 with status 2 gives "换货 换货关闭".
         switch (type) {
             case 1:
-                t = "仅退款";
+                typeText = "仅退款";
                 break;
             case 2:
-                t = "退货退款";
+                typeText = "退货退款";
                 break;
             case 3:
-                t = "换货";
+                typeText = "换货";
                 break;
             case 4:
-                t = "维修";
+                typeText = "维修";
                 break;
         }
         // Only statuses 2, 6 and 7 change wording for type 3. Every other status reads the same
         // for all types.
-        switch (statusC) {
+        switch (statusCode) {
             case 1:
-                s = "申请处理中";
+                statusText = "申请处理中";
                 break;
             case 2:
-                s = type == 3 ? "换货关闭" : "退款关闭";
+                statusText = type == 3 ? "换货关闭" : "退款关闭";
                 break;
             case 3:
-                s = "申请驳回";
+                statusText = "申请驳回";
                 break;
             case 4:
-                s = "退款中";
+                statusText = "退款中";
                 break;
             case 5:
-                s = "退款成功";
+                statusText = "退款成功";
                 break;
             case 6:
-                s = type == 3 ? "待换货" : "待退货";
+                statusText = type == 3 ? "待换货" : "待退货";
                 break;
             case 7:
-                s = type == 3 ? "换货中" : "退货中";
+                statusText = type == 3 ? "换货中" : "退货中";
                 break;
             case 8:
-                s = "换货中";
+                statusText = "换货中";
                 break;
             case 9:
-                s = "换货完成";
+                statusText = "换货完成";
                 break;
         }
-        status.set(t + " " + s);
+        status.set(typeText + " " + statusText);
     }
 
     /**
