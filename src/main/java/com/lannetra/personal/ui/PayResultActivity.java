@@ -71,8 +71,7 @@ public class PayResultActivity extends RobotBaseActivity<PersonalActivityPayResu
                 Intent intent = new Intent(ActivityUtils.getTopActivity(), EvaluateOrderActivity.class);
                 // The goods are sent as a JSON string under "goods_list", which
                 // EvaluateOrderActivity reads back.
-                String ordersnew = JSON.toJSONString(orderGoodsBeans);
-                intent.putExtra("goods_list",ordersnew);
+                intent.putExtra("goods_list",JSON.toJSONString(orderGoodsBeans));
                 //通知订单列表刷新数据
                 LiveDataBus.get().with("personal_order_list_refresh", String.class).postValue("");
                 ActivityUtils.startActivity(intent);

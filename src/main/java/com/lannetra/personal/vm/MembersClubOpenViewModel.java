@@ -192,8 +192,7 @@ public class MembersClubOpenViewModel extends RobotBaseViewModel {
         listMemebers.add(membersMenuModel4);
 
         for (MembersMenuModel membersMenuModel : listMemebers) {
-            MembersMenuItemViewModel membersMenuModel6 = new MembersMenuItemViewModel(MembersClubOpenViewModel.this, membersMenuModel, listMemebers, 1900);
-            menuList.add(membersMenuModel6);
+            menuList.add(new MembersMenuItemViewModel(MembersClubOpenViewModel.this, membersMenuModel, listMemebers, 1900));
         }
     }
 
@@ -242,8 +241,7 @@ public class MembersClubOpenViewModel extends RobotBaseViewModel {
         listMemebers.add(membersMenuModel6);
 
         for (MembersMenuModel membersMenuModel : listMemebers) {
-            MembersMenuItemViewModel membersMenuModel7 = new MembersMenuItemViewModel(MembersClubOpenViewModel.this, membersMenuModel, listMemebers, 1901);
-            menuList.add(membersMenuModel7);
+            menuList.add(new MembersMenuItemViewModel(MembersClubOpenViewModel.this, membersMenuModel, listMemebers, 1901));
         }
     }
 

@@ -50,8 +50,7 @@ public class HorizontalGoodsDialog extends BaseBottomDialog {
         // A null list means no arguments are set, so initView builds nothing and does not dismiss.
         if (shopGoodsHorizontalBeans != null) {
             Bundle bundle = new Bundle();
-            String s = JSON.toJSONString(shopGoodsHorizontalBeans);
-            bundle.putString("goods", s);
+            bundle.putString("goods", JSON.toJSONString(shopGoodsHorizontalBeans));
             dialog.setArguments(bundle);
         }
 

@@ -48,8 +48,7 @@ public class MultipleActivityProductItemViewModel extends ItemViewModel<RobotBas
         for (int i = 0; i < goodsInfoBean.getList().size(); i++) {
             // Each element is cast to MultipleActivityRespGoodsBean. Any other type throws
             // ClassCastException.
-            MultipleActivityGoodsItemViewModel multipleActivityItemRespBean = new MultipleActivityGoodsItemViewModel(viewModel, goodsInfoBean.getList().get(i));
-            goodsList.add(multipleActivityItemRespBean);
+            goodsList.add(new MultipleActivityGoodsItemViewModel(viewModel, goodsInfoBean.getList().get(i)));
         }
     }
 
