@@ -485,10 +485,10 @@ public class HorGoodsActivity extends RobotBaseActivity<ActivityHorGoodsBinding,
         GoodsServiceFactory.listGoodsComments(params)
                 .subscribe(new AbstractSubscriber<BaseResponse<NewBasePageBean<CommentBean>>>(this) {
                     @Override
-                    public void onNext(BaseResponse<NewBasePageBean<CommentBean>> goodsBeanPageBaseResponse) {
+                    public void onNext(BaseResponse<NewBasePageBean<CommentBean>> commentPageResponse) {
                         // Assumes data and its list are present. Every remaining entry becomes an
                         // overlay message.
-                        List<CommentBean> records = goodsBeanPageBaseResponse.getData().getList();
+                        List<CommentBean> records = commentPageResponse.getData().getList();
                         startDanma(records);
                     }
                 });

@@ -187,7 +187,7 @@ public class CollageViewModel extends RobotBaseViewModel {
         GoodsServiceFactory.lqCouponSubmit(params)
                 .subscribe(new NormalSubscriber<BaseResponse<Object>>() {
                     @Override
-                    public void onNext(BaseResponse<Object> cartInfoResponse) {
+                    public void onNext(BaseResponse<Object> response) {
 
                     }
 

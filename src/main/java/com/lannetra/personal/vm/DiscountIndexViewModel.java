@@ -144,7 +144,7 @@ public class DiscountIndexViewModel extends RobotBaseViewModel {
             }
 
             @Override
-            public void onNext(BaseResponse<Object> orderListDtoBaseResponse) {
+            public void onNext(BaseResponse<Object> response) {
 
             }
         });
@@ -183,7 +183,7 @@ public class DiscountIndexViewModel extends RobotBaseViewModel {
         GoodsServiceFactory.getDiscountCouponList(map)
                 .subscribe(new AbstractViewModelSubscriber<BaseResponse<List<DiscountIndexCouponBean>>>(this) {
                     @Override
-                    public void onNext(BaseResponse<List<DiscountIndexCouponBean>> booleanBaseResponse) {
+                    public void onNext(BaseResponse<List<DiscountIndexCouponBean>> response) {
 
 
                         // Each response replaces the whole coupon list, so repeated refreshes do
@@ -192,7 +192,7 @@ public class DiscountIndexViewModel extends RobotBaseViewModel {
 
 
                         //显示列表
-                        for (DiscountIndexCouponBean b: booleanBaseResponse.getData()) {
+                        for (DiscountIndexCouponBean b: response.getData()) {
 
                             DiscountCouponItemViewModel itemViewModel = new DiscountCouponItemViewModel(DiscountIndexViewModel.this,b);
                             couponItems.add(itemViewModel);
@@ -213,15 +213,15 @@ public class DiscountIndexViewModel extends RobotBaseViewModel {
             GoodsServiceFactory.discountIndex(params)
                     .subscribe(new AbstractViewModelSubscriber<BaseResponse<DiscountIndexBean>>(this) {
                         @Override
-                        public void onNext(BaseResponse<DiscountIndexBean> booleanBaseResponse) {
+                        public void onNext(BaseResponse<DiscountIndexBean> response) {
 
                             page = requestedPage;
 
                             // Every page's response overwrites the cover, not just the first page.
-                            topBg.set(booleanBaseResponse.getData().getCover());
+                            topBg.set(response.getData().getCover());
 
                             //显示列表
-                            for (DiscountIndexGoodsBean b: booleanBaseResponse.getData().getPageInfo().getList()) {
+                            for (DiscountIndexGoodsBean b: response.getData().getPageInfo().getList()) {
 
                                 DiscountGoodsItemViewModel itemViewModel = new DiscountGoodsItemViewModel(DiscountIndexViewModel.this,b,pageType);
                                 // Items are appended, and the refresh state is posted only after a
@@ -238,14 +238,14 @@ public class DiscountIndexViewModel extends RobotBaseViewModel {
             GoodsServiceFactory.mPiecesNDiscount(params)
                     .subscribe(new AbstractViewModelSubscriber<BaseResponse<NDiscountIndexBean>>(this) {
                         @Override
-                        public void onNext(BaseResponse<NDiscountIndexBean> booleanBaseResponse) {
+                        public void onNext(BaseResponse<NDiscountIndexBean> response) {
 
                             page = requestedPage;
 
-                            topBg.set(booleanBaseResponse.getData().getCover());
+                            topBg.set(response.getData().getCover());
 
                             //显示列表
-                            for (DiscountIndexGoodsBean b: booleanBaseResponse.getData().getGoodsList().getList()) {
+                            for (DiscountIndexGoodsBean b: response.getData().getGoodsList().getList()) {
 
                                 DiscountGoodsItemViewModel itemViewModel = new DiscountGoodsItemViewModel(DiscountIndexViewModel.this,b,pageType);
                                 categoryGoodsList.add(itemViewModel);
