@@ -55,19 +55,19 @@ public class LookAround2Adapter extends BaseQuickAdapter<RandomGoodsListBean, Ba
      * animations take 500 ms.
      */
     private void showInfoView(View infoView, View view) {
-        ObjectAnimator scaleUpY = ObjectAnimator.ofFloat(view, "y", 0.0f, -100.0f);
-        AnimatorSet scaleYs = new AnimatorSet();
-        scaleYs.playTogether(scaleUpY);
-        scaleYs.setDuration(500);
-        scaleYs.start();
+        ObjectAnimator moveY = ObjectAnimator.ofFloat(view, "y", 0.0f, -100.0f);
+        AnimatorSet moveAnimation = new AnimatorSet();
+        moveAnimation.playTogether(moveY);
+        moveAnimation.setDuration(500);
+        moveAnimation.start();
         infoView.setVisibility(View.VISIBLE);
-        ObjectAnimator scaleUpWebViewX = ObjectAnimator.ofFloat(infoView, "scaleX", 0f, 1.0f);
-        ObjectAnimator scaleUpWebViewY = ObjectAnimator.ofFloat(infoView, "scaleY", 0f, 1.0f);
-        ObjectAnimator alphaUpWebViewY = ObjectAnimator.ofFloat(infoView, "alpha", 0f, 1.0f);
-        AnimatorSet webviewAnimations = new AnimatorSet();
-        webviewAnimations.playTogether(scaleUpWebViewX, scaleUpWebViewY, alphaUpWebViewY);
-        webviewAnimations.setDuration(500);
-        webviewAnimations.start();
+        ObjectAnimator infoScaleX = ObjectAnimator.ofFloat(infoView, "scaleX", 0f, 1.0f);
+        ObjectAnimator infoScaleY = ObjectAnimator.ofFloat(infoView, "scaleY", 0f, 1.0f);
+        ObjectAnimator infoAlpha = ObjectAnimator.ofFloat(infoView, "alpha", 0f, 1.0f);
+        AnimatorSet infoAnimations = new AnimatorSet();
+        infoAnimations.playTogether(infoScaleX, infoScaleY, infoAlpha);
+        infoAnimations.setDuration(500);
+        infoAnimations.start();
     }
 
     private void hideInfoView(View infoView, View view) {
@@ -76,19 +76,19 @@ public class LookAround2Adapter extends BaseQuickAdapter<RandomGoodsListBean, Ba
         if (infoView.getVisibility() == View.GONE) {
             return;
         }
-        ObjectAnimator scaleUpY = ObjectAnimator.ofFloat(view, "y", -100.0f, 0.0f);
-        AnimatorSet scaleYs = new AnimatorSet();
-        scaleYs.playTogether(scaleUpY);
-        scaleYs.setDuration(500);
-        scaleYs.start();
+        ObjectAnimator moveY = ObjectAnimator.ofFloat(view, "y", -100.0f, 0.0f);
+        AnimatorSet moveAnimation = new AnimatorSet();
+        moveAnimation.playTogether(moveY);
+        moveAnimation.setDuration(500);
+        moveAnimation.start();
         infoView.setVisibility(View.GONE);
-        ObjectAnimator scaleUpWebViewX = ObjectAnimator.ofFloat(infoView, "scaleX", 1.0f, 0f);
-        ObjectAnimator scaleUpWebViewY = ObjectAnimator.ofFloat(infoView, "scaleY", 1.0f, 0f);
-        ObjectAnimator alphaUpWebViewY = ObjectAnimator.ofFloat(infoView, "alpha", 1.0f, 0f);
-        AnimatorSet webviewAnimations = new AnimatorSet();
-        webviewAnimations.playTogether(scaleUpWebViewX, scaleUpWebViewY, alphaUpWebViewY);
-        webviewAnimations.setDuration(500);
-        webviewAnimations.start();
+        ObjectAnimator infoScaleX = ObjectAnimator.ofFloat(infoView, "scaleX", 1.0f, 0f);
+        ObjectAnimator infoScaleY = ObjectAnimator.ofFloat(infoView, "scaleY", 1.0f, 0f);
+        ObjectAnimator infoAlpha = ObjectAnimator.ofFloat(infoView, "alpha", 1.0f, 0f);
+        AnimatorSet infoAnimations = new AnimatorSet();
+        infoAnimations.playTogether(infoScaleX, infoScaleY, infoAlpha);
+        infoAnimations.setDuration(500);
+        infoAnimations.start();
     }
 
     public void setOnScreenShowListener(OnScreenShowListener listener) {
