@@ -72,16 +72,16 @@ public class HorizontalPlayActivity extends RobotBaseActivity<ActivityHorizontal
     protected void onCreate(Bundle savedInstanceState) {
         // Fades clContent in and ivSc out over the same 1500 ms, so the two cross over.
         super.onCreate(savedInstanceState);
-        ObjectAnimator animator4 = ObjectAnimator.ofFloat(binding.clContent, "alpha", 0.0f, 1.0f);
-        AnimatorSet animatorSet4 = new AnimatorSet();
-        animatorSet4.playTogether(animator4);
-        animatorSet4.setDuration(1500);
-        animatorSet4.start();
-        ObjectAnimator animator5 = ObjectAnimator.ofFloat(binding.ivSc, "alpha", 1.0f, 0.0f);
-        AnimatorSet animatorSet5 = new AnimatorSet();
-        animatorSet5.playTogether(animator5);
-        animatorSet5.setDuration(1500);
-        animatorSet5.start();
+        ObjectAnimator contentFadeIn = ObjectAnimator.ofFloat(binding.clContent, "alpha", 0.0f, 1.0f);
+        AnimatorSet contentFadeInSet = new AnimatorSet();
+        contentFadeInSet.playTogether(contentFadeIn);
+        contentFadeInSet.setDuration(1500);
+        contentFadeInSet.start();
+        ObjectAnimator ivScFadeOut = ObjectAnimator.ofFloat(binding.ivSc, "alpha", 1.0f, 0.0f);
+        AnimatorSet ivScFadeOutSet = new AnimatorSet();
+        ivScFadeOutSet.playTogether(ivScFadeOut);
+        ivScFadeOutSet.setDuration(1500);
+        ivScFadeOutSet.start();
         flowerList = new int[]{
                 R.mipmap.flower_1, R.mipmap.flower_2, R.mipmap.flower_3
         };
@@ -380,7 +380,7 @@ public class HorizontalPlayActivity extends RobotBaseActivity<ActivityHorizontal
      */
     private void startAnimatorPath(View view, String property, AnimatorPath path) {
 
-        AnimatorSet set1 = new AnimatorSet();
+        AnimatorSet flowerAnimations = new AnimatorSet();
         // Each point of the path becomes a keyframe, and PathEvaluator interpolates between them.
         ObjectAnimator objectAnimator = ObjectAnimator.ofObject(view,
                 property, new PathEvaluator(),
@@ -393,13 +393,13 @@ public class HorizontalPlayActivity extends RobotBaseActivity<ActivityHorizontal
                 1.0f, 1.0f, 1.0f, 1.0f, 1.0f, 1.0f, 1.0f, 1.0f, 1.0f, 1.0f, 1.0f, 1.0f, 1.0f, 1.0f, 1.0f,
                 1.0f, 1.0f, 1.0f, 1.0f, 1.0f, 1.0f, 1.0f, 1.0f, 1.0f, 1.0f, 1.0f, 1.0f, 1.0f, 1.0f, 1.0f,
                 0.8f, 0.6f, 0.4f, 0.2f, 0.0f);
-        ObjectAnimator animator0 = ObjectAnimator.ofFloat(view, "rotation", 0f, 180f);
-        set1.playTogether(objectAnimator,
+        ObjectAnimator rotation = ObjectAnimator.ofFloat(view, "rotation", 0f, 180f);
+        flowerAnimations.playTogether(objectAnimator,
                 beginAlpha,
-                animator0
+                rotation
         );
-        set1.setDuration(7000);
-        set1.start();
+        flowerAnimations.setDuration(7000);
+        flowerAnimations.start();
     }
 
     @Override

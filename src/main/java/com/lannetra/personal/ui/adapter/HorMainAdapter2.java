@@ -42,11 +42,11 @@ public class HorMainAdapter2 extends BaseQuickAdapter<ShopListBean, BaseViewHold
         // ms. Every other row is reset to 1x because recycled views keep the scale of the row they
         // last showed.
         if(selectPosition == helper.getAdapterPosition()){
-            ObjectAnimator alpha1 = ObjectAnimator.ofFloat(helper.itemView, "scaleX", 1f, 1.25f);
-            ObjectAnimator alphaZoomIn2 = ObjectAnimator.ofFloat(helper.itemView, "scaleY", 1f, 1.25f);
+            ObjectAnimator zoomInX = ObjectAnimator.ofFloat(helper.itemView, "scaleX", 1f, 1.25f);
+            ObjectAnimator zoomInY = ObjectAnimator.ofFloat(helper.itemView, "scaleY", 1f, 1.25f);
             AnimatorSet animatorSet1 = new AnimatorSet();
         //同时执行
-            animatorSet1.playTogether(alpha1,alphaZoomIn2);
+            animatorSet1.playTogether(zoomInX,zoomInY);
             animatorSet1.setDuration(350);
             animatorSet1.start();
 
