@@ -2,6 +2,7 @@ package com.lannetra.personal.view;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -59,7 +60,7 @@ public class SelectAfterSaleCausePopupWindow extends PopupWindow implements View
 		setFocusable(true);
 		// A transparent but non-null background, which PopupWindow uses to close on outside
 		// touches and the back key.
-		ColorDrawable dw = new ColorDrawable(0);
+		ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
 		setBackgroundDrawable(dw);
 
 		// Touching above the popup content dismisses the window

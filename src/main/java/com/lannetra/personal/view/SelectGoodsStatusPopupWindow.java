@@ -2,6 +2,7 @@ package com.lannetra.personal.view;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -54,7 +55,7 @@ public class SelectGoodsStatusPopupWindow extends PopupWindow implements View.On
         // Focus lets the popup take the back key. The transparent non-null background below lets
         // back presses and outside taps close it.
         setFocusable(true);
-        ColorDrawable dw = new ColorDrawable(0);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         setBackgroundDrawable(dw);
 
         // Touching above the popup content dismisses the window
