@@ -168,7 +168,7 @@ public class OrderListActivity extends BaseActivity implements IBaseApi {
       @Override
       public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         int id = view.getId();
-        OrderListBean orderListBean = (OrderListBean) OrderListActivity.this.adapter.getData()
+        OrderListBean orderListBean = OrderListActivity.this.adapter.getData()
             .get(position);
         switch (id) {
           case R.id.iv_view_1:

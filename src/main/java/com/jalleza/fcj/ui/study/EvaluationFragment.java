@@ -144,7 +144,7 @@ public class EvaluationFragment extends SearchBaseFragment {
 
     private void initListener() {
         adapterEvaluation.setOnItemChildClickListener((adapter, view, position) -> {
-            ArticleDetailBean evaluationBean = (ArticleDetailBean) adapterEvaluation.getItem(position);
+            ArticleDetailBean evaluationBean = adapterEvaluation.getItem(position);
             final int id = view.getId();
             switch (id) {
                 case R.id.ll_collect:
@@ -167,7 +167,7 @@ public class EvaluationFragment extends SearchBaseFragment {
                     break;
             }
         });
-        adapterEvaluation.setOnItemClickListener((adapter, view, position) -> ContentDetailActivity.start(getActivity(), 0, ((ArticleDetailBean) adapterEvaluation.getItem(position)).getContentId()));
+        adapterEvaluation.setOnItemClickListener((adapter, view, position) -> ContentDetailActivity.start(getActivity(), 0, adapterEvaluation.getItem(position).getContentId()));
     }
 
     @Override

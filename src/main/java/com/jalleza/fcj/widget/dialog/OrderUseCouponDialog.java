@@ -75,8 +75,8 @@ public class OrderUseCouponDialog extends BaseBottomDialog {
             view.findViewById(R.id.rl_no_use_coupon).setSelected(false);
 
         }
-        iv_close = (ImageView) view.findViewById(R.id.iv_close);
-        rv_coupon = (RecyclerView) view.findViewById(R.id.rv_coupon);
+        iv_close = view.findViewById(R.id.iv_close);
+        rv_coupon = view.findViewById(R.id.rv_coupon);
         rv_coupon.setLayoutManager(new LinearLayoutManager(KpApplication.getApplication()));
         view.findViewById(R.id.rl_no_use_coupon).setOnClickListener(new View.OnClickListener() {
             @Override

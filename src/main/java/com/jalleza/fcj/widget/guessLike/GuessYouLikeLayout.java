@@ -66,7 +66,7 @@ public class GuessYouLikeLayout extends LinearLayout implements IBaseApi {
         guessLikeBeanList = new ArrayList<>();
         LayoutInflater inflater = LayoutInflater.from(context);
         View layout = inflater.inflate(R.layout.layout_guess_you_like, this);
-        RecyclerView rvContent = (RecyclerView) layout.findViewById(R.id.rv_content);
+        RecyclerView rvContent = layout.findViewById(R.id.rv_content);
 
         rvContent.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         // The adapter starts out sharing the guessLikeBeanList instance.
