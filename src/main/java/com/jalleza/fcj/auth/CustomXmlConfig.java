@@ -86,7 +86,7 @@ public class CustomXmlConfig extends BaseUIConfig implements IBaseApi {
         int authPageOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
         // Only API 26 follows the orientation of the activity beneath; every other level uses
         // sensor portrait.
-        if (Build.VERSION.SDK_INT == 26) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             authPageOrientation = ActivityInfo.SCREEN_ORIENTATION_BEHIND;  // android 8.0 单独处理
         }
         mAuthHelper.addAuthRegisterXmlConfig(

@@ -285,13 +285,13 @@ public class LoginActivity extends BaseActivity implements OnEnvironmentChangeLi
     public static String getIMEIDeviceId(Context context) {
         String deviceId;
         // From API 29 ANDROID_ID is always used and no permission is checked.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         } else {
             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             // On API 23 to 28 a missing permission returns "" at once, without falling back to
             // ANDROID_ID.
-            if (Build.VERSION.SDK_INT >= 23
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                     && context.checkSelfPermission("android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_GRANTED) {
                 return "";
             }
@@ -300,7 +300,7 @@ public class LoginActivity extends BaseActivity implements OnEnvironmentChangeLi
             if (telephonyManager.getDeviceId() != null) {
                 // From API 26 the value sent comes from getImei, although the null test above used
                 // getDeviceId.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     deviceId = telephonyManager.getImei();
                 } else {
                     deviceId = telephonyManager.getDeviceId();

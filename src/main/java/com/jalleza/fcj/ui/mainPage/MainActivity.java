@@ -817,7 +817,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void adapterAndroidOreo() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String id = "channel_fcj";
             String name = "方寸间下载";
             int importance = NotificationManager.IMPORTANCE_DEFAULT;
@@ -833,7 +833,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private static void adapterAndroidOreo(NotificationManager mNotificationManager) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelId = "channel_fcj";
             String channelName = "方寸间";
             int importance = NotificationManager.IMPORTANCE_DEFAULT;

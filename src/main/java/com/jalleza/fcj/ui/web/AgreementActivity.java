@@ -456,7 +456,7 @@ public class AgreementActivity extends BaseActivity implements TakePhoto.TakeRes
                 Gson gson = new Gson();
                 AddressManagermentbean addressManagermentbean = gson.fromJson(AddressData, AddressManagermentbean.class);
                 String jsonString = gson.toJson(addressManagermentbean);
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     // 以转义后的字符串字面量传入,避免内容中的引号破坏脚本
                     webView.evaluateJavascript("window.getAddress(" + JSONObject.quote(jsonString) + ");", null);
                 } else {

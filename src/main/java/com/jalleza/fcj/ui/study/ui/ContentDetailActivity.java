@@ -327,7 +327,7 @@ public class ContentDetailActivity extends BaseActivity {
             webView.getSettings().setSupportZoom(false);
             webView.setEnabled(false);
             //Android 5.0+上Webview默认不允许加载Http与Https混合内容:
-            if (android.os.Build.VERSION.SDK_INT >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
                 webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
 
