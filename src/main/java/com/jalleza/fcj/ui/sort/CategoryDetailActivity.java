@@ -133,7 +133,7 @@ public class CategoryDetailActivity extends BaseActivity {
                 finish();
             }
         });
-        ntb.setRightCommonTool(this, 1);
+        ntb.setRightCommonTool(this, NormalTitleBar.LIGHT_MODE);
     }
 
     /**

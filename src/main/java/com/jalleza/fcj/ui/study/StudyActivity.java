@@ -78,7 +78,7 @@ public class StudyActivity extends BaseActivity {
                 finish();
             }
         });
-        ntb.setRightCommonTool(this, 1);
+        ntb.setRightCommonTool(this, NormalTitleBar.LIGHT_MODE);
     }
 
     /**

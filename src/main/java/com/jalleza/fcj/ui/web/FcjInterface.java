@@ -240,7 +240,7 @@ public class FcjInterface {
                 || title.equals("订单跟踪")
                 || title.equals("物流跟踪")
                 || title.equals("退货物流")){
-            ntb.setRightCommonTool((BaseActivity) activity, 1);
+            ntb.setRightCommonTool((BaseActivity) activity, NormalTitleBar.LIGHT_MODE);
             ntb.setRightImageThreeSrc(R.drawable.ic_ntb_service);
             ntb.setOnRightImageThreeListener(new View.OnClickListener() {
                 @Override

@@ -488,7 +488,7 @@ public class FcjJsInterface {
     private void notifyNtb(String title) {
         if (title.equals("订单列表") || title.equals("我的订单") || title.equals("订单详情") || title.equals("付款失败") || title.equals("支付成功") || title.equals("支付失败") || title.equals("付款成功")
                 || title.equals("查看物流") || title.equals("订单跟踪") || title.equals("物流跟踪") || title.equals("退货物流")) {
-            ntb.setRightCommonTool(activity, 1);
+            ntb.setRightCommonTool(activity, NormalTitleBar.LIGHT_MODE);
             ntb.setRightImageThreeSrc(R.drawable.ic_ntb_service);
             ntb.setOnRightImageThreeListener(new View.OnClickListener() {
                 @Override
@@ -515,7 +515,7 @@ public class FcjJsInterface {
             });
         } else if (title.equals("评价成功") || title.equals("选择退货物流") || title.equals("填写退货信息") || title.equals("退货退款") || title.equals("退款退货") || title.equals("仅退款") || title.equals("选择售后类型") || title.equals("退款/售后")) {
             ntb.hideRightImageTwo();
-            ntb.setRightCommonTool(activity, 1);
+            ntb.setRightCommonTool(activity, NormalTitleBar.LIGHT_MODE);
         } else if (title.equals("会员俱乐部")) {
             ntb.hideRightImage();
             ntb.goneRightView();

@@ -406,7 +406,7 @@ public class ContentDetailActivity extends BaseActivity {
         } else if (type == 2) {//资讯
             ntb.setTitleText("资讯");
         }
-        ntb.setRightCommonTool(this,1);//自己添加icon与点击事件
+        ntb.setRightCommonTool(this,NormalTitleBar.LIGHT_MODE);//自己添加icon与点击事件
     }
 
     private void showShare() {

@@ -93,7 +93,7 @@ public class ShareDetailActivity extends BaseActivity {
     @Override
     public void initTopBar() {
         ntb.setLeftImageSrc(R.drawable.ic_black_back);
-        ntb.setRightCommonTool(this, 1);
+        ntb.setRightCommonTool(this, NormalTitleBar.LIGHT_MODE);
         ntb.setOnLeftImageListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
