@@ -1,5 +1,6 @@
 package com.jalleza.fcj.config;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
@@ -35,7 +36,7 @@ public class ConfigInfoManager {
     }
 
     private SharedPreferences prefs() {
-        return RobotApplication.getContext().getSharedPreferences(PREFS_NAME, 0);
+        return RobotApplication.getContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     /** Whether the user agreed to the user agreement and privacy policy (splash dialog). */

@@ -2,6 +2,7 @@ package com.jalleza.fcj.widget;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -57,7 +58,7 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
         setClippingEnabled(true);
         setFocusable(true);
         // The background is fully transparent (alpha 0), so only the inflated layout is visible.
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
         mView.setOnTouchListener(new View.OnTouchListener() {

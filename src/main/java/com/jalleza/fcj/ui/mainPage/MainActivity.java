@@ -51,6 +51,7 @@ import com.jalleza.fcj.base.BaseActivity;
 import com.jalleza.fcj.config.ConfigInfoManager;
 import com.jalleza.fcj.config.PrefsManager;
 import com.jalleza.fcj.event.EventBusMsgBase;
+import com.jalleza.fcj.event.EventBusMsgType;
 import com.jalleza.fcj.event.GoAssetsEvevt;
 import com.jalleza.fcj.event.GoReadingEvent;
 import com.jalleza.fcj.event.GotoShareEvent;
@@ -490,7 +491,7 @@ public class MainActivity extends BaseActivity {
         if (-1 == event.getEventType()) {
             throw new RuntimeException("接收到无类型事件！");
         }
-        if (event.getEventType() == 1) {
+        if (event.getEventType() == EventBusMsgType.event_switch_main_tab) {
             // For type 1 the data must be an Integer tab index; any other type fails the cast.
             int radioId = (int) event.getData();
 

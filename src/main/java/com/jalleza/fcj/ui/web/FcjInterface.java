@@ -270,7 +270,7 @@ public class FcjInterface {
         }
 
         if (title.equals("会员俱乐部") || title.equals("购买VIP会员")){
-            ntb.setTitleColor(-1);
+            ntb.setTitleColor(Color.WHITE);
             ntb.setBarBackground(Color.rgb(40,40,40));
             ntb.setLeftImageSrc(R.drawable.ic_white_back);
             BarUtils.setStatusBarColor(activity, Color.rgb(40,40,40));

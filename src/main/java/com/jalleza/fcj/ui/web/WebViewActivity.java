@@ -636,7 +636,7 @@ public class WebViewActivity extends BaseActivity implements TakePhoto.TakeResul
         Intent i = new Intent(Intent.ACTION_GET_CONTENT);
         i.addCategory(Intent.CATEGORY_OPENABLE);
         i.setType("image/*");
-        startActivityForResult(Intent.createChooser(i, "Image Chooser"), 100);
+        startActivityForResult(Intent.createChooser(i, "Image Chooser"), REQUEST_CODE);
     }
 
 

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.jalleza.fcj.R;
 import com.jalleza.fcj.ui.home.inspiration.bean.InspirationBean;
 
@@ -51,7 +52,7 @@ public class InspireImageTag extends LinearLayout {
         }
         ivTag.setAnimation("spire_anim.json");
         // -1 makes the Lottie animation loop forever.
-        ivTag.setRepeatCount(-1);
+        ivTag.setRepeatCount(LottieDrawable.INFINITE);
         ivTag.playAnimation();
     }
 }

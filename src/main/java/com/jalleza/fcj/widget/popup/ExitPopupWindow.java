@@ -1,6 +1,7 @@
 package com.jalleza.fcj.widget.popup;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,6 +27,6 @@ public class ExitPopupWindow extends PopupWindow {
             dismiss();
         });
         view.setOnClickListener(v -> dismiss());
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 }

@@ -27,6 +27,7 @@ import com.jalleza.fcj.utils.pic.GlideImageLoader;
 import com.jalleza.fcj.utils.pic.ImageLoaderUtils;
 import com.jalleza.fcj.widget.NormalTitleBar;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 
 import java.util.ArrayList;
@@ -111,8 +112,8 @@ public class ShareDetailActivity extends BaseActivity {
 
     private void bindDetail() {
         viewPager.setImageLoader(new GlideImageLoader());
-        viewPager.setBannerStyle(1);
-        viewPager.setIndicatorGravity(7);
+        viewPager.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
+        viewPager.setIndicatorGravity(BannerConfig.RIGHT);
         viewPager.setBannerAnimation(Transformer.DepthPage);
         viewPager.setDelayTime(5000);
         List<String> list = new ArrayList<>();
