@@ -199,11 +199,11 @@ public class StudyFragment extends BaseFragment {
                     SubjectFragment subjectFragment = (SubjectFragment) fragment;
                     subjectFragment.loadMore();
                 } else if (fragment instanceof EvaluationFragment) {
-                    EvaluationFragment subjectFragment = (EvaluationFragment) fragment;
-                    subjectFragment.loadMore();
+                    EvaluationFragment evaluationFragment = (EvaluationFragment) fragment;
+                    evaluationFragment.loadMore();
                 } else if (fragment instanceof ShareFragment) {
-                    ShareFragment subjectFragment = (ShareFragment) fragment;
-                    subjectFragment.loadMore();
+                    ShareFragment shareFragment = (ShareFragment) fragment;
+                    shareFragment.loadMore();
                 }
 
 
@@ -219,11 +219,11 @@ public class StudyFragment extends BaseFragment {
                     SubjectFragment subjectFragment = (SubjectFragment) fragment;
                     subjectFragment.refresh();
                 } else if (fragment instanceof EvaluationFragment) {
-                    EvaluationFragment subjectFragment = (EvaluationFragment) fragment;
-                    subjectFragment.refresh();
+                    EvaluationFragment evaluationFragment = (EvaluationFragment) fragment;
+                    evaluationFragment.refresh();
                 } else if (fragment instanceof ShareFragment) {
-                    ShareFragment subjectFragment = (ShareFragment) fragment;
-                    subjectFragment.refresh();
+                    ShareFragment shareFragment = (ShareFragment) fragment;
+                    shareFragment.refresh();
                 }
             }
 

@@ -238,13 +238,13 @@ public class SubjectFragment extends SearchBaseFragment {
                 if (articleBeanList.size() <= curPos) {
                     break;
                 }
-                ArticleDetailBean bean3 = articleBeanList.get(curPos);
-                if (bean3.getLikeStatus() == 0) {
-                    bean3.setLikeStatus(1);
-                    bean3.setLikes(bean3.getLikes() - 1);
+                ArticleDetailBean articleDetailBeanLike = articleBeanList.get(curPos);
+                if (articleDetailBeanLike.getLikeStatus() == 0) {
+                    articleDetailBeanLike.setLikeStatus(1);
+                    articleDetailBeanLike.setLikes(articleDetailBeanLike.getLikes() - 1);
                 } else {
-                    bean3.setLikeStatus(0);
-                    bean3.setLikes(bean3.getLikes() + 1);
+                    articleDetailBeanLike.setLikeStatus(0);
+                    articleDetailBeanLike.setLikes(articleDetailBeanLike.getLikes() + 1);
                 }
                 adapterSubject.notifyItemChanged(curPos);
                 break;
@@ -252,13 +252,13 @@ public class SubjectFragment extends SearchBaseFragment {
                 if (articleBeanList.size() <= curPos) {
                     break;
                 }
-                ArticleDetailBean bean5 = articleBeanList.get(curPos);
-                if (bean5.getCollectStatus() == 0) {
-                    bean5.setCollectStatus(1);
-                    bean5.setCollects(bean5.getCollects() - 1);
+                ArticleDetailBean articleDetailBeanCollect = articleBeanList.get(curPos);
+                if (articleDetailBeanCollect.getCollectStatus() == 0) {
+                    articleDetailBeanCollect.setCollectStatus(1);
+                    articleDetailBeanCollect.setCollects(articleDetailBeanCollect.getCollects() - 1);
                 } else {
-                    bean5.setCollectStatus(0);
-                    bean5.setCollects(bean5.getCollects() + 1);
+                    articleDetailBeanCollect.setCollectStatus(0);
+                    articleDetailBeanCollect.setCollects(articleDetailBeanCollect.getCollects() + 1);
                 }
                 adapterSubject.notifyItemChanged(curPos);
                 break;
@@ -294,16 +294,16 @@ public class SubjectFragment extends SearchBaseFragment {
         // Integer.valueOf throws NumberFormatException if the event id is not numeric. Every row
         // with that content id is updated, not just the first. Status 0 adds one to the count, and
         // any other value takes one away.
-        int goodId = Integer.valueOf(event.getContentId());
-        int type = event.getStatus();
+        int contentId = Integer.valueOf(event.getContentId());
+        int status = event.getStatus();
         for (int i = 0; i < articleBeanList.size(); i++) {
-            if (goodId == articleBeanList.get(i).getContentId()) {
-                if (type == 0) {
+            if (contentId == articleBeanList.get(i).getContentId()) {
+                if (status == 0) {
                     articleBeanList.get(i).setLikes(articleBeanList.get(i).getLikes() + 1);
                 } else {
                     articleBeanList.get(i).setLikes(articleBeanList.get(i).getLikes() - 1);
                 }
-                articleBeanList.get(i).setLikeStatus(type);
+                articleBeanList.get(i).setLikeStatus(status);
                 adapterSubject.notifyItemChanged(i);
             }
         }
@@ -313,15 +313,15 @@ public class SubjectFragment extends SearchBaseFragment {
     public void updateCollectEvent(UpdateCollectEvent event) {
         // Same rules as updatePraiseEvent, applied to collects and keyed by the event's goods id.
         int goodId = Integer.valueOf(event.getGoodId());
-        int type = event.getStatus();
+        int status = event.getStatus();
         for (int i = 0; i < articleBeanList.size(); i++) {
             if (goodId == articleBeanList.get(i).getContentId()) {
-                if (type == 0) {
+                if (status == 0) {
                     articleBeanList.get(i).setCollects(articleBeanList.get(i).getCollects() + 1);
                 } else {
                     articleBeanList.get(i).setCollects(articleBeanList.get(i).getCollects() - 1);
                 }
-                articleBeanList.get(i).setCollectStatus(type);
+                articleBeanList.get(i).setCollectStatus(status);
                 adapterSubject.notifyItemChanged(i);
             }
         }

@@ -66,9 +66,9 @@ public class AdapterEvaluation extends BaseQuickAdapter<ArticleDetailBean, BaseV
         }
 
         if (!TextUtils.isEmpty(item.getNickname()) && !TextUtils.isEmpty(item.getCreateTime())) {
-            Date nowDate = TimeUtils.string2Date(item.getCreateTime());
+            Date createDate = TimeUtils.string2Date(item.getCreateTime());
             Calendar calendar = Calendar.getInstance();
-            calendar.setTime(nowDate);
+            calendar.setTime(createDate);
             // Calendar.MONTH counts from zero, hence the +1: a time in March gives 2, which is
             // shown as "3月".
             int month=(calendar.get(Calendar.MONTH)+1);
@@ -116,11 +116,11 @@ public class AdapterEvaluation extends BaseQuickAdapter<ArticleDetailBean, BaseV
     }
 
     public String changeYMDtoEn(String createTime) {
-        Date nowDate = TimeUtils.string2Date(createTime);
+        Date createDate = TimeUtils.string2Date(createTime);
         // Locale.UK keeps English month names whatever the device locale, so March 5 formats as
         // "Mar, 05".
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMM, dd", Locale.UK);
-        return simpleDateFormat.format(nowDate);
+        return simpleDateFormat.format(createDate);
     }
 
     @Override

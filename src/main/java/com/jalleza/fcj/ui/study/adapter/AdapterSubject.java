@@ -101,11 +101,11 @@ public class AdapterSubject extends BaseQuickAdapter<ArticleDetailBean, BaseView
     }
 
     public String changeYMDtoEn(String createTime) {
-        Date nowDate = TimeUtils.string2Date(createTime);
+        Date createDate = TimeUtils.string2Date(createTime);
         // Locale.UK keeps English month names whatever the device locale, so March 5 formats as
         // "Mar, 05".
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMM, dd", Locale.UK);
-        return simpleDateFormat.format(nowDate);
+        return simpleDateFormat.format(createDate);
     }
 
     @Override

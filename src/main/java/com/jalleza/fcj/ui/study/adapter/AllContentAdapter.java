@@ -72,37 +72,37 @@ public class AllContentAdapter extends BaseMultiItemQuickAdapter<MyAllContentIte
                         // 5. Index 5 matches no branch, so at most five slots are filled.
                         PictureUrlBean bean = imgBeanLists.get(i);
 
-                        String s = bean.getUrl();
+                        String shareUrl = bean.getUrl();
 
                         // Index 0 to 4 map in order to ivShare_i, ivShare_ii, ivShare_iii,
                         // ivShare_iv and ivShare_iiv.
                         if (i == 0) {
                             // A slot is made visible only when its URL is non-empty, but the load
                             // call below runs either way.
-                            if (!TextUtils.isEmpty(s)) {
+                            if (!TextUtils.isEmpty(shareUrl)) {
                                 helper.getView(R.id.ivShare_i).setVisibility(View.VISIBLE);
                             }
-                            ImageLoaderUtils.display(mContext, (ImageView) helper.getView(R.id.ivShare_i), BuildConfig.PIC_BASE_URL + s);
+                            ImageLoaderUtils.display(mContext, (ImageView) helper.getView(R.id.ivShare_i), BuildConfig.PIC_BASE_URL + shareUrl);
                         } else if (i == 1) {
-                            if (!TextUtils.isEmpty(s)) {
+                            if (!TextUtils.isEmpty(shareUrl)) {
                                 helper.getView(R.id.ivShare_ii).setVisibility(View.VISIBLE);
                             }
-                            ImageLoaderUtils.display(mContext, (ImageView) helper.getView(R.id.ivShare_ii), BuildConfig.PIC_BASE_URL + s);
+                            ImageLoaderUtils.display(mContext, (ImageView) helper.getView(R.id.ivShare_ii), BuildConfig.PIC_BASE_URL + shareUrl);
                         } else if (i == 2) {
-                            if (!TextUtils.isEmpty(s)) {
+                            if (!TextUtils.isEmpty(shareUrl)) {
                                 helper.getView(R.id.ivShare_iii).setVisibility(View.VISIBLE);
                             }
-                            ImageLoaderUtils.display(mContext, (ImageView) helper.getView(R.id.ivShare_iii), BuildConfig.PIC_BASE_URL + s);
+                            ImageLoaderUtils.display(mContext, (ImageView) helper.getView(R.id.ivShare_iii), BuildConfig.PIC_BASE_URL + shareUrl);
                         } else if (i == 3) {
-                            if (!TextUtils.isEmpty(s)) {
+                            if (!TextUtils.isEmpty(shareUrl)) {
                                 helper.getView(R.id.ivShare_iv).setVisibility(View.VISIBLE);
                             }
-                            ImageLoaderUtils.display(mContext, (ImageView) helper.getView(R.id.ivShare_iv), BuildConfig.PIC_BASE_URL + s);
+                            ImageLoaderUtils.display(mContext, (ImageView) helper.getView(R.id.ivShare_iv), BuildConfig.PIC_BASE_URL + shareUrl);
                         } else if (i == 4) {
-                            if (!TextUtils.isEmpty(s)) {
+                            if (!TextUtils.isEmpty(shareUrl)) {
                                 helper.getView(R.id.ivShare_iiv).setVisibility(View.VISIBLE);
                             }
-                            ImageLoaderUtils.display(mContext, (ImageView) helper.getView(R.id.ivShare_iiv), BuildConfig.PIC_BASE_URL + s);
+                            ImageLoaderUtils.display(mContext, (ImageView) helper.getView(R.id.ivShare_iiv), BuildConfig.PIC_BASE_URL + shareUrl);
                         }
                     }
                 }

@@ -219,8 +219,8 @@ public class CommentDialog extends BaseBottomDialog {
                 return;
             }
             int likeStatus = mEntity.getLikeStatus() == 0 ? 1 : 0;
-            boolean b = BizUtils.checkLoginStatus((BaseActivity) getActivity());
-            if (b) {
+            boolean loggedIn = BizUtils.checkLoginStatus((BaseActivity) getActivity());
+            if (loggedIn) {
                 togglePraise(likeStatus, mEntity.getContentId(), 0);
                 // Marks the pending likesupdate response as an article like, so onNext reloads the
                 // detail instead of patching a comment row.
@@ -233,8 +233,8 @@ public class CommentDialog extends BaseBottomDialog {
                 return;
             }
             int collectStatus = mEntity.getCollectStatus() == 0 ? 1 : 0;
-            boolean b1 = BizUtils.checkLoginStatus((BaseActivity) getActivity());
-            if (b1) {
+            boolean loggedIn = BizUtils.checkLoginStatus((BaseActivity) getActivity());
+            if (loggedIn) {
                 toggleCollect(collectStatus, mEntity.getContentId(), 0);
             }
         });
@@ -243,8 +243,8 @@ public class CommentDialog extends BaseBottomDialog {
             if (mEntity == null) {
                 return;
             }
-            boolean b1 = BizUtils.checkLoginStatus((BaseActivity) getActivity());
-            if (b1) {
+            boolean loggedIn = BizUtils.checkLoginStatus((BaseActivity) getActivity());
+            if (loggedIn) {
                 dismiss();
                 // Opens a fresh instance for the same content, which reloads goods, detail and
                 // comments from page 1.

@@ -148,7 +148,7 @@ public class ContentDetailActivity extends BaseActivity {
     private ContentCommentBean contentCommentBean;
     private boolean initFlag = false; //是否已经初始化 只有第一次进入的时候才请求接口日志
     private  int mLike;
-    private  int mCollege;
+    private  int mCollect;
     private volatile String pageUrl;
 
     public static void start(Activity activity, int type , int id) {
@@ -258,11 +258,11 @@ public class ContentDetailActivity extends BaseActivity {
         }
         isNeedToMain = getIntent().getBooleanExtra("isNeedToMain", false);
         //type==0 达人评测   type==1 专题   type==2 资讯
-        String type1 = getIntent().getStringExtra("IntentConstants.TYPE");
-        if (TextUtils.isEmpty(type1)) {
+        String typeText = getIntent().getStringExtra("IntentConstants.TYPE");
+        if (TextUtils.isEmpty(typeText)) {
             type = getIntent().getIntExtra("TYPE", 1);
         } else {
-            type = Integer.parseInt(type1);
+            type = Integer.parseInt(typeText);
         }
 
         url = getIntent().getStringExtra("WEB_URL");
@@ -666,7 +666,7 @@ public class ContentDetailActivity extends BaseActivity {
         params.put("loginId", PrefsManager.getUserLoginInfo().getUid());
         params.put("collectType", type);
         ApiMethod.updateCollect(this, params, "updateCollect");
-        mCollege = collect;
+        mCollect = collect;
     }
     @BindView(R.id.contentdedail_goods)
     TextView contentdedailGoods;
@@ -733,7 +733,7 @@ public class ContentDetailActivity extends BaseActivity {
                 break;
             case "updateCollect":
                 reqDetail();
-                EventBus.getDefault().post(new UpdateCollectEvent(contentId, mCollege));
+                EventBus.getDefault().post(new UpdateCollectEvent(contentId, mCollect));
                 break;
         }
 

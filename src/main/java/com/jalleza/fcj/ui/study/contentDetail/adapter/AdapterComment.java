@@ -44,9 +44,9 @@ public class AdapterComment extends BaseQuickAdapter<ContentCommentBean, BaseVie
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, ContentCommentBean s) {
+    protected void convert(BaseViewHolder helper, ContentCommentBean comment) {
         // A null item leaves the recycled row showing whatever an earlier bind set.
-        if (s == null) return;
+        if (comment == null) return;
 
         View itemView = helper.itemView;
         TextView tv_user_name = itemView.findViewById(R.id.tv_user_name);
@@ -62,31 +62,31 @@ public class AdapterComment extends BaseQuickAdapter<ContentCommentBean, BaseVie
         AppCompatCheckBox chkZan = itemView.findViewById(R.id.chk_zan);
         TextView tvZanTips = itemView.findViewById(R.id.tv_zan_tips);
 
-        tv_user_name.setText(s.getNickname());
-        tv_time.setText(FcjDateUtil.getFriendlyTimeSpanByNow(s.getCreateTime()
+        tv_user_name.setText(comment.getNickname());
+        tv_time.setText(FcjDateUtil.getFriendlyTimeSpanByNow(comment.getCreateTime()
                 , new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")));
-        tv_comment.setText(s.getComment());
+        tv_comment.setText(comment.getComment());
 
         //  0：点赞  1：取消点赞
-        if (s.getLikeStatus() == 1) {
+        if (comment.getLikeStatus() == 1) {
             tvZanTips.setTextColor(mContext.getResources().getColor(R.color.color_9e9e9e));
             chkZan.setChecked(false);
-        } else if (s.getLikeStatus() == 0) {
+        } else if (comment.getLikeStatus() == 0) {
             tvZanTips.setTextColor(mContext.getResources().getColor(R.color.color_ca3232));
             chkZan.setChecked(true);
         }
 
         // Zero hides the count; any other value, negative included, is shown as is.
-        if (s.getLikes() != 0) {
+        if (comment.getLikes() != 0) {
             tvZanNum.setVisibility(View.VISIBLE);
-            tvZanNum.setText("" + s.getLikes());
+            tvZanNum.setText("" + comment.getLikes());
         } else {
             tvZanNum.setVisibility(View.GONE);
         }
 
-        ImageLoaderUtils.displayCircle(mContext, iv_avatar, BuildConfig.PIC_BASE_URL + s.getAvatar());
+        ImageLoaderUtils.displayCircle(mContext, iv_avatar, BuildConfig.PIC_BASE_URL + comment.getAvatar());
 
-        List<ContentCommentBean> replys = s.getChildren();
+        List<ContentCommentBean> replys = comment.getChildren();
         List<ContentCommentBean> replysShow = new ArrayList<>();
         AdapterReply reply = null;
 
@@ -99,7 +99,7 @@ public class AdapterComment extends BaseQuickAdapter<ContentCommentBean, BaseVie
             // shows two and the label "共5条回复"; subList is a view backed by replys.
             if (replys.size() > 2) {
                 tv_more.setVisibility(View.VISIBLE);
-                if (!expandedComments.contains(s)) {
+                if (!expandedComments.contains(comment)) {
                     tv_more.setText("共" + replys.size() + "条回复");
                     replysShow = replys.subList(0, 2);
                 } else {
@@ -117,8 +117,8 @@ public class AdapterComment extends BaseQuickAdapter<ContentCommentBean, BaseVie
         tv_more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!expandedComments.remove(s)) {
-                    expandedComments.add(s);
+                if (!expandedComments.remove(comment)) {
+                    expandedComments.add(comment);
                 }
                 // Only this comment's state changes, so only this row is rebound.
                 notifyItemChanged(helper.getLayoutPosition());
@@ -135,9 +135,9 @@ public class AdapterComment extends BaseQuickAdapter<ContentCommentBean, BaseVie
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // position indexes the full replys list; the shown replies are always its
                     // prefix, so positions line up.
-                    ContentCommentBean o = finalReplys.get(position);
+                    ContentCommentBean replyItem = finalReplys.get(position);
                     if (mOnCommentClickListener != null){
-                        mOnCommentClickListener.onReplyClick(o);
+                        mOnCommentClickListener.onReplyClick(replyItem);
                     }
                 }
             });

@@ -22,7 +22,7 @@ public class AdapterReply extends BaseQuickAdapter<ContentCommentBean, BaseViewH
         super(layoutResId, data);
     }
     @Override
-    protected void convert(BaseViewHolder helper, ContentCommentBean s) {
+    protected void convert(BaseViewHolder helper, ContentCommentBean reply) {
         View itemView = helper.itemView;
         TextView tv_user_name = itemView.findViewById(R.id.tv_user_name);
         TextView tv_time = itemView.findViewById(R.id.tv_time);
@@ -31,28 +31,28 @@ public class AdapterReply extends BaseQuickAdapter<ContentCommentBean, BaseViewH
 
         // A creation time later than the device clock shows "刚刚" instead of a span measured into
         // the future.
-        boolean before = TimeUtils.string2Millis(s.getCreateTime(),new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")) > System.currentTimeMillis();
+        boolean before = TimeUtils.string2Millis(reply.getCreateTime(),new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")) > System.currentTimeMillis();
         if (before){
             tv_time.setText("刚刚");
         }else {
-            tv_time.setText(TimeUtils.getFriendlyTimeSpanByNow(s.getCreateTime()
+            tv_time.setText(TimeUtils.getFriendlyTimeSpanByNow(reply.getCreateTime()
                     , new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")));
         }
 
         // With a reply target, the name line reads nickname, a grey "回复", then the target's name;
         // the text is parsed by Html.fromHtml.
-        if (TextUtils.isEmpty(s.getReplyname())){
-            tv_comment.setText(s.getComment());
-            tv_user_name.setText(s.getNickname());
+        if (TextUtils.isEmpty(reply.getReplyname())){
+            tv_comment.setText(reply.getComment());
+            tv_user_name.setText(reply.getNickname());
         }else {
-            tv_user_name.setText(Html.fromHtml(s.getNickname()
+            tv_user_name.setText(Html.fromHtml(reply.getNickname()
                     + "<font color='#3e3e3e'>  回复</font>"
-                    + s.getReplyname()));
-            tv_comment.setText(s.getComment());
+                    + reply.getReplyname()));
+            tv_comment.setText(reply.getComment());
         }
 
 
         // Avatar holds a path that is appended to PIC_BASE_URL.
-        ImageLoaderUtils.displayCircle(mContext, iv_avatar, BuildConfig.PIC_BASE_URL + s.getAvatar());
+        ImageLoaderUtils.displayCircle(mContext, iv_avatar, BuildConfig.PIC_BASE_URL + reply.getAvatar());
     }
 }
