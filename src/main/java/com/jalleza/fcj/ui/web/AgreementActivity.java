@@ -286,7 +286,7 @@ public class AgreementActivity extends BaseActivity implements TakePhoto.TakeRes
     public void listUserAddress() {
         Constant.listUserAddress(PrefsManager.getUserLoginInfo().getUid(), "", new API.Listener() {
             @Override
-            public void onSuccess(Object response, String apiMethod) {
+            public void onSuccess(Object response, String message) {
                 String stringGson = new Gson().toJson(response);
                 Log.d(TAG, "onSuccess: " + stringGson);
                 if (JSONParseUtils.parseList(stringGson, AddressManagermentbean.class).size() == 0) {
@@ -300,8 +300,8 @@ public class AgreementActivity extends BaseActivity implements TakePhoto.TakeRes
             }
 
             @Override
-            public void onFailure(int id, String apiMethod) {
-                ToastUtils.showShort(apiMethod);
+            public void onFailure(int errCode, String msg) {
+                ToastUtils.showShort(msg);
             }
         });
     }

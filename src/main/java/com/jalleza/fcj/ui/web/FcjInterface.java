@@ -307,8 +307,8 @@ public class FcjInterface {
             photoPopupWindow.dismiss();
         });
 
-        View ll = activity.findViewById(android.R.id.content); //弹出窗口
-        photoPopupWindow.showAtLocation(ll, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        View parent = activity.findViewById(android.R.id.content); //弹出窗口
+        photoPopupWindow.showAtLocation(parent, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     /**
@@ -348,12 +348,12 @@ public class FcjInterface {
             Bitmap bitmap =  BitmapFactory.decodeFile(filePath);
 
             //压缩bitmap到输出流
-            ByteArrayOutputStream fos = new ByteArrayOutputStream();
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 30, fos);
+            ByteArrayOutputStream compressedStream = new ByteArrayOutputStream();
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 30, compressedStream);
 
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             //写入缓存文件提交
-            fileOutputStream.write(fos.toByteArray());//它的数据流来源为将bitmap的压缩结果
+            fileOutputStream.write(compressedStream.toByteArray());//它的数据流来源为将bitmap的压缩结果
             fileOutputStream.flush();
             fileOutputStream.close();
 

@@ -450,7 +450,7 @@ public class WebViewActivity extends BaseActivity implements TakePhoto.TakeResul
     public void listUserAddress() {
         Constant.listUserAddress(PrefsManager.getUserLoginInfo().getUid(), "", new API.Listener() {
             @Override
-            public void onSuccess(Object data, String apiName) {
+            public void onSuccess(Object data, String message) {
                 String content = new Gson().toJson(data);
                 Log.d(TAG, "onSuccess: " + content);
                 List<AddressManagermentbean> addressList = JSONParseUtils.parseList(content, AddressManagermentbean.class);
@@ -770,11 +770,11 @@ public class WebViewActivity extends BaseActivity implements TakePhoto.TakeResul
             case "uploadpic":
                 BasePicBean basePicBean = JSONParseUtils.parse(json, BasePicBean.class);
                 fcjJsInterface.getArrayList().add(basePicBean);
-                String jsone = GsonUtil.getGson().toJson(fcjJsInterface.getArrayList());
+                String picsJson = GsonUtil.getGson().toJson(fcjJsInterface.getArrayList());
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                    webView.evaluateJavascript("window.getPic('" + jsone + "');", null);
+                    webView.evaluateJavascript("window.getPic('" + picsJson + "');", null);
                 } else {
-                    webView.loadUrl("javascript:getPic(" + jsone + ")");
+                    webView.loadUrl("javascript:getPic(" + picsJson + ")");
                 }
                 fcjJsInterface.getArrayList().clear();
                 break;

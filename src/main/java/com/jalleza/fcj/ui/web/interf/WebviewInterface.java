@@ -4,10 +4,10 @@ import java.util.HashMap;
 
 public interface WebviewInterface {
 
-    void getAliPayInfo(HashMap object);
+    void getAliPayInfo(HashMap params);
 
-    void getWechatPayInfo(HashMap object);
-    void memberAliPay(HashMap object);
-    void memberWxPay(HashMap object);
+    void getWechatPayInfo(HashMap params);
+    void memberAliPay(HashMap params);
+    void memberWxPay(HashMap params);
     void listUserAddress();
 }
