@@ -119,22 +119,22 @@ public class HomeScanActivity extends BaseActivity implements QRCodeView.Delegat
         if (result == null) {
             StartEmptyPage();
         } else {
-            Uri parse = Uri.parse(result);
-            if (parse == null) {
+            Uri uri = Uri.parse(result);
+            if (uri == null) {
                 StartEmptyPage();
             } else {
-                String host = parse.getHost();
+                String host = uri.getHost();
                 if (host == null) {
                     StartEmptyPage();
                 } else {
                     if (isBaseDomainHost(host)) {
-                        String path = parse.getPath();
+                        String path = uri.getPath();
                         if ("/buyMember".equals(path)) {
                             // 购买会员二维码
                             doMember();
                         } else if ("/goodsDetail".equals(path)) {
-                            String curGoods = parse.getQueryParameter("goodsId");
-                            String shopIdCode = parse.getQueryParameter("shopId");
+                            String curGoods = uri.getQueryParameter("goodsId");
+                            String shopIdCode = uri.getQueryParameter("shopId");
                             // When the code carries a shopId, shopId wins over goodsId. The shop
                             // is switched first, and the goods check starts from that callback.
                             if (!TextUtils.isEmpty(shopIdCode)) {
@@ -150,7 +150,7 @@ public class HomeScanActivity extends BaseActivity implements QRCodeView.Delegat
 
                         } else if ("/index".equals(path)) {
                             // Switches the current shop and returns RESULT_OK to the caller.
-                            String shopIdCode = parse.getQueryParameter("shopId");
+                            String shopIdCode = uri.getQueryParameter("shopId");
                             if (TextUtils.isEmpty(shopIdCode)) {
                                 StartEmptyPage();
                             } else {
@@ -204,9 +204,9 @@ public class HomeScanActivity extends BaseActivity implements QRCodeView.Delegat
 
     /**
      * The shop is posted under "personal_select_shop_address" so observers learn about the switch.
-     * When b is true, the activity finishes with RESULT_OK.
+     * When finishAfter is true, the activity finishes with RESULT_OK.
      */
-    private void doShop(String result, boolean b) {
+    private void doShop(String result, boolean finishAfter) {
         // 店铺
         Map<String, Object> param = new HashMap<>();
         param.put("shopId", result);
@@ -226,7 +226,7 @@ public class HomeScanActivity extends BaseActivity implements QRCodeView.Delegat
                         LiveDataBus.get()
                                 .with("personal_select_shop_address", ShopListBean.class)
                                 .postValue(response.getData());
-                        if (b) {
+                        if (finishAfter) {
                             setResult(RESULT_OK);
                             finish();
                         }
@@ -236,10 +236,10 @@ public class HomeScanActivity extends BaseActivity implements QRCodeView.Delegat
 
     /**
      * Variant for goods codes. After the shop switch it goes on to the goods existence check, or
-     * to the empty page when there is no goods id. It is called with b false, so only the goods
+     * to the empty page when there is no goods id. It is called with finishAfter false, so only the goods
      * flow decides when to finish.
      */
-    private void doShop(String result, boolean b, String curGoods) {
+    private void doShop(String result, boolean finishAfter, String curGoods) {
         // 店铺
         Map<String, Object> param = new HashMap<>();
         param.put("shopId", result);
@@ -266,7 +266,7 @@ public class HomeScanActivity extends BaseActivity implements QRCodeView.Delegat
                         LiveDataBus.get()
                                 .with("personal_select_shop_address", ShopListBean.class)
                                 .postValue(response.getData());
-                        if (b) {
+                        if (finishAfter) {
                             setResult(RESULT_OK);
                             finish();
                         }
@@ -440,7 +440,7 @@ public class HomeScanActivity extends BaseActivity implements QRCodeView.Delegat
      * index, for example 2 when it is the third item. If it is not found, pos falls back to 0,
      * the first goods.
      */
-    private void fetchGoods(String store_id, String shopIdOld) {
+    private void fetchGoods(String targetGoodsId, String shopIdOld) {
         Map<String, Object> param = new HashMap<>();
         param.put("shopId", shopIdOld);
         param.put("page", 1);
@@ -458,7 +458,7 @@ public class HomeScanActivity extends BaseActivity implements QRCodeView.Delegat
                         List<ShopGoodsHorizontalBean> goodsList = new ArrayList<>();
                         int pos = 0;
                         for (ShopGoodsHorizontalBean item :  response.getData().getList()) {
-                            if (StringUtils.equals(item.getGoodsId(), store_id))
+                            if (StringUtils.equals(item.getGoodsId(), targetGoodsId))
                                 break;
                             pos++;
                         }
@@ -481,10 +481,10 @@ public class HomeScanActivity extends BaseActivity implements QRCodeView.Delegat
      * denying them closes the scanner.
      */
     public void requestPermission() {
-        String[] params = {Manifest.permission.CAMERA,
+        String[] perms = {Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (!EasyPermissions.hasPermissions(this, params)) {
-            requestPermissions(this, 1001, params, getResources().getString(R.string.rationale_camera_storage), new RequestPermissionCallBack() {
+        if (!EasyPermissions.hasPermissions(this, perms)) {
+            requestPermissions(this, 1001, perms, getResources().getString(R.string.rationale_camera_storage), new RequestPermissionCallBack() {
                 @Override
                 public void granted(int requestCode) {
                     //权限打开后的回调

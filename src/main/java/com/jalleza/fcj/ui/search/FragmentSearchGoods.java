@@ -110,11 +110,11 @@ public class FragmentSearchGoods extends BaseFragment {
             layout_rec.setVisibility(View.GONE);
         }
 
-        List<String> hisList = new ArrayList<>();
+        List<String> recList = new ArrayList<>();
         for (GuessSearchBean bean : guessSearchList) {
-            hisList.add(bean.getTitle());
+            recList.add(bean.getTitle());
         }
-        flowLayoutRecommend.setAdapter(new TagAdapter<String>(hisList) {
+        flowLayoutRecommend.setAdapter(new TagAdapter<String>(recList) {
             @Override
             public View getView(FlowLayout parent, int position, String text) {
                 TextView tv = (TextView) LayoutInflater.from(mContext).inflate(R.layout.lib_tv_flow_tag, flowLayoutRecommend,false);

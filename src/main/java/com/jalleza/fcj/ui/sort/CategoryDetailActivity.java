@@ -84,10 +84,10 @@ public class CategoryDetailActivity extends BaseActivity {
                     loadRootFragment(R.id.fl_container, mCategoryDetailFragment);
                 }
             } else if (intent.hasExtra("infoId")) {
-                int ownerId = getIntent().getIntExtra("infoId", -1);
+                int infoId = getIntent().getIntExtra("infoId", -1);
                 titleName = getIntent().getStringExtra("titleName");
                 if (mCategoryDetailFragment == null) {
-                    mCategoryDetailFragment = CategoryDetailFragment.newInstance(ownerId, 2, false);
+                    mCategoryDetailFragment = CategoryDetailFragment.newInstance(infoId, 2, false);
                     loadRootFragment(R.id.fl_container, mCategoryDetailFragment);
                 }
             }

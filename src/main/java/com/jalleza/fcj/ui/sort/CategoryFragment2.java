@@ -105,10 +105,10 @@ public class CategoryFragment2 extends BaseFragment {
             //数据-游览首页
             DataAnalysisManager.getInstance().onLookAroundBtn();
             //首页
-            int[] locaiotns = ViewCenterUtils.getViewCenter(goView);
+            int[] center = ViewCenterUtils.getViewCenter(goView);
             Intent intent = new Intent(getActivity(),LookAroundActivity.class);
-            intent.putExtra("x",locaiotns[0]);
-            intent.putExtra("y",locaiotns[1]);
+            intent.putExtra("x",center[0]);
+            intent.putExtra("y",center[1]);
             intent.putExtra("isHome",true);
             startActivity(intent);
         });

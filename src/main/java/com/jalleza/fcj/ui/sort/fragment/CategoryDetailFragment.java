@@ -396,7 +396,7 @@ public class CategoryDetailFragment extends BaseFragment implements View.OnClick
         // branch returns early.
         finishRefreshAndLoadMore(refreshLayout);
         Logger.d(response);
-        String s = GsonUtil.objToJson(response.getData());
+        String json = GsonUtil.objToJson(response.getData());
         String apiName = response.getApiName();
         switch (apiName) {
             case "getSecondCategoryInfo":
@@ -405,7 +405,7 @@ public class CategoryDetailFragment extends BaseFragment implements View.OnClick
                 if (page == 1) {
                     mDataList.clear();
                 }
-                BasePageBean basePageBean = JSONParseUtils.parse(s, BasePageBean.class);
+                BasePageBean basePageBean = JSONParseUtils.parse(json, BasePageBean.class);
                 JsonArray infoItemList = basePageBean.getList();
                 if (infoItemList.size() != 0) {
                     for (int i = 0; i < infoItemList.size(); i++) {
@@ -458,7 +458,7 @@ public class CategoryDetailFragment extends BaseFragment implements View.OnClick
                 mAdapter.setNewData(mDataList);
                 break;
             case "activityAppDetail":
-                RecSearchTagBean bean = JSONParseUtils.parse(s, RecSearchTagBean.class);
+                RecSearchTagBean bean = JSONParseUtils.parse(json, RecSearchTagBean.class);
                 JsonArray jsonElements = bean.getPageInfo().getList();
                 if (jsonElements.size() != 0) {
                     for (int i = 0; i < jsonElements.size(); i++) {
@@ -484,7 +484,7 @@ public class CategoryDetailFragment extends BaseFragment implements View.OnClick
                 break;
             case "listHomeCategoryActivityGoods":
                 // 数据外层还包了一层 BaseResponse
-                BaseGoodsPageBean baseGoodsPageBean = JSONParseUtils.parse(GsonUtil.objToJson(JSONParseUtils.parse(s, BaseResponse.class).getData()), BaseGoodsPageBean.class);
+                BaseGoodsPageBean baseGoodsPageBean = JSONParseUtils.parse(GsonUtil.objToJson(JSONParseUtils.parse(json, BaseResponse.class).getData()), BaseGoodsPageBean.class);
                 BasePageBean basePageActivityBean = JSONParseUtils.parse(GsonUtil.objToJson(baseGoodsPageBean.getGoodsList()), BasePageBean.class);
 
                 // 如果页码大于总页码，则不获取下页，直接返回
@@ -517,15 +517,15 @@ public class CategoryDetailFragment extends BaseFragment implements View.OnClick
             case "updateCollect":
                 // curPos is the row tapped when the request was sent, so it must still index that
                 // same item when this response arrives.
-                MyDetailItemEntity tmpEntity = mDataList.get(curPos);
+                MyDetailItemEntity goodsEntity = mDataList.get(curPos);
                 // The stored value is flipped locally instead of being read from the response. By
                 // the toasts, 0 is the collected state here: 0 becomes 1 with the "removed"
                 // message.
-                if (tmpEntity.getCollectStatus() == 0) {
-                    tmpEntity.setCollectStatus(1);
+                if (goodsEntity.getCollectStatus() == 0) {
+                    goodsEntity.setCollectStatus(1);
                     ToastUtils.showShort("已移出心愿单");
                 } else {
-                    tmpEntity.setCollectStatus(0);
+                    goodsEntity.setCollectStatus(0);
                     ToastUtils.showShort("已加入心愿单");
                 }
                 mAdapter.notifyItemChanged(curPos);
@@ -662,10 +662,10 @@ public class CategoryDetailFragment extends BaseFragment implements View.OnClick
     public void updateCollectEvent(UpdateCollectEvent eventMsg) {
         // The event's good id must be non-null. Every row with that id is updated, not just the
         // first.
-        final String mGoodId = eventMsg.getGoodId();
+        final String goodId = eventMsg.getGoodId();
         final int status = eventMsg.getStatus();
         for (int i = 0; i < mDataList.size(); i++) {
-            if (mGoodId.equals(mDataList.get(i).getGoodsId())) {
+            if (goodId.equals(mDataList.get(i).getGoodsId())) {
                 mDataList.get(i).setCollectStatus(status);
                 mAdapter.notifyItemChanged(i);
             }
