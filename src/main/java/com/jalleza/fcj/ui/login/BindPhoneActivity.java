@@ -258,8 +258,8 @@ public class BindPhoneActivity extends BaseActivity {
      * is not launched from this screen.
      */
     private void reqUserInfo() {
-        boolean isHessian = PrefsManager.getLoginType().equals("dlld");
-        if (isHessian) {
+        boolean isLoggedIn = PrefsManager.getLoginType().equals("dlld");
+        if (isLoggedIn) {
             ApiMethod.userView(this, "userView");
         }
     }

@@ -104,8 +104,8 @@ public class SplashActivity extends BaseActivity {
         // With no saved refresh time, last is 0, so the elapsed time exceeds a week and a refresh
         // is made.
         long last = SPUtils.getInstance().getLong("last_refresh_token_time", 0L);
-        long ss = System.currentTimeMillis() - last;
-        if (ss >= weekDay) {
+        long elapsed = System.currentTimeMillis() - last;
+        if (elapsed >= weekDay) {
             Log.d("SplashActivity", "超过7天未刷新");
             //刷新token
             refreshToken();

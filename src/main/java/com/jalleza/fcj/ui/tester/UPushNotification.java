@@ -15,12 +15,12 @@ import org.json.JSONObject;
 
 public class UPushNotification {
 
-    public static void send(String ticket, String title, String content) {
+    public static void send(String ticker, String title, String content) {
         try {
             Context context = UMGlobalContext.getAppContext();
             final NotificationModel msg = new NotificationModel("YOUR_UMENG_APP_KEY", "YOUR_UMENG_APP_MASTER_SECRET");
             msg.setDeviceToken(PushAgent.getInstance(context).getRegistrationId());
-            msg.setTicker(ticket);
+            msg.setTicker(ticker);
             msg.setTitle(title);
             msg.setText(content);
             msg.setPlaySound(true);

@@ -23,7 +23,7 @@ public class SystemMsgInfoAdapter extends BaseQuickAdapter<TransLogisticsBean, B
 	 * avatar until they are bound again.
 	 */
 	public boolean hideLogo = false;
-	private String mTvComment;
+	private String mComment;
 	public SystemMsgInfoAdapter(int layoutResId, List<TransLogisticsBean> data) {
 		super(layoutResId, data);
 	}
@@ -35,14 +35,14 @@ public class SystemMsgInfoAdapter extends BaseQuickAdapter<TransLogisticsBean, B
 	@Override
 	protected void convert(BaseViewHolder helper, TransLogisticsBean item) {
 
-		mTvComment = null;
+		mComment = null;
 		if(item.getContent() != null){
 			// Skip types 1, 2 and 3 show the comment text, and every other skip type shows the
 			// content text.
 			if(item.getSkipType()==1 || item.getSkipType()==2 || item.getSkipType()==3) {
-				mTvComment = item.getContent().getComment();
+				mComment = item.getContent().getComment();
 			}else{
-				mTvComment = item.getContent().getContent();
+				mComment = item.getContent().getContent();
 			}
 		}
 		// The unread mark is shown only while checkStatus is 0.
@@ -59,7 +59,7 @@ public class SystemMsgInfoAdapter extends BaseQuickAdapter<TransLogisticsBean, B
 				.setGone(R.id.tv_my_comment, item.getObjectType()==1)
 				.setGone(R.id.iv_view, item.getObjectType()==1)
 				.setVisible(R.id.tv_reply,(item.getObjectType()==1) && (item.getActionType()==12 || item.getActionType()==13))
-				.setText(R.id.tv_my_comment,mTvComment)
+				.setText(R.id.tv_my_comment,mComment)
 				.addOnClickListener(R.id.iv_share_continue)
 				.addOnClickListener(R.id.tv_reply);
 

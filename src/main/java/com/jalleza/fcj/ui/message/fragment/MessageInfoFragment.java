@@ -143,8 +143,8 @@ public class MessageInfoFragment extends BaseFragment {
                 BasePageBean page = JSONParseUtils.parse(result, BasePageBean.class);
                 JsonArray articles = JsonUtil.getJsonArrayFromMap(page.getList());
                 for (int i = 0; i < articles.size(); i++) {
-                    MsgInfoBean orderListBean = JsonUtil.getGson().fromJson(articles.get(i), MsgInfoBean.class);
-                    mDataList.add(orderListBean);
+                    MsgInfoBean msgInfoBean = JsonUtil.getGson().fromJson(articles.get(i), MsgInfoBean.class);
+                    mDataList.add(msgInfoBean);
                 }
 
                 if (!page.isHasNextPage()) {

@@ -250,8 +250,8 @@ public class NotificationInfoFragment extends BaseFragment {
                 BasePageBean page = JSONParseUtils.parse(result, BasePageBean.class);
                 JsonArray articles = JsonUtil.getJsonArrayFromMap(page.getList());
                 for (int i = 0; i < articles.size(); i++) {
-                    TransLogisticsBean orderListBean = JsonUtil.getGson().fromJson(articles.get(i), TransLogisticsBean.class);
-                    mDataList.add(orderListBean);
+                    TransLogisticsBean notificationBean = JsonUtil.getGson().fromJson(articles.get(i), TransLogisticsBean.class);
+                    mDataList.add(notificationBean);
                 }
 
                 if (!page.isHasNextPage()) {
