@@ -205,10 +205,10 @@ public class CustomXmlConfig extends BaseUIConfig implements IBaseApi {
         ActivityUtils.startActivity(intent);
     }
 
-    private void weChatLoginForApp(String dataKey, String openId) {
+    private void weChatLoginForApp(String accessToken, String openId) {
         showLoadingDialog();
         ReqWechatLoginBean loginBean = new ReqWechatLoginBean();
-        loginBean.setAccessToken(dataKey);
+        loginBean.setAccessToken(accessToken);
         loginBean.setOpenId(openId);
         loginBean.setType(1);
         // The last argument comes back as bean.getApiName() in onNext, so it must match a case
@@ -216,10 +216,10 @@ public class CustomXmlConfig extends BaseUIConfig implements IBaseApi {
         ApiMethod.weChatLoginForApp(this, loginBean, "weChatLoginForApp");
     }
 
-    private void qqLoginForApp(String dataKey, String openId) {
+    private void qqLoginForApp(String accessToken, String openId) {
         showLoadingDialog();
         ReqWechatLoginBean loginBean = new ReqWechatLoginBean();
-        loginBean.setAccessToken(dataKey);
+        loginBean.setAccessToken(accessToken);
         loginBean.setOpenId(openId);
         // Unlike the WeChat request, no type is set here.
         ApiMethod.qqLoginForApp(this, loginBean, "qqLoginForApp");

@@ -17,8 +17,8 @@ public class LoginParams implements Serializable {
         return accessToken;
     }
 
-    public void setAccessToken(String dataKey) {
-        this.accessToken = dataKey;
+    public void setAccessToken(String accessToken) {
+        this.accessToken = accessToken;
     }
 
     public SHARE_MEDIA getShare_media() {

@@ -14,9 +14,9 @@ public class AESCoder {
 	 */
 	public static String encrypt(String data, byte[] key) throws Exception {
 		SecretKeySpec skey = new SecretKeySpec(key, ALGORITHM);
-		Cipher in = Cipher.getInstance(ALGORITHM, "BC");
-		in.init(Cipher.ENCRYPT_MODE, skey);
-		byte[] encrypted = in.doFinal(data.getBytes("UTF8"));
+		Cipher cipher = Cipher.getInstance(ALGORITHM, "BC");
+		cipher.init(Cipher.ENCRYPT_MODE, skey);
+		byte[] encrypted = cipher.doFinal(data.getBytes("UTF8"));
 		return new String(Base64.encode(encrypted, Base64.DEFAULT));
 	}
 
@@ -25,10 +25,10 @@ public class AESCoder {
 	 */
 	public static String decrypt(String data, byte[] key) throws Exception {
 		SecretKeySpec skey = new SecretKeySpec(key, ALGORITHM);
-		Cipher ou = Cipher.getInstance(ALGORITHM, "BC");
-		ou.init(Cipher.DECRYPT_MODE, skey);
+		Cipher cipher = Cipher.getInstance(ALGORITHM, "BC");
+		cipher.init(Cipher.DECRYPT_MODE, skey);
 		byte[] encrypted = Base64.decode(data.getBytes(), Base64.DEFAULT);
-		byte[] decrypted = ou.doFinal(encrypted);
+		byte[] decrypted = cipher.doFinal(encrypted);
 		return new String(decrypted);
 	}
 

@@ -425,12 +425,12 @@ public class BizUtils {
         }
     }
     private static void fetchGoods(String skipTarget,String shopId) {
-        Map tempMap  = new HashMap();
-        tempMap.put("shopId", shopId);
+        Map params  = new HashMap();
+        params.put("shopId", shopId);
         // Only the first page of 8 goods is fetched, so the goods to open may be absent from it.
-        tempMap.put("page", 1);
-        tempMap.put("pageSize", 8);
-        GoodsServiceFactory.shopGoodsListHorizontal(tempMap)
+        params.put("page", 1);
+        params.put("pageSize", 8);
+        GoodsServiceFactory.shopGoodsListHorizontal(params)
                 .subscribe(new NormalSubscriber<BaseResponse<NewBasePageBean<ShopGoodsHorizontalBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -512,11 +512,11 @@ public class BizUtils {
         return s;
     }
 
-    public static String handl(final double tem) {
+    public static String handl(final double value) {
         // Shows at most two decimals with DecimalFormat's default half-even rounding, so 1.0 gives
         // "1" and 1.256 gives "1.26".
         final DecimalFormat format = new DecimalFormat("#.##");
-        return format.format(new Double(tem));
+        return format.format(new Double(value));
     }
 
     public static String getWebToken() {
@@ -623,13 +623,13 @@ public class BizUtils {
 
     public static String bigDecimalMoney2(double amount) {
         BigDecimal bigDecimal = new BigDecimal(amount);
-        String tem = new DecimalFormat("0.##").format(bigDecimal);
+        String formatted = new DecimalFormat("0.##").format(bigDecimal);
         // Results longer than four characters are cut, so 12345.6 gives "1234..." while 12.5 stays
         // "12.5".
-        if (tem.length() > 4) {
-            return tem.substring(0, 4) + "...";
+        if (formatted.length() > 4) {
+            return formatted.substring(0, 4) + "...";
         }
-        return tem;
+        return formatted;
     }
 
     /**
