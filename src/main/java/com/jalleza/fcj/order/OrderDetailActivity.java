@@ -402,19 +402,19 @@ public class OrderDetailActivity extends BaseActivity implements IBaseApi {
      * gives 2 minutes and 5 seconds.
      */
     public TimeEntity millisToStringShort(long time) {
-        long _tLEFT = time;
+        long timeLeft = time;
 
         TimeEntity timeEntity = new TimeEntity();
-        timeEntity.setDay((int) (_tLEFT / (24 * 1000 * 60 * 60)));
-        _tLEFT = _tLEFT % (24 * 1000 * 60 * 60);
+        timeEntity.setDay((int) (timeLeft / (24 * 1000 * 60 * 60)));
+        timeLeft = timeLeft % (24 * 1000 * 60 * 60);
 
-        timeEntity.setHour((int) (_tLEFT / (1000 * 60 * 60)));
-        _tLEFT = _tLEFT % (1000 * 60 * 60);
+        timeEntity.setHour((int) (timeLeft / (1000 * 60 * 60)));
+        timeLeft = timeLeft % (1000 * 60 * 60);
 
-        timeEntity.setMinute((int) (_tLEFT / (1000 * 60)));
-        _tLEFT = _tLEFT % (1000 * 60);
+        timeEntity.setMinute((int) (timeLeft / (1000 * 60)));
+        timeLeft = timeLeft % (1000 * 60);
 
-        timeEntity.setSecond((int) (_tLEFT / 1000));
+        timeEntity.setSecond((int) (timeLeft / 1000));
         return timeEntity;
     }
 

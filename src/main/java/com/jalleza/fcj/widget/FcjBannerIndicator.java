@@ -105,8 +105,8 @@ public class FcjBannerIndicator extends LinearLayout {
         this.curPos = curPos;
     }
 
-    private void transX(float formX, float toX) {
-        ObjectAnimator xanimator = ObjectAnimator.ofFloat(red_indi, "translationX", formX, toX);
+    private void transX(float fromX, float toX) {
+        ObjectAnimator xanimator = ObjectAnimator.ofFloat(red_indi, "translationX", fromX, toX);
         AnimatorSet animSetXY = new AnimatorSet();
         animSetXY.playTogether(xanimator);
         animSetXY.setDuration(200);

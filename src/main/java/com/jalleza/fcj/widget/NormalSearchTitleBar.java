@@ -49,18 +49,18 @@ public class NormalSearchTitleBar extends RelativeLayout {
         super(context, attrs);
         this.context = context;
         LayoutInflater mInflater = LayoutInflater.from(context);
-        View account = mInflater.inflate(R.layout.bar_search_title, this);
-        layout_content_tips = account.findViewById(R.id.layout_content_tips);
-        layout_search = account.findViewById(R.id.layout_search);
-        tv_search = account.findViewById(R.id.tv_search);
-        ivRight = account.findViewById(R.id.image_right);
-        et_search = account.findViewById(R.id.et_search);
-        mIvDelete = account.findViewById(R.id.tvIconfontClose);
-        ivLeft = account.findViewById(R.id.image_left);
-        tvRight = account.findViewById(R.id.tv_right);
-        ivRightTwo = account.findViewById(R.id.image_right_three);
-        layout_right_image = account.findViewById(R.id.layout_right_image);
-        layout_right_image_one = account.findViewById(R.id.layout_right_image_one);
+        View barView = mInflater.inflate(R.layout.bar_search_title, this);
+        layout_content_tips = barView.findViewById(R.id.layout_content_tips);
+        layout_search = barView.findViewById(R.id.layout_search);
+        tv_search = barView.findViewById(R.id.tv_search);
+        ivRight = barView.findViewById(R.id.image_right);
+        et_search = barView.findViewById(R.id.et_search);
+        mIvDelete = barView.findViewById(R.id.tvIconfontClose);
+        ivLeft = barView.findViewById(R.id.image_left);
+        tvRight = barView.findViewById(R.id.tv_right);
+        ivRightTwo = barView.findViewById(R.id.image_right_three);
+        layout_right_image = barView.findViewById(R.id.layout_right_image);
+        layout_right_image_one = barView.findViewById(R.id.layout_right_image_one);
     }
 
     public void setTitleText(String s) {

@@ -69,26 +69,26 @@ public class NormalTitleBar extends RelativeLayout {
         super(context, attrs);
         this.context=context;
         LayoutInflater mInflater = LayoutInflater.from(context);
-        View account = mInflater.inflate(R.layout.bar_normal, this);
-        ivLeft = account.findViewById(R.id.image_left);
-        tvTitle = account.findViewById(R.id.tv_title);
-        ivRight = account.findViewById(R.id.image_right);
-        image_right_two = account.findViewById(R.id.image_right_two);
+        View barView = mInflater.inflate(R.layout.bar_normal, this);
+        ivLeft = barView.findViewById(R.id.image_left);
+        tvTitle = barView.findViewById(R.id.tv_title);
+        ivRight = barView.findViewById(R.id.image_right);
+        image_right_two = barView.findViewById(R.id.image_right_two);
 
-        rightLayout=account.findViewById(R.id.fl_right_img);
+        rightLayout=barView.findViewById(R.id.fl_right_img);
 
-        tv_new_add_coin = account.findViewById(R.id.tv_new_add_coin);
-        image_right_three = account.findViewById(R.id.image_right_three);
-        image_right_three_goods = account.findViewById(R.id.image_right_three_goods);
-        tvRight = account.findViewById(R.id.tv_right);
-        tvLeft = account.findViewById(R.id.tv_left);
-        tvNum = account.findViewById(R.id.tv_num);
+        tv_new_add_coin = barView.findViewById(R.id.tv_new_add_coin);
+        image_right_three = barView.findViewById(R.id.image_right_three);
+        image_right_three_goods = barView.findViewById(R.id.image_right_three_goods);
+        tvRight = barView.findViewById(R.id.tv_right);
+        tvLeft = barView.findViewById(R.id.tv_left);
+        tvNum = barView.findViewById(R.id.tv_num);
         // In bar_normal the common_title view must be a RelativeLayout to match this field, or the
         // assignment throws ClassCastException.
-        layoutRoot = account.findViewById(R.id.common_title);
-        view_red_pt = account.findViewById(R.id.view_red_pt);
-        layout_right_image = account.findViewById(R.id.layout_right_image);
-        layout_right_image_one = account.findViewById(R.id.layout_right_image_one);
+        layoutRoot = barView.findViewById(R.id.common_title);
+        view_red_pt = barView.findViewById(R.id.view_red_pt);
+        layout_right_image = barView.findViewById(R.id.layout_right_image);
+        layout_right_image_one = barView.findViewById(R.id.layout_right_image_one);
     }
 
     /**

@@ -77,12 +77,12 @@ public class OrderForGoodsAdapter extends RecyclerView.Adapter<OrderForGoodsAdap
         }
     }
 
-    public OrderForGoodsAdapter(List<OrderGoodsBean> listLog, Context context) {
+    public OrderForGoodsAdapter(List<OrderGoodsBean> goodsList, Context context) {
         this.layoutInflater = LayoutInflater.from(context);
-        this.datas = listLog;
+        this.datas = goodsList;
         // Starts as the last index. A one-item list gives 0, which hides the bar. An empty list
         // gives -1, and no row matches.
-        this.listItem = listLog.size() - 1;
+        this.listItem = goodsList.size() - 1;
         mContext = context;
 
     }
@@ -91,8 +91,8 @@ public class OrderForGoodsAdapter extends RecyclerView.Adapter<OrderForGoodsAdap
      * index replaces listItem, and 0 hides the bar. No notify call is made here, so rows change
      * only when the caller refreshes the adapter.
      */
-    public void setDatas(List<OrderGoodsBean> listLog, int index) {
-        this.datas = listLog;
+    public void setDatas(List<OrderGoodsBean> goodsList, int index) {
+        this.datas = goodsList;
         this.listItem = index;
     }
 

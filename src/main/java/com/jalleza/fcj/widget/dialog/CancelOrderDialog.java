@@ -71,8 +71,8 @@ public class CancelOrderDialog extends BaseBottomDialog implements View.OnClickL
         causeListView.add(causeView5);
 
         // All five rows share this dialog's onClick for single-choice selection.
-        for (View view1 : causeListView) {
-            view1.setOnClickListener(this);
+        for (View causeView : causeListView) {
+            causeView.setOnClickListener(this);
         }
 
         initListener();

@@ -175,11 +175,11 @@ public class GuessYouLikeLayout extends LinearLayout implements IBaseApi {
                 break;
             case "listGuessSplash"://猜你喜欢
                 BasePageBean cbPageBean = JSONParseUtils.parse(jsonStr, BasePageBean.class);
-                JsonArray ja = JsonUtil.getJsonArrayFromMap(cbPageBean.getList());
+                JsonArray jsonArray = JsonUtil.getJsonArrayFromMap(cbPageBean.getList());
                 // Each element is parsed on its own and appended to the list that refreshData
                 // reset.
-                for (int i = 0; i < ja.size(); i++) {
-                    GuessLikeBean bean = JsonUtil.getGson().fromJson(ja.get(i), GuessLikeBean.class);
+                for (int i = 0; i < jsonArray.size(); i++) {
+                    GuessLikeBean bean = JsonUtil.getGson().fromJson(jsonArray.get(i), GuessLikeBean.class);
                     guessLikeBeanList.add(bean);
                 }
                 setData(guessLikeBeanList);
