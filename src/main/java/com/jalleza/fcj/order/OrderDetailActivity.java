@@ -354,8 +354,7 @@ public class OrderDetailActivity extends BaseActivity implements IBaseApi {
         String jsonStr = GsonUtil.objToJson(baseResponse.getData());
         switch (baseResponse.getApiName()) {
             case "ordersView":
-                OrderDetailBean mOrderDetailBean = JSON.parseObject(jsonStr, OrderDetailBean.class);
-                bindDetail(mOrderDetailBean);
+                bindDetail(JSON.parseObject(jsonStr, OrderDetailBean.class));
                 break;
             case "getWechatPayInfo":
                 wechatPayInfo = JSONParseUtils.parse(jsonStr, WechatPayInfo.class);

@@ -99,8 +99,7 @@ public class OrderForGoodsAdapter extends RecyclerView.Adapter<OrderForGoodsAdap
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.rv_layout_payforgoods_item, null);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

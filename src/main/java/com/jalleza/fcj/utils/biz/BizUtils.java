@@ -603,15 +603,13 @@ public class BizUtils {
         // Going through the double's string form keeps 1.1 as 1.1 before cutting; the extra digits
         // are dropped without rounding, so 1.239 gives 1.23.
         BigDecimal bd2 = new BigDecimal(amount+"");
-        BigDecimal bd22 = bd2.setScale(2, RoundingMode.DOWN);
-        return bd22;
+        return bd2.setScale(2, RoundingMode.DOWN);
     }
     // 保留一位小数, 四舍五入
     public static String bigDecimalMoney3(double amount) {
         BigDecimal bd =  new BigDecimal(amount);
         // The result is printed as a double, so 2.44 gives "2.4" and 3 gives "3.0".
-        double v = bd.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
-        return v+"";
+        return bd.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue()+"";
     }
     public static String replace(String priceAve) {
         // Same trimming as removeUnusedZero, but a null input is returned as null.
@@ -988,8 +986,7 @@ public class BizUtils {
         productBuilder.setUrl(url);
         productBuilder.setAlwaysSend(true);
         productBuilder.setShow(1);
-        ProductDetail productDetail = productBuilder.build();
-        params.productDetail = productDetail;
+        params.productDetail = productBuilder.build();
         Unicorn.openServiceActivity(activity,"示例商城", params);
     }
 

@@ -106,8 +106,7 @@ public class LimitCountDownLayout extends LinearLayout {
 
     private String addZero(int num) {
         // Pads to at least two digits. Larger values, such as 120 days, are printed in full.
-        String formatNum = String.format("%02d", num);
-        return formatNum;
+        return String.format("%02d", num);
     }
 
     public void setOnTimeOverListener(OnTimeOverListener onTimeOverListener) {

@@ -423,8 +423,7 @@ public class CategoryDetailFragment extends BaseFragment implements View.OnClick
                             // it.
                             if (( i == 0 &&  itemEntity.getType() != 1 ) || (itemEntity.getType() != 1
                                     && JsonUtil.getGson().fromJson(infoItemList.get(i - 1), MyDetailItemEntity.class).getType() == 1)) {
-                                MyDetailItemEntity myDetailItemEntity = new MyDetailItemEntity(5);
-                                mDataList.add(myDetailItemEntity);
+                                mDataList.add(new MyDetailItemEntity(5));
                                 hasAddTitle = true;
                             }
                         }

@@ -280,8 +280,7 @@ public class ContentDetailActivity extends BaseActivity {
 
         adapterComment.setOnItemClickListener((adapter, view, position) -> {
             if (commentList.size() > position) {
-                ContentCommentBean bean = commentList.get(position);
-                contentCommentBean = bean;
+                contentCommentBean = commentList.get(position);
                 openComment("回复" + contentCommentBean.getNickname() + ":");
 
             }
