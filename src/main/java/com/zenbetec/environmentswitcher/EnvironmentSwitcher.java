@@ -103,21 +103,19 @@ public final class EnvironmentSwitcher {
             if(sCurrentAppEnvironment == null) {
                 // Mode 0 is MODE_PRIVATE; the file name is the package name plus
                 // ".environmentswitcher".
-                SharedPreferences url = c.getSharedPreferences(c.getPackageName() + ".environmentswitcher", 0);
-                // Despite the local names, these hold the stored url, name and alias, in that
-                // order.
-                String name = url.getString("appEnvironmentUrl", DEFAULT_APP_ENVIRONMENT.getUrl());
-                String alias = url.getString("appEnvironmentName", DEFAULT_APP_ENVIRONMENT.getName());
-                String moduleName = url.getString("appEnvironmentAlias", DEFAULT_APP_ENVIRONMENT.getAlias());
+                SharedPreferences sharedPreferences = c.getSharedPreferences(c.getPackageName() + ".environmentswitcher", 0);
+                String url = sharedPreferences.getString("appEnvironmentUrl", DEFAULT_APP_ENVIRONMENT.getUrl());
+                String name = sharedPreferences.getString("appEnvironmentName", DEFAULT_APP_ENVIRONMENT.getName());
+                String alias = sharedPreferences.getString("appEnvironmentAlias", DEFAULT_APP_ENVIRONMENT.getAlias());
                 // The module's environment list is filled only by the static block at the end of
                 // the class.
-                Iterator envrionment = MODULE_APP.getEnvironments().iterator();
+                Iterator iterator = MODULE_APP.getEnvironments().iterator();
 
-                while(envrionment.hasNext()) {
-                    EnvironmentBean environmentBean = (EnvironmentBean)envrionment.next();
+                while(iterator.hasNext()) {
+                    EnvironmentBean environmentBean = (EnvironmentBean)iterator.next();
                     // All three fields must match, so a stored entry whose URL or name changed no
                     // longer resolves.
-                    if(TextUtils.equals(environmentBean.getUrl(), name) && TextUtils.equals(environmentBean.getName(), alias) && TextUtils.equals(environmentBean.getAlias(), moduleName)) {
+                    if(TextUtils.equals(environmentBean.getUrl(), url) && TextUtils.equals(environmentBean.getName(), name) && TextUtils.equals(environmentBean.getAlias(), alias)) {
                         sCurrentAppEnvironment = environmentBean;
                         break;
                     }
@@ -141,9 +139,9 @@ public final class EnvironmentSwitcher {
         // Listeners fire only when equals reports a different environment; the old value passed is
         // null if no get has loaded the cache yet.
         if(!environment.equals(sCurrentAppEnvironment)) {
-            EnvironmentBean temp = sCurrentAppEnvironment;
+            EnvironmentBean oldEnvironment = sCurrentAppEnvironment;
             sCurrentAppEnvironment = environment;
-            onEnvironmentChange(MODULE_APP, temp, environment);
+            onEnvironmentChange(MODULE_APP, oldEnvironment, environment);
         }
 
     }
@@ -163,15 +161,15 @@ public final class EnvironmentSwitcher {
             return DEFAULT_WEB_ENVIRONMENT;
         } else {
             if(sCurrentWebEnvironment == null) {
-                SharedPreferences url = c.getSharedPreferences(c.getPackageName() + ".environmentswitcher", 0);
-                String name = url.getString("webEnvironmentUrl", DEFAULT_WEB_ENVIRONMENT.getUrl());
-                String alias = url.getString("webEnvironmentName", DEFAULT_WEB_ENVIRONMENT.getName());
-                String moduleName = url.getString("webEnvironmentAlias", DEFAULT_WEB_ENVIRONMENT.getAlias());
-                Iterator envrionment = MODULE_WEB.getEnvironments().iterator();
+                SharedPreferences sharedPreferences = c.getSharedPreferences(c.getPackageName() + ".environmentswitcher", 0);
+                String url = sharedPreferences.getString("webEnvironmentUrl", DEFAULT_WEB_ENVIRONMENT.getUrl());
+                String name = sharedPreferences.getString("webEnvironmentName", DEFAULT_WEB_ENVIRONMENT.getName());
+                String alias = sharedPreferences.getString("webEnvironmentAlias", DEFAULT_WEB_ENVIRONMENT.getAlias());
+                Iterator iterator = MODULE_WEB.getEnvironments().iterator();
 
-                while(envrionment.hasNext()) {
-                    EnvironmentBean environmentBean = (EnvironmentBean)envrionment.next();
-                    if(TextUtils.equals(environmentBean.getUrl(), name) && TextUtils.equals(environmentBean.getName(), alias) && TextUtils.equals(environmentBean.getAlias(), moduleName)) {
+                while(iterator.hasNext()) {
+                    EnvironmentBean environmentBean = (EnvironmentBean)iterator.next();
+                    if(TextUtils.equals(environmentBean.getUrl(), url) && TextUtils.equals(environmentBean.getName(), name) && TextUtils.equals(environmentBean.getAlias(), alias)) {
                         sCurrentWebEnvironment = environmentBean;
                         break;
                     }
@@ -193,9 +191,9 @@ public final class EnvironmentSwitcher {
         SharedPreferences sharedPreferences = c.getSharedPreferences(c.getPackageName() + ".environmentswitcher", 0);
         sharedPreferences.edit().putString("webEnvironmentUrl", environment.getUrl()).putString("webEnvironmentName", environment.getName()).putString("webEnvironmentAlias", environment.getAlias()).commit();
         if(!environment.equals(sCurrentWebEnvironment)) {
-            EnvironmentBean temp = sCurrentWebEnvironment;
+            EnvironmentBean oldEnvironment = sCurrentWebEnvironment;
             sCurrentWebEnvironment = environment;
-            onEnvironmentChange(MODULE_WEB, temp, environment);
+            onEnvironmentChange(MODULE_WEB, oldEnvironment, environment);
         }
 
     }
@@ -215,15 +213,15 @@ public final class EnvironmentSwitcher {
             return DEFAULT_PIC_ENVIRONMENT;
         } else {
             if(sCurrentPicEnvironment == null) {
-                SharedPreferences url = c.getSharedPreferences(c.getPackageName() + ".environmentswitcher", 0);
-                String name = url.getString("picEnvironmentUrl", DEFAULT_PIC_ENVIRONMENT.getUrl());
-                String alias = url.getString("picEnvironmentName", DEFAULT_PIC_ENVIRONMENT.getName());
-                String moduleName = url.getString("picEnvironmentAlias", DEFAULT_PIC_ENVIRONMENT.getAlias());
-                Iterator envrionment = MODULE_PIC.getEnvironments().iterator();
+                SharedPreferences sharedPreferences = c.getSharedPreferences(c.getPackageName() + ".environmentswitcher", 0);
+                String url = sharedPreferences.getString("picEnvironmentUrl", DEFAULT_PIC_ENVIRONMENT.getUrl());
+                String name = sharedPreferences.getString("picEnvironmentName", DEFAULT_PIC_ENVIRONMENT.getName());
+                String alias = sharedPreferences.getString("picEnvironmentAlias", DEFAULT_PIC_ENVIRONMENT.getAlias());
+                Iterator iterator = MODULE_PIC.getEnvironments().iterator();
 
-                while(envrionment.hasNext()) {
-                    EnvironmentBean environmentBean = (EnvironmentBean)envrionment.next();
-                    if(TextUtils.equals(environmentBean.getUrl(), name) && TextUtils.equals(environmentBean.getName(), alias) && TextUtils.equals(environmentBean.getAlias(), moduleName)) {
+                while(iterator.hasNext()) {
+                    EnvironmentBean environmentBean = (EnvironmentBean)iterator.next();
+                    if(TextUtils.equals(environmentBean.getUrl(), url) && TextUtils.equals(environmentBean.getName(), name) && TextUtils.equals(environmentBean.getAlias(), alias)) {
                         sCurrentPicEnvironment = environmentBean;
                         break;
                     }
@@ -245,9 +243,9 @@ public final class EnvironmentSwitcher {
         SharedPreferences sharedPreferences = c.getSharedPreferences(c.getPackageName() + ".environmentswitcher", 0);
         sharedPreferences.edit().putString("picEnvironmentUrl", environment.getUrl()).putString("picEnvironmentName", environment.getName()).putString("picEnvironmentAlias", environment.getAlias()).commit();
         if(!environment.equals(sCurrentPicEnvironment)) {
-            EnvironmentBean temp = sCurrentPicEnvironment;
+            EnvironmentBean oldEnvironment = sCurrentPicEnvironment;
             sCurrentPicEnvironment = environment;
-            onEnvironmentChange(MODULE_PIC, temp, environment);
+            onEnvironmentChange(MODULE_PIC, oldEnvironment, environment);
         }
 
     }
