@@ -101,9 +101,8 @@ public final class EnvironmentSwitcher {
             return DEFAULT_APP_ENVIRONMENT;
         } else {
             if(sCurrentAppEnvironment == null) {
-                // Mode 0 is MODE_PRIVATE; the file name is the package name plus
-                // ".environmentswitcher".
-                SharedPreferences sharedPreferences = c.getSharedPreferences(c.getPackageName() + ".environmentswitcher", 0);
+                // The file name is the package name plus ".environmentswitcher".
+                SharedPreferences sharedPreferences = c.getSharedPreferences(c.getPackageName() + ".environmentswitcher", Context.MODE_PRIVATE);
                 String url = sharedPreferences.getString("appEnvironmentUrl", DEFAULT_APP_ENVIRONMENT.getUrl());
                 String name = sharedPreferences.getString("appEnvironmentName", DEFAULT_APP_ENVIRONMENT.getName());
                 String alias = sharedPreferences.getString("appEnvironmentAlias", DEFAULT_APP_ENVIRONMENT.getAlias());
@@ -133,7 +132,7 @@ public final class EnvironmentSwitcher {
     }
 
     public static final void setAppEnvironment(Context c, EnvironmentBean environment) {
-        SharedPreferences sharedPreferences = c.getSharedPreferences(c.getPackageName() + ".environmentswitcher", 0);
+        SharedPreferences sharedPreferences = c.getSharedPreferences(c.getPackageName() + ".environmentswitcher", Context.MODE_PRIVATE);
         // commit() writes synchronously, so the value is stored before listeners run.
         sharedPreferences.edit().putString("appEnvironmentUrl", environment.getUrl()).putString("appEnvironmentName", environment.getName()).putString("appEnvironmentAlias", environment.getAlias()).commit();
         // Listeners fire only when equals reports a different environment; the old value passed is
@@ -161,7 +160,7 @@ public final class EnvironmentSwitcher {
             return DEFAULT_WEB_ENVIRONMENT;
         } else {
             if(sCurrentWebEnvironment == null) {
-                SharedPreferences sharedPreferences = c.getSharedPreferences(c.getPackageName() + ".environmentswitcher", 0);
+                SharedPreferences sharedPreferences = c.getSharedPreferences(c.getPackageName() + ".environmentswitcher", Context.MODE_PRIVATE);
                 String url = sharedPreferences.getString("webEnvironmentUrl", DEFAULT_WEB_ENVIRONMENT.getUrl());
                 String name = sharedPreferences.getString("webEnvironmentName", DEFAULT_WEB_ENVIRONMENT.getName());
                 String alias = sharedPreferences.getString("webEnvironmentAlias", DEFAULT_WEB_ENVIRONMENT.getAlias());
@@ -188,7 +187,7 @@ public final class EnvironmentSwitcher {
      * Same as setAppEnvironment, for the Web module and its keys.
      */
     public static final void setWebEnvironment(Context c, EnvironmentBean environment) {
-        SharedPreferences sharedPreferences = c.getSharedPreferences(c.getPackageName() + ".environmentswitcher", 0);
+        SharedPreferences sharedPreferences = c.getSharedPreferences(c.getPackageName() + ".environmentswitcher", Context.MODE_PRIVATE);
         sharedPreferences.edit().putString("webEnvironmentUrl", environment.getUrl()).putString("webEnvironmentName", environment.getName()).putString("webEnvironmentAlias", environment.getAlias()).commit();
         if(!environment.equals(sCurrentWebEnvironment)) {
             EnvironmentBean oldEnvironment = sCurrentWebEnvironment;
@@ -213,7 +212,7 @@ public final class EnvironmentSwitcher {
             return DEFAULT_PIC_ENVIRONMENT;
         } else {
             if(sCurrentPicEnvironment == null) {
-                SharedPreferences sharedPreferences = c.getSharedPreferences(c.getPackageName() + ".environmentswitcher", 0);
+                SharedPreferences sharedPreferences = c.getSharedPreferences(c.getPackageName() + ".environmentswitcher", Context.MODE_PRIVATE);
                 String url = sharedPreferences.getString("picEnvironmentUrl", DEFAULT_PIC_ENVIRONMENT.getUrl());
                 String name = sharedPreferences.getString("picEnvironmentName", DEFAULT_PIC_ENVIRONMENT.getName());
                 String alias = sharedPreferences.getString("picEnvironmentAlias", DEFAULT_PIC_ENVIRONMENT.getAlias());
@@ -240,7 +239,7 @@ public final class EnvironmentSwitcher {
      * Same as setAppEnvironment, for the Pic module and its keys.
      */
     public static final void setPicEnvironment(Context c, EnvironmentBean environment) {
-        SharedPreferences sharedPreferences = c.getSharedPreferences(c.getPackageName() + ".environmentswitcher", 0);
+        SharedPreferences sharedPreferences = c.getSharedPreferences(c.getPackageName() + ".environmentswitcher", Context.MODE_PRIVATE);
         sharedPreferences.edit().putString("picEnvironmentUrl", environment.getUrl()).putString("picEnvironmentName", environment.getName()).putString("picEnvironmentAlias", environment.getAlias()).commit();
         if(!environment.equals(sCurrentPicEnvironment)) {
             EnvironmentBean oldEnvironment = sCurrentPicEnvironment;

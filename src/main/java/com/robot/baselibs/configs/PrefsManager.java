@@ -1,5 +1,6 @@
 package com.robot.baselibs.configs;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
@@ -27,7 +28,7 @@ public class PrefsManager {
     private static final Gson GSON = new Gson();
 
     private static SharedPreferences prefs() {
-        return RobotApplication.getContext().getSharedPreferences(PREFS_NAME, 0);
+        return RobotApplication.getContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     private static void save(String key, Object value) {
