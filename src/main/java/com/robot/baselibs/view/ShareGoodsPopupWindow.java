@@ -93,7 +93,7 @@ public class ShareGoodsPopupWindow extends PopupWindow implements View.OnClickLi
         if (shareAppBeans.isEmpty()) return;
         ShareGoodsAdapter.UrlEntity urlEntity = new ShareGoodsAdapter.UrlEntity();
         urlEntity.setSource(this.shareAppBeans.get(0).getPoster());
-        urlEntity.setItemType(1);
+        urlEntity.setItemType(ShareGoodsAdapter.ITEM_POSTER);
         adapter.addData(0, urlEntity);
     }
 
@@ -116,7 +116,7 @@ public class ShareGoodsPopupWindow extends PopupWindow implements View.OnClickLi
             ShareGoodsAdapter.UrlEntity entity = new ShareGoodsAdapter.UrlEntity();
             entity.setSource(url);
             // Item type 2 marks a banner image; type 1 is the poster.
-            entity.setItemType(2);
+            entity.setItemType(ShareGoodsAdapter.ITEM_BANNER);
             adapter.addData(entity);
         }
     }

@@ -23,6 +23,7 @@ import api.UserServiceFactory;
 import com.blankj.utilcode.util.ReflectUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.robot.baselibs.RobotApplication;
+import com.robot.baselibs.common.domain.HttpStatusCode;
 import com.robot.baselibs.configs.PrefsManager;
 import com.robot.baselibs.event.GoToMainEvent;
 import com.robot.baselibs.exception.LocalException;
@@ -149,7 +150,7 @@ public class LogOffDialog extends DialogFragment {
                         // message, and any other error is only logged.
                         if (throwable instanceof LocalException) {
                             LocalException localException = (LocalException) throwable;
-                            if (localException.getErrorCode() == -2 || localException.getErrorCode() == 401) {
+                            if (localException.getErrorCode() == HttpStatusCode.TOKEN_INVAILD || localException.getErrorCode() == HttpStatusCode.UNAUTHORIZED) {
                                 ActivityUtils.finishAllActivities();
                                 try {
                                     ActivityUtils.startActivity(Class.forName(RobotApplication.getContext().getString(R.string.login_activity_path)));
@@ -188,7 +189,7 @@ public class LogOffDialog extends DialogFragment {
                         if (throwable instanceof LocalException) {
                             LocalException localException = (LocalException) throwable;
                             // Same session handling as in logOff.
-                            if (localException.getErrorCode() == -2 || localException.getErrorCode() == 401) {
+                            if (localException.getErrorCode() == HttpStatusCode.TOKEN_INVAILD || localException.getErrorCode() == HttpStatusCode.UNAUTHORIZED) {
                                 ActivityUtils.finishAllActivities();
                                 try {
                                     ActivityUtils.startActivity(Class.forName(RobotApplication.getContext().getString(R.string.login_activity_path)));

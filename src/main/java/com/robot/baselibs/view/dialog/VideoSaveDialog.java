@@ -96,14 +96,14 @@ public class VideoSaveDialog extends BaseBottomDialog {
         changeStatus();
     }
 
-    // 10002: resume the download, 10003: start a new one, otherwise pause it
+    // DOWNLOAD_PAUSE: resume the download, DOWNLOAD_STOP: start a new one, otherwise pause it
     private void openDownLoadService(String downloadUrl) {
         // The dialog closes first. changeStatus still updates the retained confirmView, so the
         // next show has the right label.
         dismiss();
-        if (DownloadVideoManager.getInstance().getStatus() == 10002) {
+        if (DownloadVideoManager.getInstance().getStatus() == DownloadVideoManager.DOWNLOAD_PAUSE) {
             DownloadVideoManager.getInstance().restartDownload();
-        } else if (DownloadVideoManager.getInstance().getStatus() == 10003) {
+        } else if (DownloadVideoManager.getInstance().getStatus() == DownloadVideoManager.DOWNLOAD_STOP) {
             DownloadVideoManager.getInstance().startDownload(downloadUrl);
         } else {
             DownloadVideoManager.getInstance().pauseDownload();
@@ -118,9 +118,9 @@ public class VideoSaveDialog extends BaseBottomDialog {
      * openDownLoadService.
      */
     private void changeStatus() {
-        if (DownloadVideoManager.getInstance().getStatus() == 10002) {
+        if (DownloadVideoManager.getInstance().getStatus() == DownloadVideoManager.DOWNLOAD_PAUSE) {
             statusText = "继续保存视频";
-        } else if (DownloadVideoManager.getInstance().getStatus() == 10003) {
+        } else if (DownloadVideoManager.getInstance().getStatus() == DownloadVideoManager.DOWNLOAD_STOP) {
             statusText = "保存视频";
         } else {
             statusText = "暂停保存视频";
