@@ -103,7 +103,7 @@ public abstract class BaseSkuDialog extends BaseBottomDialog {
     public void initSelect() {
         // Holds one selected value per floor of getSkuValues. It is filled below and passed to
         // setSelection.
-        String[] skuIdTemp = skuInfoEntity.getSelectParams();
+        String[] selectParams = skuInfoEntity.getSelectParams();
         // This must be computed before the loop, because choosing floor 0 checks this list.
         noStockTagBean.setFirstFloor(getNoStockFirstFloorTagList());
         // With no cart item, each floor defaults to its first value. On floor 0, if that value has
@@ -111,16 +111,16 @@ public abstract class BaseSkuDialog extends BaseBottomDialog {
         if (curBean == null) {
             for (int i = 0; i < skuInfoEntity.getSkuValues().size(); i++) {
                 Map<String, String[]> map = skuInfoEntity.getSkuValues().get(i);
-                for (String o : map.keySet()) {
+                for (String key : map.keySet()) {
                     if (i == 0 && noStockTagBean.getFirstFloor().size() > 0) {
                         // The list is built in the same order as floor 0's values, so index 0
                         // means the first option itself has no stock.
-                        if (noStockTagBean.getFirstFloor().indexOf(map.get(o)[0]) == 0) {
+                        if (noStockTagBean.getFirstFloor().indexOf(map.get(key)[0]) == 0) {
                             initStockNum = 0;
                             continue;
                         } else {
                             initStockNum = 1;
-                            skuIdTemp[i] = map.get(o)[0];
+                            selectParams[i] = map.get(key)[0];
                             continue;
                         }
                     }
@@ -128,7 +128,7 @@ public abstract class BaseSkuDialog extends BaseBottomDialog {
                         initStockNum = 1;
                     }
 
-                    skuIdTemp[i] = map.get(o)[0];
+                    selectParams[i] = map.get(key)[0];
                 }
             }
         } else {
@@ -141,7 +141,7 @@ public abstract class BaseSkuDialog extends BaseBottomDialog {
                         Map<String, String> map = beanValues.get(i);
                         Iterator<String> keys = map.keySet().iterator();
                         while (keys.hasNext()) {
-                            skuIdTemp[i] = map.get(keys.next());
+                            selectParams[i] = map.get(keys.next());
                         }
                     }
                 }
@@ -149,12 +149,12 @@ public abstract class BaseSkuDialog extends BaseBottomDialog {
             initStockNum = 1;
         }
 
-        // Later floors' stock depends on the floor-0 choice, so this must run after skuIdTemp[0]
+        // Later floors' stock depends on the floor-0 choice, so this must run after selectParams[0]
         // is final.
-        noStockTagBean.setOtherFloorTag(getNoStockOtherFoolTagList(skuIdTemp[0]));
+        noStockTagBean.setOtherFloorTag(getNoStockOtherFoolTagList(selectParams[0]));
 
         // This runs last so the listener sees the final ids and both no-stock lists are filled.
-        setSelection(skuIdTemp);
+        setSelection(selectParams);
 
 
     }
@@ -173,9 +173,9 @@ public abstract class BaseSkuDialog extends BaseBottomDialog {
             boolean[] isEquals = new boolean[values.size()];
             for (int i = 0; i < values.size(); i++) {
                 Map<String, String> map = values.get(i);
-                for (String o : map.keySet()) {
+                for (String key : map.keySet()) {
                     //该sku组合第i个下标是否等于选中第i个下标
-                    if (map.get(o).equals(skuIds[i])) {
+                    if (map.get(key).equals(skuIds[i])) {
                         isEquals[i] = true;
                     }
                 }
@@ -367,8 +367,8 @@ public abstract class BaseSkuDialog extends BaseBottomDialog {
         List<SkuInfoEntity.SkuValueGroupBean> skuValueGroupList = skuInfoEntity.getSkuValueGroup();
         List<Map<String, String[]>> skuValues = skuInfoEntity.getSkuValues();
         //遍历第一层
-        for (String s : skuValues.get(0).keySet()) {
-            String[] values = skuValues.get(0).get(s);
+        for (String stockKey : skuValues.get(0).keySet()) {
+            String[] values = skuValues.get(0).get(stockKey);
             for (int i = 0; i < values.length; i++) {
 
                 Log.e("Sku", "遍历第一层stockKey：" + values[i]);
@@ -377,10 +377,10 @@ public abstract class BaseSkuDialog extends BaseBottomDialog {
                 for (int j = 0; j < skuValueGroupList.size(); j++) {
                     SkuInfoEntity.SkuValueGroupBean skuValueGroupBean = skuValueGroupList.get(j);
                     List<Map<String, String>> value = skuValueGroupBean.getValue();
-                    for (String temp : value.get(0).keySet()) {
+                    for (String groupKey : value.get(0).keySet()) {
                         //根据这一层，寻找stockKey的combination
-                        Log.e("Sku", "遍历第一层GroupKey：" + value.get(0).get(temp));
-                        if (values[i].equals(value.get(0).get(temp))) {
+                        Log.e("Sku", "遍历第一层GroupKey：" + value.get(0).get(groupKey));
+                        if (values[i].equals(value.get(0).get(groupKey))) {
                             Log.e("Sku", values[i] + "库存数为：" + skuValueGroupBean.getStock());
                             stock += skuValueGroupBean.getStock();
                         }
@@ -411,8 +411,8 @@ public abstract class BaseSkuDialog extends BaseBottomDialog {
             List<Map<String, String>> value = skuValueGroupBean.getValue();
             for (int i = 0; i < value.size(); i++) {
                 Map<String, String> map = value.get(0);
-                for (String temp : map.keySet()) {
-                    if (map.get(temp).equals(topFirstSelectTag)) {
+                for (String key : map.keySet()) {
+                    if (map.get(key).equals(topFirstSelectTag)) {
                         fitSkuValueGroupList.add(skuValueGroupBean);
                     }
                 }
@@ -424,8 +424,8 @@ public abstract class BaseSkuDialog extends BaseBottomDialog {
 
         // Starts at floor 1, since floor 0 is covered by getNoStockFirstFloorTagList.
         for (int j = 1; j < skuValues.size(); j++) {
-            for (String s : skuValues.get(j).keySet()) {
-                String[] values = skuValues.get(j).get(s);
+            for (String stockKey : skuValues.get(j).keySet()) {
+                String[] values = skuValues.get(j).get(stockKey);
 
                 for (int i = 0; i < values.length; i++) {
                     int stock = 0;
@@ -433,10 +433,10 @@ public abstract class BaseSkuDialog extends BaseBottomDialog {
                         List<Map<String, String>> value = skuValueGroupBean.getValue();
                         for (int j2 = 0; j2 < value.size(); j2++) {
                             Map<String, String> map = value.get(j2);
-                            for (String o : map.keySet()) {
+                            for (String key : map.keySet()) {
                                 // A value counts if it appears on any floor of a matching
                                 // combination.
-                                if (values[i].equals(value.get(j2).get(o))) {
+                                if (values[i].equals(value.get(j2).get(key))) {
                                     stock += skuValueGroupBean.getStock();
                                 }
                             }

@@ -55,32 +55,32 @@ public class SkuDialog extends BaseSkuDialog {
     private boolean isHint = false;
 
     /**
-     * Arguments are set only when skuList is non-null. This overload stores no "number", so
+     * Arguments are set only when skuInfoEntity is non-null. This overload stores no "number", so
      * onViewCreated reads it back as 0.
      */
-    public static SkuDialog newInstance(SkuInfoEntity skuList, int type, SkuInfoEntity.SkuValueGroupBean skuBean) {
-        SkuDialog SkuDialog = new SkuDialog();
-        if (skuList != null) {
+    public static SkuDialog newInstance(SkuInfoEntity skuInfoEntity, int type, SkuInfoEntity.SkuValueGroupBean skuBean) {
+        SkuDialog skuDialog = new SkuDialog();
+        if (skuInfoEntity != null) {
             Bundle bundle = new Bundle();
-            bundle.putSerializable("info", skuList);
+            bundle.putSerializable("info", skuInfoEntity);
             bundle.putInt("type", type);
             bundle.putSerializable("groupBean", skuBean);
-            SkuDialog.setArguments(bundle);
+            skuDialog.setArguments(bundle);
         }
-        return SkuDialog;
+        return skuDialog;
     }
 
-    public static SkuDialog newInstance(SkuInfoEntity skuList, int type, SkuInfoEntity.SkuValueGroupBean skuBean, int number) {
-        SkuDialog SkuDialog = new SkuDialog();
-        if (skuList != null) {
+    public static SkuDialog newInstance(SkuInfoEntity skuInfoEntity, int type, SkuInfoEntity.SkuValueGroupBean skuBean, int number) {
+        SkuDialog skuDialog = new SkuDialog();
+        if (skuInfoEntity != null) {
             Bundle bundle = new Bundle();
-            bundle.putSerializable("info", skuList);
+            bundle.putSerializable("info", skuInfoEntity);
             bundle.putInt("type", type);
             bundle.putInt("number", number);
             bundle.putSerializable("groupBean", skuBean);
-            SkuDialog.setArguments(bundle);
+            skuDialog.setArguments(bundle);
         }
-        return SkuDialog;
+        return skuDialog;
     }
 
     public SkuDialog() {

@@ -151,7 +151,7 @@ public class SkuDialogHor extends BaseSkuDialog {
     }
 
     @Override
-    public void bindButton(int type){
+    public void bindButton(int stock){
     }
 
     @Override
