@@ -89,8 +89,8 @@ public class FcjTitleBar extends RelativeLayout {
         });
     }
 
-    public void setTitleText(String resId) {
-        tvTitle.setText(resId);
+    public void setTitleText(String text) {
+        tvTitle.setText(text);
     }
 
     public void setTitleText(int resId) {
@@ -154,7 +154,7 @@ public class FcjTitleBar extends RelativeLayout {
      * of image_right_three must be a LinearLayout or the cast throws. The icon is fixed at 32x32
      * dp.
      */
-    public void setRightImageThreeGif(int url) {
+    public void setRightImageThreeGif(int resId) {
         layout_right_image_one.setVisibility(VISIBLE);
         image_right_three.setVisibility(VISIBLE);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) image_right_three.getLayoutParams();
@@ -163,7 +163,7 @@ public class FcjTitleBar extends RelativeLayout {
         image_right_three.setLayoutParams(layoutParams);
 
         RequestOptions options = new RequestOptions().fitCenter();
-        ImageLoaderUtils.getGlideManager().asGif().load(url).apply(options).into(image_right_three);
+        ImageLoaderUtils.getGlideManager().asGif().load(resId).apply(options).into(image_right_three);
     }
 
 
@@ -194,8 +194,8 @@ public class FcjTitleBar extends RelativeLayout {
             tvRight.setVisibility(View.GONE);
         }
     }
-    public void setRightTextVisiblity(int isVisible) {
-        tvRight.setVisibility(isVisible);
+    public void setRightTextVisiblity(int visibility) {
+        tvRight.setVisibility(visibility);
     }
 
     public void setRightTextColor(int color){
@@ -248,8 +248,8 @@ public class FcjTitleBar extends RelativeLayout {
         layoutRoot.setBackgroundColor(getResources().getColor(R.color.transparent));
     }
 
-    public void setBarBackground(Drawable color) {
-        layoutRoot.setBackgroundDrawable(color);
+    public void setBarBackground(Drawable drawable) {
+        layoutRoot.setBackgroundDrawable(drawable);
     }
 
 
