@@ -1,7 +1,5 @@
 package com.robot.baselibs.view.dialog;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.robot.baselibs.common.api.RobotBaseApi;
@@ -23,7 +21,7 @@ public class InvalidGoodsAdapter extends BaseQuickAdapter<CheckOrderGoodsBean, B
     @Override
     protected void convert(BaseViewHolder holder, CheckOrderGoodsBean posDTO) {
 
-        ImageLoaderUtils.display(mContext, (ImageView) holder.getView(R.id.iv_goods_img),
+        ImageLoaderUtils.display(mContext, holder.getView(R.id.iv_goods_img),
                 RobotBaseApi.PIC_BASE_URL + posDTO.getImg());
         holder.setText(R.id.tv_goods_name, posDTO.getName());
         holder.setText(R.id.tv_goods_sku, posDTO.getSkuDesc());

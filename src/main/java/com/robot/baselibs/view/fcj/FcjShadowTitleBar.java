@@ -67,21 +67,21 @@ public class FcjShadowTitleBar extends RelativeLayout {
         // Inflating with this as root attaches the layout's children directly under this bar.
         // Every findViewById below depends on ids in bar_normal_new_shadow.
         View nav = LayoutInflater.from(context).inflate(R.layout.bar_normal_new_shadow, this);
-        ivLeft = (ImageButton) nav.findViewById(R.id.image_left);
-        tvTitle = (TextView) nav.findViewById(R.id.tv_title);
-        ivRight = (ImageButton) nav.findViewById(R.id.image_right);
-        image_right_two = (ImageButton) nav.findViewById(R.id.image_right_two);
+        ivLeft = nav.findViewById(R.id.image_left);
+        tvTitle = nav.findViewById(R.id.tv_title);
+        ivRight = nav.findViewById(R.id.image_right);
+        image_right_two = nav.findViewById(R.id.image_right_two);
         rightLayout=nav.findViewById(R.id.fl_right_img);
-        tv_new_add_coin = (TextView) nav.findViewById(R.id.tv_new_add_coin);
-        image_right_three = (ImageButton) nav.findViewById(R.id.image_right_three);
-        image_right_three_goods = (ImageButton) nav.findViewById(R.id.image_right_three_goods);
-        tvRight = (TextView) nav.findViewById(R.id.tv_right);
-        tvLeft = (TextView) nav.findViewById(R.id.tv_left);
-        tvNum = (TextView) nav.findViewById(R.id.tv_num);
-        layoutRoot = (LinearLayout) nav.findViewById(R.id.common_title);
+        tv_new_add_coin = nav.findViewById(R.id.tv_new_add_coin);
+        image_right_three = nav.findViewById(R.id.image_right_three);
+        image_right_three_goods = nav.findViewById(R.id.image_right_three_goods);
+        tvRight = nav.findViewById(R.id.tv_right);
+        tvLeft = nav.findViewById(R.id.tv_left);
+        tvNum = nav.findViewById(R.id.tv_num);
+        layoutRoot = nav.findViewById(R.id.common_title);
         view_red_pt = nav.findViewById(R.id.view_red_pt);
-        layout_right_image = (LinearLayout) nav.findViewById(R.id.layout_right_image);
-        layout_right_image_one = (RelativeLayout) nav.findViewById(R.id.layout_right_image_one);
+        layout_right_image = nav.findViewById(R.id.layout_right_image);
+        layout_right_image_one = nav.findViewById(R.id.layout_right_image_one);
         ivLeft.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
