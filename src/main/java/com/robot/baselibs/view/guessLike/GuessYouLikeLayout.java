@@ -188,12 +188,12 @@ public class GuessYouLikeLayout extends LinearLayout {
                 });
     }
 
-    private void changeLikeStatus(GuessLikeBean t, int status, int pos) {
+    private void changeLikeStatus(GuessLikeBean guessLikeBean, int status, int pos) {
         // curPos records which row to redraw once the server answers.
         curPos = pos;
         Map<String, Object> params = new HashMap<>();
         params.put("collectStatus", status);
-        params.put("objectId", t.getGoodsId());
+        params.put("objectId", guessLikeBean.getGoodsId());
         params.put("loginId", PrefsManager.getUserLoginInfo().getUid());
         // collectType is always 1 for requests from this view.
         params.put("collectType", 1);

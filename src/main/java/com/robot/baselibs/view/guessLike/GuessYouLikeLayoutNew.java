@@ -80,9 +80,9 @@ public class GuessYouLikeLayoutNew extends LinearLayout {
         adapter = new AdapterGuessLike(R.layout.item_classification_goods, guessLikeBeanList);
         // The footer is inflated through the top activity, so one must exist when this view is
         // built. With a null parent, the root layout params from the XML are not applied.
-        View temp=ActivityUtils.getTopActivity().getLayoutInflater().inflate(R.layout.adapter_foot_layout, null);
+        View footerView=ActivityUtils.getTopActivity().getLayoutInflater().inflate(R.layout.adapter_foot_layout, null);
         // The footer sits after the data rows, so the positions of data rows are unchanged.
-        adapter.addFooterView(temp);
+        adapter.addFooterView(footerView);
         adapter.setOnClick(new AdapterGuessLike.OnClick() {
             @Override
             public void onClick(View view, int id, int pos) {
@@ -235,12 +235,12 @@ public class GuessYouLikeLayoutNew extends LinearLayout {
                 });
     }
 
-    private void changeLikeStatus(GuessLikeBean t, int status, int pos) {
+    private void changeLikeStatus(GuessLikeBean guessLikeBean, int status, int pos) {
         // curPos records which row to redraw once the server answers.
         curPos = pos;
         Map<String, Object> params = new HashMap<>();
         params.put("collectStatus", status);
-        params.put("objectId", t.getGoodsId());
+        params.put("objectId", guessLikeBean.getGoodsId());
         params.put("loginId", PrefsManager.getUserLoginInfo().getUid());
         // collectType is always 1 for requests from this view.
         params.put("collectType", 1);
