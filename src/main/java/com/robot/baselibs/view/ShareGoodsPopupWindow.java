@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Base64;
 import android.view.LayoutInflater;
@@ -162,7 +163,7 @@ public class ShareGoodsPopupWindow extends PopupWindow implements View.OnClickLi
         this.setHeight(WindowManager.LayoutParams.MATCH_PARENT);
         this.setClippingEnabled(true);
         this.setFocusable(true);
-        this.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         // dismiss when tapping above the popup content
         mView.setOnTouchListener((view, event) -> {

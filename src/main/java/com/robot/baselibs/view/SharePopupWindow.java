@@ -2,6 +2,7 @@ package com.robot.baselibs.view;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -55,7 +56,7 @@ public class SharePopupWindow extends PopupWindow implements View.OnClickListene
         this.setHeight(WindowManager.LayoutParams.MATCH_PARENT);
         this.setClippingEnabled(true);
         this.setFocusable(true);
-        this.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         // dismiss when tapping above the popup content
         mView.setOnTouchListener(new View.OnTouchListener() {

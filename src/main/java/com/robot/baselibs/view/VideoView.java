@@ -1,6 +1,7 @@
 package com.robot.baselibs.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -34,7 +35,7 @@ public class VideoView extends FrameLayout {
 
     public VideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setBackgroundColor(0xff000000);
+        setBackgroundColor(Color.BLACK);
         player = new android.widget.VideoView(context);
         addView(player, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
         player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -47,7 +48,7 @@ public class VideoView extends FrameLayout {
         });
         screenButton = new TextView(context);
         screenButton.setText(R.string.video_full_screen);
-        screenButton.setTextColor(0xffffffff);
+        screenButton.setTextColor(Color.WHITE);
         screenButton.setBackgroundResource(R.drawable.bg_video_screen_button);
         int padding = (int) (6 * context.getResources().getDisplayMetrics().density);
         screenButton.setPadding(padding * 2, padding, padding * 2, padding);
