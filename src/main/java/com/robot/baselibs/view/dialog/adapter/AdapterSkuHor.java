@@ -108,20 +108,20 @@ public class AdapterSkuHor extends BaseQuickAdapter<HorSkuShowBean, BaseViewHold
 
     /**
      * Each map entry overwrites the title, so only the last key is shown. The values of all
-     * entries are merged into one tag list. i is the column: 0 or 1.
+     * entries are merged into one tag list. column is 0 or 1.
      */
-    private void bindFlow(Map<String, String[]> skuOne, BaseViewHolder helper, TagFlowLayout oneTagView, int i) {
+    private void bindFlow(Map<String, String[]> skuValue, BaseViewHolder helper, TagFlowLayout tagView, int column) {
 
-        Iterator<Map.Entry<String, String[]>> iterator = skuOne.entrySet().iterator();
+        Iterator<Map.Entry<String, String[]>> iterator = skuValue.entrySet().iterator();
 
         List<String> strings = new ArrayList<>();
 
         while (iterator.hasNext()) {
             Map.Entry<String, String[]> next = iterator.next();
 
-            if (i == 0) {
+            if (column == 0) {
                 helper.setText(R.id.tv_title_one, next.getKey() + "：");
-            } else if (i == 1) {
+            } else if (column == 1) {
                 helper.setText(R.id.tv_title_two, next.getKey() + "：");
             }
 
@@ -129,13 +129,13 @@ public class AdapterSkuHor extends BaseQuickAdapter<HorSkuShowBean, BaseViewHold
 
         }
 
-        oneTagView.setAdapter(new AdapterTagFlow(RobotApplication.getInstance(), strings, selectParams, noStockTags));
+        tagView.setAdapter(new AdapterTagFlow(RobotApplication.getInstance(), strings, selectParams, noStockTags));
 
-        oneTagView.setOnTagClickListener((view, position, parent) -> {
+        tagView.setOnTagClickListener((view, position, parent) -> {
             if (mOnTagClickListener != null
                     && noStockTags.indexOf(strings.get(position)) < 0) {
                 // Group index is row * 2 + column. For example, row 1, second column gives 3.
-                mOnTagClickListener.onTagClick(helper.getAdapterPosition() * 2 + i, strings.get(position));
+                mOnTagClickListener.onTagClick(helper.getAdapterPosition() * 2 + column, strings.get(position));
             }
             return true;
         });

@@ -123,28 +123,28 @@ public class AdapterSkuVer extends BaseQuickAdapter<Map<String, String[]>, BaseV
      */
     public SkuInfoEntity.SkuValueGroupBean getCurrentSku(String[] detailParams) {
         SkuInfoEntity.SkuValueGroupBean bean = null;
-        for (SkuInfoEntity.SkuValueGroupBean s: groupBean) {
-            List<Map<String, String>> group = s.getValue();
-            boolean[] falgs = new boolean[group.size()];
+        for (SkuInfoEntity.SkuValueGroupBean skuValueGroupBean: groupBean) {
+            List<Map<String, String>> group = skuValueGroupBean.getValue();
+            boolean[] flags = new boolean[group.size()];
             for(int i = 0; i < group.size(); i++) {
                 Map<String, String> sku = group.get(i);
                 // Index i matches if any value in that map equals detailParams[i].
-                Iterator<String> skuId = sku.keySet().iterator();
-                while (skuId.hasNext()) {
-                    String key = skuId.next();
+                Iterator<String> keys = sku.keySet().iterator();
+                while (keys.hasNext()) {
+                    String key = keys.next();
                     String optionValue = sku.get(key);
                     if (optionValue.equals(detailParams[i])) {
-                        falgs[i] = true;
+                        flags[i] = true;
                     }
                 }
 
             }
             boolean flag = true;
-            for(boolean selected: falgs) {
+            for(boolean selected: flags) {
                 flag = flag && selected;
             }
             if(flag) {
-                bean = s;
+                bean = skuValueGroupBean;
             }
         }
         return bean;
