@@ -5,6 +5,7 @@ import android.graphics.Point;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -110,9 +111,8 @@ public class CancelOrderDialog extends BaseBottomDialog implements View.OnClickL
         if (dialog != null) {
             Point sizePoint = new Point();
             dialog.getWindow().getWindowManager().getDefaultDisplay().getSize(sizePoint);
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, content height, pinned to
-            // the bottom.
-            dialog.getWindow().setLayout(-1, -2);
+            // Full width, content height, pinned to the bottom.
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog.getWindow().setGravity(Gravity.BOTTOM);
         }
     }
