@@ -40,7 +40,7 @@ public class DownloadVideoManager {
     public void startDownload(String downloadUrl) {
         // Remembered so pauseDownload and restartDownload act on the same URL.
         this.downloadUrl = downloadUrl;
-        downloadApk();
+        downloadVideo();
     }
 
     public void pauseDownload() {
@@ -52,7 +52,7 @@ public class DownloadVideoManager {
     public void restartDownload() {
         // Reuses the last URL given to startDownload; it is null if startDownload was never
         // called.
-        downloadApk();
+        downloadVideo();
     }
 
     public int getStatus(){
@@ -83,7 +83,7 @@ public class DownloadVideoManager {
         return fileName;
     }
 
-    private void downloadApk() {
+    private void downloadVideo() {
         downloadStatus = DOWNLOADING;
         String fileName = getFileName(downloadUrl);
         File file = Environment.getExternalStorageDirectory();
@@ -94,7 +94,7 @@ public class DownloadVideoManager {
         if (!fileDir.exists()) {
             fileDir.mkdirs();
         }
-        File apkFile = new File(fileDir, fileName);
+        File videoFile = new File(fileDir, fileName);
         DownloadManager.getInstance().downloadPath(fileDir.getAbsolutePath()).download(downloadUrl, new DownFileCallback() {
             @Override
             public void onSuccess(DownloadInfo downloadInfo) {

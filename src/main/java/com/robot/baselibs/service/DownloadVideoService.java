@@ -87,7 +87,7 @@ public class DownloadVideoService extends Service {
     }
 
     private void startDownload() {
-        downloadApk();
+        downloadVideo();
     }
 
 
@@ -115,13 +115,13 @@ public class DownloadVideoService extends Service {
         return fileName;
     }
 
-    private void downloadApk() {
+    private void downloadVideo() {
         downloadStatus = DOWNLOADING;
         String fileName = getFileName(downloadUrl);
-        File apkFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + "download" + "/video", fileName);
+        File videoFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + "download" + "/video", fileName);
         // An older file with the same name is removed first so the download starts fresh.
-        if (apkFile.exists()) {
-            apkFile.delete();
+        if (videoFile.exists()) {
+            videoFile.delete();
         }
         DownloadManager.getInstance().downloadPath(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + "download" + "/video").download(downloadUrl, new DownFileCallback() {
             @Override
