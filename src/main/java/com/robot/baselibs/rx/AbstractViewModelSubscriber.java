@@ -3,6 +3,7 @@ package com.robot.baselibs.rx;
 import android.util.Log;
 
 import com.robot.baselibs.base.vm.RobotBaseViewModel;
+import com.robot.baselibs.common.domain.HttpStatusCode;
 import com.robot.baselibs.configs.PrefsManager;
 import com.robot.baselibs.exception.LocalException;
 import com.robot.baselibs.util.ToastUtils;
@@ -36,7 +37,7 @@ public abstract class AbstractViewModelSubscriber<T> implements Observer<T> {
         if (t instanceof LocalException) {
             LocalException ex = (LocalException) t;
             // Code -2 means expired login: clear stored login, then open the login screen.
-            if (ex.getCode() == -2) {
+            if (ex.getCode() == HttpStatusCode.TOKEN_INVAILD) {
                 ToastUtils.showShort("登录信息失效");
                 PrefsManager.loginout();
                 CommonUtils.toLogin();
