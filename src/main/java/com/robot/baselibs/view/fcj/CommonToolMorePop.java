@@ -1,6 +1,7 @@
 package com.robot.baselibs.view.fcj;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +28,7 @@ public class CommonToolMorePop extends PopupWindow {
         super(LayoutInflater.from(context).inflate(R.layout.pop_common_tool_more, null),
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         setOutsideTouchable(true);
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         for (int i = 0; i < OPTION_IDS.length; i++) {
             final int position = i;
             getContentView().findViewById(OPTION_IDS[i]).setOnClickListener(new View.OnClickListener() {
