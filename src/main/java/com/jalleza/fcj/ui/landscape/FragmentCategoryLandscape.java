@@ -568,12 +568,12 @@ public class FragmentCategoryLandscape extends BaseFragment implements View.OnCl
                     if (ivGoodsCover != null) {
                         // The casts require ivGoodsCover to sit in a RelativeLayout and
                         // layout_video to sit in a LinearLayout.
-                        RelativeLayout.LayoutParams lp2 = (RelativeLayout.LayoutParams) ivGoodsCover.getLayoutParams();
-                        LinearLayout.LayoutParams lp3 = (LinearLayout.LayoutParams) layout_video.getLayoutParams();
-                        lp2.height = targetHeight;
-                        lp3.height = targetHeight;
-                        layout_video.setLayoutParams(lp3);
-                        ivGoodsCover.setLayoutParams(lp2);
+                        RelativeLayout.LayoutParams coverParams = (RelativeLayout.LayoutParams) ivGoodsCover.getLayoutParams();
+                        LinearLayout.LayoutParams videoParams = (LinearLayout.LayoutParams) layout_video.getLayoutParams();
+                        coverParams.height = targetHeight;
+                        videoParams.height = targetHeight;
+                        layout_video.setLayoutParams(videoParams);
+                        ivGoodsCover.setLayoutParams(coverParams);
                         ImageLoaderUtils.display(mContext, ivGoodsCover, BuildConfig.PIC_BASE_URL + curBean.getHorizontalCover());
                     }
                 }
@@ -1037,7 +1037,7 @@ public class FragmentCategoryLandscape extends BaseFragment implements View.OnCl
         }
 
         @Override
-        public void onAddCart(String goodsId, int num, int skuId) {
+        public void onAddCart(String cover, int num, int skuId) {
             // 加入购物车
             addToCart(num, skuId);
         }

@@ -169,47 +169,47 @@ public class FragmentMainLandscape extends BaseFragment {
                 if (iv_big_pic.isReady()) {
                     // The tap is converted to image coordinates, so the region bounds hold at any
                     // zoom or pan.
-                    PointF sat = iv_big_pic.viewToSourceCoord(e.getX(), e.getY());
-                    int type = -1;
+                    PointF sourcePoint = iv_big_pic.viewToSourceCoord(e.getX(), e.getY());
+                    int categoryId = -1;
                     boolean succ = false;
                     // Region n maps to mFiveList index n. If regions overlapped, the later match
-                    // would win because type is overwritten.
-                    if (sat.x <= 1650 && sat.x >= 600 && sat.y >= 1537 && sat.y <= 2213) {
-                        // A hit whose index is beyond the list sets succ but leaves type at -1.
+                    // would win because categoryId is overwritten.
+                    if (sourcePoint.x <= 1650 && sourcePoint.x >= 600 && sourcePoint.y >= 1537 && sourcePoint.y <= 2213) {
+                        // A hit whose index is beyond the list sets succ but leaves categoryId at -1.
                         // This leads to the "not ready" toast and a new request.
                         if (mFiveList.size() > 0) {
-                            type = mFiveList.get(0).getCategoryId();
+                            categoryId = mFiveList.get(0).getCategoryId();
                         }
                         succ = true;
                     }
-                    if (sat.x <= 4374 && sat.x >= 3982 && sat.y >= 676 && sat.y <= 1404) {
+                    if (sourcePoint.x <= 4374 && sourcePoint.x >= 3982 && sourcePoint.y >= 676 && sourcePoint.y <= 1404) {
                         if (mFiveList.size() > 1) {
-                            type = mFiveList.get(1).getCategoryId();
+                            categoryId = mFiveList.get(1).getCategoryId();
                         }
                         succ = true;
                     }
-                    if (sat.x <= 4371 && sat.x >= 3549 && sat.y >= 1981 && sat.y <= 2770) {
+                    if (sourcePoint.x <= 4371 && sourcePoint.x >= 3549 && sourcePoint.y >= 1981 && sourcePoint.y <= 2770) {
                         if (mFiveList.size() > 2) {
-                            type = mFiveList.get(2).getCategoryId();
+                            categoryId = mFiveList.get(2).getCategoryId();
                         }
                         succ = true;
                     }
-                    if (sat.x <= 3115 && sat.x >= 2475 && sat.y >= 875 && sat.y <= 1312) {
+                    if (sourcePoint.x <= 3115 && sourcePoint.x >= 2475 && sourcePoint.y >= 875 && sourcePoint.y <= 1312) {
                         if (mFiveList.size() > 3) {
-                            type = mFiveList.get(3).getCategoryId();
+                            categoryId = mFiveList.get(3).getCategoryId();
                         }
                         succ = true;
                     }
-                    if (sat.x <= 5790 && sat.x >= 4928 && sat.y >= 1513 && sat.y <= 2200) {
+                    if (sourcePoint.x <= 5790 && sourcePoint.x >= 4928 && sourcePoint.y >= 1513 && sourcePoint.y <= 2200) {
                         if (mFiveList.size() > 4) {
-                            type = mFiveList.get(4).getCategoryId();
+                            categoryId = mFiveList.get(4).getCategoryId();
                         }
                         succ = true;
                     }
 
                     // -1 marks "no category". A tap outside all five regions does nothing.
-                    if (type != -1) {
-                        HorCategoryActivity.launch(getActivity(), type);
+                    if (categoryId != -1) {
+                        HorCategoryActivity.launch(getActivity(), categoryId);
                     } else {
                         if (succ) {
                             ToastUtils.showShort("啊哦，啊哦，这个数据还没准备好");

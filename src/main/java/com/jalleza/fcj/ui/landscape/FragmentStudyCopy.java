@@ -48,7 +48,7 @@ public class FragmentStudyCopy extends BaseFragment
 
     private int[] mBottomIconSelectIds   = {R.drawable.ic_home_selected, R.drawable.ic_class_selected,
                                             R.drawable.ic_study_selected, R.drawable.ic_shopcare_selected, R.drawable.ic_mine_selected};
-    private int[] getmBottomIconUnselectIds = {R.drawable.ic_home_normal, R.drawable.ic_class_normal,
+    private int[] mBottomIconUnselectIds = {R.drawable.ic_home_normal, R.drawable.ic_class_normal,
                                                R.drawable.ic_study_normal, R.drawable.ic_shopcart_normal, R.drawable.ic_mine_normal};
 
 
@@ -115,7 +115,7 @@ public class FragmentStudyCopy extends BaseFragment
         // The bottom icon arrays hold five entries, so home_sections must not contain more than
         // five titles.
         for (int i = 0; i < titleList.length; i++) {
-            tabs_msgs.add(new TabEntity(titleList[i], mBottomIconSelectIds[i], getmBottomIconUnselectIds[i]));
+            tabs_msgs.add(new TabEntity(titleList[i], mBottomIconSelectIds[i], mBottomIconUnselectIds[i]));
         }
         sliding_tabs_bottom.setTabData(tabs_msgs);
         // Bottom tab 2 stands for this screen. Selecting any other bottom tab leaves it, as

@@ -349,9 +349,9 @@ public class FragmentSubjectLandscape extends BaseFragment {
         ApiMethod.listHorizontalActivity(this, map, "listHorizontalActivity");
     }
 
-    private void reqArticleList(int categoryId) {
+    private void reqArticleList(int activityInfoId) {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("activityInfoId", categoryId);
+        map.put("activityInfoId", activityInfoId);
         map.put("page", page);
         // Asks for up to 100 articles of the current page in a single request.
         map.put("pageSize", 100);
@@ -365,8 +365,8 @@ public class FragmentSubjectLandscape extends BaseFragment {
         String dataStr = GsonUtil.objToJson(model.getData());
         switch (model.getApiName()) {
             case "listHorizontalActivityView": {
-                BasePageBean mo = JSONParseUtils.parse(dataStr, BasePageBean.class);
-                articleBeanList.addAll(JSONParseUtils.parseList(mo.getList().toString(), HorActivityArticleBean.class));
+                BasePageBean pageBean = JSONParseUtils.parse(dataStr, BasePageBean.class);
+                articleBeanList.addAll(JSONParseUtils.parseList(pageBean.getList().toString(), HorActivityArticleBean.class));
                 initViewPager(articleBeanList.size());
                 break;
             }

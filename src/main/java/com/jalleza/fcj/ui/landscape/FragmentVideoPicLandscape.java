@@ -52,7 +52,7 @@ public class FragmentVideoPicLandscape extends BaseFragment {
     DMSurfaceView dmView;
     @BindView(R.id.iv_screen_switch)
     View screenSwitch;
-    private String goodsId;
+    private String videoJson;
     private HorVideoPicBean mHorVideoPicBean;
     private List<VideoBean> mVideoList;
     private List<String> pics;
@@ -71,12 +71,12 @@ public class FragmentVideoPicLandscape extends BaseFragment {
      * Only the two JSON strings are stored here, so initData reads jumpType and pos as 0 and opens
      * on the picture slot.
      */
-    public static FragmentVideoPicLandscape newInstance(String json, String json2,
+    public static FragmentVideoPicLandscape newInstance(String videoJson, String picJson,
             int jumpType, int pos) {
         FragmentVideoPicLandscape fragment = new FragmentVideoPicLandscape();
         Bundle bundle = new Bundle();
-        bundle.putString("GOODS_VIDEO_BEAN", json);
-        bundle.putString("GOODS_PIC_BEAN", json2);
+        bundle.putString("GOODS_VIDEO_BEAN", videoJson);
+        bundle.putString("GOODS_PIC_BEAN", picJson);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -85,12 +85,12 @@ public class FragmentVideoPicLandscape extends BaseFragment {
      * pos counts videos first, then pictures. A non-zero jumpType opens on slot 0 instead of the
      * pictures.
      */
-    public static FragmentVideoPicLandscape newInstance(String json, String json2, boolean isShop,
+    public static FragmentVideoPicLandscape newInstance(String videoJson, String picJson, boolean isShop,
             int jumpType, int pos) {
         FragmentVideoPicLandscape fragment = new FragmentVideoPicLandscape();
         Bundle bundle = new Bundle();
-        bundle.putString("GOODS_VIDEO_BEAN", json);
-        bundle.putString("GOODS_PIC_BEAN", json2);
+        bundle.putString("GOODS_VIDEO_BEAN", videoJson);
+        bundle.putString("GOODS_PIC_BEAN", picJson);
         bundle.putBoolean("GOODS_PIC_BEAN_SHOP", isShop);
         bundle.putInt("GOODS_JUMP_TYPE", jumpType);
         bundle.putInt("GOODS_POS", pos);
@@ -126,15 +126,14 @@ public class FragmentVideoPicLandscape extends BaseFragment {
         Bundle data = getArguments();
 
         pics = new ArrayList<>();
-        // goodsId holds the video list JSON, not an id.
-        goodsId = data.getString("GOODS_VIDEO_BEAN");
+        videoJson = data.getString("GOODS_VIDEO_BEAN");
         index = data.getInt("GOODS_POS", 0);
         jumpType = data.getInt("GOODS_JUMP_TYPE", 0);
         String jsonPic = data.getString("GOODS_PIC_BEAN");
         // Both lists are filled only while mVideoList is still null.
         if (mVideoList == null) {
             mVideoList = new ArrayList<>();
-            mVideoList.addAll(JSON.parseArray(goodsId, VideoBean.class));
+            mVideoList.addAll(JSON.parseArray(videoJson, VideoBean.class));
             pics.addAll(JSON.parseArray(jsonPic, String.class));
         }
         bindView();

@@ -70,25 +70,25 @@ public class FragmentVideoPicPort extends BaseFragment {
     private int curVolume;
     private int jumpType = 0;
 
-    public static FragmentVideoPicPort newInstance(String goodsId, String goodsPic, int jumpType, int index) {
+    public static FragmentVideoPicPort newInstance(String videoJson, String picJson, int jumpType, int index) {
         FragmentVideoPicPort fragment = new FragmentVideoPicPort();
         Bundle bundle = new Bundle();
-        bundle.putString("GOODS_VIDEO_BEAN", goodsId);
-        bundle.putString("GOODS_PIC_BEAN", goodsPic);
+        bundle.putString("GOODS_VIDEO_BEAN", videoJson);
+        bundle.putString("GOODS_PIC_BEAN", picJson);
         fragment.setArguments(bundle);
         return fragment;
     }
 
     /**
-     * goodsId is the video list as JSON and goodsPic the picture URLs as JSON. jumpType 0 opens on
+     * videoJson is the video list as JSON and picJson the picture URLs as JSON. jumpType 0 opens on
      * the pictures, and any other value opens on slot 0. index is the overall position used to
      * pick the first picture.
      */
-    public static FragmentVideoPicPort newInstance(String goodsId, String goodsPic, boolean isShop, int jumpType, int index) {
+    public static FragmentVideoPicPort newInstance(String videoJson, String picJson, boolean isShop, int jumpType, int index) {
         FragmentVideoPicPort fragment = new FragmentVideoPicPort();
         Bundle bundle = new Bundle();
-        bundle.putString("GOODS_VIDEO_BEAN", goodsId);
-        bundle.putString("GOODS_PIC_BEAN", goodsPic);
+        bundle.putString("GOODS_VIDEO_BEAN", videoJson);
+        bundle.putString("GOODS_PIC_BEAN", picJson);
         bundle.putBoolean("GOODS_PIC_BEAN_SHOP", isShop);
         bundle.putInt("GOODS_JUMP_TYPE", jumpType);
         bundle.putInt("GOODS_POS", index);
@@ -113,13 +113,13 @@ public class FragmentVideoPicPort extends BaseFragment {
         initListener();
     }
 
-    private String goodsId;
+    private String videoJson;
 
     private void initData() {
         Bundle bundle = getArguments();
         pics = new ArrayList<>();
         // GOODS_VIDEO_BEAN carries the whole video list as JSON, not a single id.
-        goodsId = bundle.getString("GOODS_VIDEO_BEAN");
+        videoJson = bundle.getString("GOODS_VIDEO_BEAN");
         index = bundle.getInt("GOODS_POS", 0);
         jumpType = bundle.getInt("GOODS_JUMP_TYPE", 0);
         String goodsPic = bundle.getString("GOODS_PIC_BEAN");
@@ -127,7 +127,7 @@ public class FragmentVideoPicPort extends BaseFragment {
         // fragment array is sized from this list.
         if (mVideoList == null) {
             mVideoList = new ArrayList<>();
-            mVideoList.addAll(JSON.parseArray(goodsId, VideoBean.class));
+            mVideoList.addAll(JSON.parseArray(videoJson, VideoBean.class));
             pics.addAll(JSON.parseArray(goodsPic, String.class));
         }
 

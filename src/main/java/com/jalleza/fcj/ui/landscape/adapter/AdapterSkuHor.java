@@ -89,8 +89,8 @@ public class AdapterSkuHor extends BaseQuickAdapter<HorSkuShowBean, BaseViewHold
      * pos is 0 for the first group and 1 for the second; it picks the title view and is part of
      * the reported click index.
      */
-    private void bindFlow(Map<String, String[]> skuOne, BaseViewHolder helper, TagFlowLayout flowOne, int pos) {
-        Iterator iter = skuOne.entrySet().iterator();
+    private void bindFlow(Map<String, String[]> skuGroup, BaseViewHolder helper, TagFlowLayout flow, int pos) {
+        Iterator iter = skuGroup.entrySet().iterator();
         final List<String> tagList = new ArrayList<>();
 
         while (iter.hasNext()) {
@@ -111,9 +111,9 @@ public class AdapterSkuHor extends BaseQuickAdapter<HorSkuShowBean, BaseViewHold
         }
 
         AdapterTagFlow adapter = new AdapterTagFlow(KpApplication.getApplication(), tagList, selectParams);
-        flowOne.setAdapter(adapter);
+        flow.setAdapter(adapter);
 
-        flowOne.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
+        flow.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int i, FlowLayout parent) {
                 if (mOnTagClickListener != null) {

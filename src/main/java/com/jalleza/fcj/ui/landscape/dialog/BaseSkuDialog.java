@@ -205,18 +205,18 @@ public abstract class BaseSkuDialog extends BaseBottomDialog {
             if (mOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
                 // The saving shown to non-members is price minus VIP price; 99 and 89 give 10.
                 // With no SKU it is 0.
-                double vipPrice = curSku == null ? 0d : curSku.getPrice() - curSku.getPriceVip();
+                double vipSaving = curSku == null ? 0d : curSku.getPrice() - curSku.getPriceVip();
                 if (skuInfoEntity.isNewMembers()) {
-                    tv_member_price.setText(Html.fromHtml("<u>开通会员</u> <font color='#ffffff'>立省" + BizUtils.bigDecimalMoney(vipPrice) + "元</font>"));
+                    tv_member_price.setText(Html.fromHtml("<u>开通会员</u> <font color='#ffffff'>立省" + BizUtils.bigDecimalMoney(vipSaving) + "元</font>"));
                 } else {
-                    tv_member_price.setText(Html.fromHtml("<u>开通会员</u> <font color='#ffffff'>立省" + BizUtils.bigDecimalMoney(vipPrice) + "元</font>"));
+                    tv_member_price.setText(Html.fromHtml("<u>开通会员</u> <font color='#ffffff'>立省" + BizUtils.bigDecimalMoney(vipSaving) + "元</font>"));
                 }
             } else {
-                double vipPrice = curSku == null ? 0d : curSku.getPrice() - curSku.getPriceVip();
+                double vipSaving = curSku == null ? 0d : curSku.getPrice() - curSku.getPriceVip();
                 if (skuInfoEntity.isNewMembers()) {
-                    tv_member_price.setText(Html.fromHtml("<u>开通会员</u> <font color='#ffffff'>立省" + BizUtils.bigDecimalMoney(vipPrice) + "元</font>"));
+                    tv_member_price.setText(Html.fromHtml("<u>开通会员</u> <font color='#ffffff'>立省" + BizUtils.bigDecimalMoney(vipSaving) + "元</font>"));
                 } else {
-                    tv_member_price.setText(Html.fromHtml("<u>开通会员</u> <font color='#ffffff'>立省" + BizUtils.bigDecimalMoney(vipPrice) + "元</font>"));
+                    tv_member_price.setText(Html.fromHtml("<u>开通会员</u> <font color='#ffffff'>立省" + BizUtils.bigDecimalMoney(vipSaving) + "元</font>"));
                 }
             }
 
@@ -321,7 +321,7 @@ public abstract class BaseSkuDialog extends BaseBottomDialog {
     public interface OnSkuDialogListener {
         void onSkuSelect(String[] value, SkuInfoEntity.SkuValueGroupBean sku);
 
-        void onAddCart(String value, int skuId, int number);
+        void onAddCart(String cover, int number, int skuId);
 
         void onBuy(SkuInfoEntity.SkuValueGroupBean sku, int number);
     }
