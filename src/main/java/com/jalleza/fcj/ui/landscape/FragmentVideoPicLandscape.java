@@ -357,8 +357,7 @@ public class FragmentVideoPicLandscape extends BaseFragment {
         }
         for (int i = 0; i < mFragmentArray.length; i++) {
             if (mFragmentArray[i] instanceof FragmentVideoPlayer) {
-                FragmentVideoPlayer fm = (FragmentVideoPlayer) mFragmentArray[i];
-                fm.release();
+                ((FragmentVideoPlayer) mFragmentArray[i]).release();
             }
         }
     }

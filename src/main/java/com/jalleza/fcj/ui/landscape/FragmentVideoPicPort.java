@@ -295,8 +295,7 @@ public class FragmentVideoPicPort extends BaseFragment {
         for (CommentBean commentBean : listComment) {
             if (commentBean!=null){
                 // The cover value is appended to the picture base URL to form the avatar address.
-                String pic = BuildConfig.PIC_BASE_URL + commentBean.getCover();
-                addDM(commentBean.getComment(), pic, dmView);
+                addDM(commentBean.getComment(), BuildConfig.PIC_BASE_URL + commentBean.getCover(), dmView);
             }
         }
     }

@@ -105,9 +105,8 @@ public class AdapterSkuHor extends BaseQuickAdapter<HorSkuShowBean, BaseViewHold
             }
 
             String[] value = (String[]) entry.getValue();
-            List<String> tagList1 = Arrays.asList(value);
             // Values from all entries go into one flat tag list, in map order.
-            tagList.addAll(tagList1);
+            tagList.addAll(Arrays.asList(value));
         }
 
         AdapterTagFlow adapter = new AdapterTagFlow(KpApplication.getApplication(), tagList, selectParams);
