@@ -949,7 +949,7 @@ public class FragmentCategoryLandscape extends BaseFragment implements View.OnCl
                 }
                 // When no SKU data has arrived, the last dialog built, if any, is shown again.
                 if (skuInfoEntity != null) {
-                    skuDialog = SkuDialogHor.newInstance(skuInfoEntity, 2, null);
+                    skuDialog = SkuDialogHor.newInstance(skuInfoEntity, SkuDialogHor.TYPE_BUY, null);
                     skuDialog.setOnSkuDialogListener(mOnSkuDialogListener);
                 }
                 if (skuDialog != null) {
@@ -966,7 +966,7 @@ public class FragmentCategoryLandscape extends BaseFragment implements View.OnCl
                     return;
                 }
                 if (skuInfoEntity != null) {
-                    skuDialog = SkuDialogHor.newInstance(skuInfoEntity, 1, null);
+                    skuDialog = SkuDialogHor.newInstance(skuInfoEntity, SkuDialogHor.TYPE_ADD_CART, null);
                     skuDialog.setOnSkuDialogListener(mOnSkuDialogListener);
                 }
                 if (skuDialog != null) {

@@ -93,7 +93,7 @@ public class DialogHorRecManAndSubject extends BaseBottomDialog implements View.
     /**
      * type stays TYPE_TWO until onViewCreated works out which recommendations exist.
      */
-    private int type = 1;
+    private int type = TYPE_TWO;
     private static final int TYPE_MAN = 3;
     private static final int TYPE_SUBJECT = 2;
     private static final int TYPE_NONE = 4;
