@@ -125,19 +125,19 @@ public class MyCartAdapter extends BaseMultiItemQuickAdapter<MyMultiItemEntity, 
             }
         }
 
-        int totalCoast = 0;
+        int checkedCount = 0;
         for ( int i=0;i<withSameIdGList.size();i++ ){
             boolean checkedBuy = withSameIdGList.get(i).isChecked();
-            int k = withSameIdGList.get(i).getNumber();
+            int number = withSameIdGList.get(i).getNumber();
             if( checkedBuy ){
-                totalCoast = totalCoast + k;
+                checkedCount = checkedCount + number;
             }
         }
 
         DiscountRuleShowBean mDiscountBean = new DiscountRuleShowBean();
         // With nothing checked, only the first rule is advertised and no discount price is set. An
         // empty rule list leaves the tag blank.
-        if( totalCoast == 0 ){
+        if( checkedCount == 0 ){
             if(!mnAllRulesList.get(mnPos).getSingleRuleList().isEmpty()){
                 mDiscountBean.setMnTag("满" + mnAllRulesList.get(mnPos).getSingleRuleList().get(0).getPieces() + "件享");//“满M件享”
                 mDiscountBean.setMnDiscount(  BizUtils.removeUnusedZero( mnAllRulesList.get(mnPos).getSingleRuleList().get(0).getDiscount()+"" ) +"折");//展示活动标签：活动描述文案 N折
@@ -155,7 +155,7 @@ public class MyCartAdapter extends BaseMultiItemQuickAdapter<MyMultiItemEntity, 
             for( int j = 0;j<mCartRuleList.size();j++ ){
                 minCount = mCartRuleList.get(j).getPieces();
                 maxCount = mCartRuleList.get(j).getPieces();
-                if( totalCoast < minCount ){//表示当前不满足满减条件
+                if( checkedCount < minCount ){//表示当前不满足满减条件
                     //minCount为用于满减报红显示件数
                     //maxCount用于统计（若继续加购，需要继续加购{补差}件享依照的规则）
                     if( j>0 ){
@@ -181,13 +181,13 @@ public class MyCartAdapter extends BaseMultiItemQuickAdapter<MyMultiItemEntity, 
                     }
                     mDiscountBean.setMnDiscount(  BizUtils.removeUnusedZero( mCartRuleList.get(j).getDiscount()+"" ) +"折");//展示活动标签：活动描述文案 N折
                     mDiscountBean.setMnDiscountRule(SpannableStringUtils.getBuilder("，还差")
-                            .append( (mCartRuleList.get(j).getPieces() - totalCoast) + "件" )
+                            .append( (mCartRuleList.get(j).getPieces() - checkedCount) + "件" )
                             .setFontFamily("sans-serif")
                             .setBold()
                             .setForegroundColor(Color.parseColor("#FF4900"))
                             .create().toString());//还差“”件
                     break lastPositionRule;
-                }else if( totalCoast == minCount ){//刚好满足第j条满减规则条件
+                }else if( checkedCount == minCount ){//刚好满足第j条满减规则条件
                     //先判断是不是已经是最后一个级别的满减（注意满减的规则级别需要是从小到大）
                     if( ((j+1) > lastPosition) ){  //当前就已经是满足条件
                         mDiscountBean.setDiscountPrice(Double.valueOf(getDiscountPrice(withSameIdGList,mCartRuleList.get(j).getDiscount())));
@@ -214,14 +214,14 @@ public class MyCartAdapter extends BaseMultiItemQuickAdapter<MyMultiItemEntity, 
                                 .create().toString());//“已优惠 NN元，满M件享”
                         mDiscountBean.setMnDiscount(  BizUtils.removeUnusedZero( mCartRuleList.get(j+1).getDiscount()+"" ) +"折");//展示活动标签：活动描述文案 N折
                         mDiscountBean.setMnDiscountRule(SpannableStringUtils.getBuilder("，还差")
-                                .append( (mCartRuleList.get(j+1).getPieces()-totalCoast) + "件" )
+                                .append( (mCartRuleList.get(j+1).getPieces()-checkedCount) + "件" )
                                 .setFontFamily("sans-serif")
                                 .setBold()
                                 .setForegroundColor(Color.parseColor("#FF4900"))
                                 .create().toString());//还差“”件
                         break lastPositionRule;
                     }
-                }else if( totalCoast>maxCount ){  //表示已经超过第j条满减规则
+                }else if( checkedCount>maxCount ){  //表示已经超过第j条满减规则
                     mDiscountBean.setDiscountPrice(Double.valueOf(getDiscountPrice(withSameIdGList,mCartRuleList.get(j).getDiscount())));
                     mDiscountBean.setMnTag(SpannableStringUtils.getBuilder("已优惠")
                             .append( getDiscountPrice(withSameIdGList,mCartRuleList.get(j).getDiscount()) + "元" )
@@ -366,10 +366,10 @@ public class MyCartAdapter extends BaseMultiItemQuickAdapter<MyMultiItemEntity, 
                 if (value != null) {
                     StringBuilder builder = new StringBuilder();
                     for (int k = 0; k < value.size(); k++) {
-                        Map<String, String> item1 = value.get(k);
-                        Set<String> strings = item1.keySet();
-                        for (String s : strings) {
-                            builder.append(item1.get(s) + "、");
+                        Map<String, String> spec = value.get(k);
+                        Set<String> strings = spec.keySet();
+                        for (String key : strings) {
+                            builder.append(spec.get(key) + "、");
                         }
                     }
                     // Spec values are joined with "、" and the trailing separator is cut, so
@@ -461,15 +461,15 @@ public class MyCartAdapter extends BaseMultiItemQuickAdapter<MyMultiItemEntity, 
                 helper.setEnabled(R.id.tvAdd, newItem.getNumber() != newItem.getStock());
                 helper.getView(R.id.llSubtraction).setOnClickListener(v -> {
 
-                    String s = tvCount.getText().toString();
+                    String countText = tvCount.getText().toString();
 
                     // The quantity is read back from the field, so typed but uncommitted text is
                     // the base. The click commits straight away through doUpdate.
-                    if (StringUtils.equals(s, "1") || TextUtils.isEmpty(s)) {
+                    if (StringUtils.equals(countText, "1") || TextUtils.isEmpty(countText)) {
                         return;
                     }
 
-                    int countNum = Integer.parseInt(s) - 1;
+                    int countNum = Integer.parseInt(countText) - 1;
 
                     tvCount.setText(countNum + "");
 
@@ -480,14 +480,14 @@ public class MyCartAdapter extends BaseMultiItemQuickAdapter<MyMultiItemEntity, 
                 });
                 helper.getView(R.id.tvAdd).setOnClickListener(v -> {
 
-                    String s2 = tvCount.getText().toString();
+                    String countText = tvCount.getText().toString();
 
                     // Adding stops once the field equals the stock.
-                    if (StringUtils.equals(s2, newItem.getStock() + "") || TextUtils.isEmpty(s2)) {
+                    if (StringUtils.equals(countText, newItem.getStock() + "") || TextUtils.isEmpty(countText)) {
                         return;
                     }
 
-                    int countNum = Integer.parseInt(s2) + 1;
+                    int countNum = Integer.parseInt(countText) + 1;
                     tvCount.setText(countNum + "");
                     doUpdate(helper.getAdapterPosition(), countNum);
                     helper.setEnabled(R.id.llSubtraction, countNum != 1);
@@ -590,12 +590,12 @@ public class MyCartAdapter extends BaseMultiItemQuickAdapter<MyMultiItemEntity, 
     }
 
     /**
-     * num is the row position and item the new quantity. The entity is updated before the listener
+     * position is the row position and number the new quantity. The entity is updated before the listener
      * is told, so the listener sees the new count.
      */
-    private void doUpdate(int num, int item) {
-        MyMultiItemEntity entity = getData().get(num);
-        entity.setNumber(item);
+    private void doUpdate(int position, int number) {
+        MyMultiItemEntity entity = getData().get(position);
+        entity.setNumber(number);
         if (this.listener != null)
             this.listener.doUpdate(entity);
     }

@@ -201,23 +201,23 @@ public class PayResultActivity extends BaseActivity implements BaseView {
                         tv_group.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                View view1 = getLayoutInflater().inflate(R.layout.pop_img, null);
-                                ImageView iv_cover = view1.findViewById(R.id.iv_cover);
+                                View popView = getLayoutInflater().inflate(R.layout.pop_img, null);
+                                ImageView iv_cover = popView.findViewById(R.id.iv_cover);
                                 CustomPopWindow cashSuccessPop =
                                         new CustomPopWindow.PopupWindowBuilder(PayResultActivity.this)
-                                                .setView(view1)
+                                                .setView(popView)
                                                 .enableBackgroundDark(true)
                                                 .setBgDarkAlpha(0.7f)//控制亮度
                                                 .create().showAtLocation(rootView, Gravity.CENTER, 0,
                                                         0);
-                                view1.findViewById(R.id.iv_close).
+                                popView.findViewById(R.id.iv_close).
                                         setOnClickListener(new View.OnClickListener() {
                                             @Override
                                             public void onClick(View v) {
                                                 cashSuccessPop.dissmiss();
                                             }
                                         });
-                                view1.findViewById(R.id.tv_save).
+                                popView.findViewById(R.id.tv_save).
                                         setOnClickListener(new View.OnClickListener() {
                                             @Override
                                             public void onClick(View v) {

@@ -415,17 +415,17 @@ public class ShoppingCartFragment extends BaseFragment {
      */
     private BaseSkuDialog.OnSkuDialogListener mOnSkuDialogListener = new BaseSkuDialog.OnSkuDialogListener() {
         @Override
-        public void onSkuSelect(String[] skuId, SkuInfoEntity.SkuValueGroupBean skuValueGroupBean) {
+        public void onSkuSelect(String[] selections, SkuInfoEntity.SkuValueGroupBean skuValueGroupBean) {
             Log.d(TAG, "onSkuSelect: ");
         }
 
         @Override
-        public void onBuy(SkuInfoEntity.SkuValueGroupBean hashMap, int num) {
+        public void onBuy(SkuInfoEntity.SkuValueGroupBean sku, int num) {
             Log.d(TAG, "onBuy: ");
         }
 
         @Override
-        public void onAddCart(String skuDesc, int num, int skuId) {
+        public void onAddCart(String cover, int num, int skuId) {
             Log.d(TAG, "onAddCart: ");
             int cartId = mList.get(mCheckPosition).getCartId();
             String goodsId = mList.get(mCheckPosition).getGoodsId();
@@ -440,17 +440,17 @@ public class ShoppingCartFragment extends BaseFragment {
      */
     private BaseSkuDialog.OnSkuDialogListener mOnSkuDialogListenerHead = new BaseSkuDialog.OnSkuDialogListener() {
         @Override
-        public void onSkuSelect(String[] skuId, SkuInfoEntity.SkuValueGroupBean skuValueGroupBean) {
+        public void onSkuSelect(String[] selections, SkuInfoEntity.SkuValueGroupBean skuValueGroupBean) {
             Log.d(TAG, "onSkuSelect: ");
         }
 
         @Override
-        public void onBuy(SkuInfoEntity.SkuValueGroupBean hashMap, int num) {
+        public void onBuy(SkuInfoEntity.SkuValueGroupBean sku, int num) {
             Log.d(TAG, "onBuy: ");
         }
 
         @Override
-        public void onAddCart(String skuDesc, int num, int skuId) {
+        public void onAddCart(String cover, int num, int skuId) {
             Log.d(TAG, "onAddCart: ");
             int cartId = mHeadList.get(mCheckPosition).getCartId();
             String goodsId = mHeadList.get(mCheckPosition).getGoodsId();
@@ -844,7 +844,7 @@ public class ShoppingCartFragment extends BaseFragment {
 
                     // This returns true when at least one buyable type "0" row is checked, so this
                     // branch is the "something selected" path.
-                    if (noOneItemChecked()) {
+                    if (anyItemChecked()) {
 
                         double total = 0;
                         double cardReduceAmount = 0;
@@ -1158,7 +1158,7 @@ public class ShoppingCartFragment extends BaseFragment {
      */
     private void clearingGoods() {
 
-        boolean result = noOneItemChecked();
+        boolean result = anyItemChecked();
 
         if (!isRightBar) {
             int checkedCount = getCheckedCount();
@@ -1480,13 +1480,13 @@ public class ShoppingCartFragment extends BaseFragment {
      * True when any row in either list has hasBuy set, is checked and has type "0"; false when no
      * row meets all three. Both lists are scanned in full.
      */
-    private boolean noOneItemChecked() {
-        boolean isNoOneItemChecked = false;
+    private boolean anyItemChecked() {
+        boolean anyChecked = false;
         for (int i = 0; i < mList.size(); i++) {
             boolean checked = mList.get(i).isChecked();
             String type = mList.get(i).getType();
             if (mList.get(i).getHasBuy() && checked && type.equals("0")) {
-                isNoOneItemChecked = true;
+                anyChecked = true;
             }
         }
 
@@ -1494,11 +1494,11 @@ public class ShoppingCartFragment extends BaseFragment {
             boolean checked = mHeadList.get(i).isChecked();
             String type = mHeadList.get(i).getType();
             if (mHeadList.get(i).getHasBuy() && checked && type.equals("0")) {
-                isNoOneItemChecked = true;
+                anyChecked = true;
             }
         }
 
-        return isNoOneItemChecked;
+        return anyChecked;
     }
 
     /*商品选择数*/
@@ -1527,24 +1527,24 @@ public class ShoppingCartFragment extends BaseFragment {
      * empty cart shows the select-all box as checked.
      */
     private boolean allItemChecked() {
-        boolean flage = true;
+        boolean listAllChecked = true;
         for (int i = 0; i < mList.size(); i++) {
             boolean checked = mList.get(i).isChecked();
             String type = mList.get(i).getType();
             if (!checked && type.equals("0")) {
-                flage = false;
+                listAllChecked = false;
             }
         }
 
-        boolean flage2 = true;
+        boolean headAllChecked = true;
         for (int i = 0; i < mHeadList.size(); i++) {
             boolean checked = mHeadList.get(i).isChecked();
             String type = mHeadList.get(i).getType();
             if (!checked && type.equals("0")) {
-                flage2 = false;
+                headAllChecked = false;
             }
         }
-        return flage2 && flage;
+        return headAllChecked && listAllChecked;
     }
 
     /*查询SharedPreferences中保存的购物车商品选择状态*/
@@ -2155,7 +2155,7 @@ public class ShoppingCartFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onNext(BaseResponse<Object> microMarketingPlanBeanBaseResponse) {
+                    public void onNext(BaseResponse<Object> response) {
                         if (likeStatus == 1) {
                             ToastUtils.showShort("已移出心愿单");
                         } else {
