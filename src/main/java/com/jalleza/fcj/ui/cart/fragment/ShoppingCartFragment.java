@@ -871,9 +871,9 @@ public class ShoppingCartFragment extends BaseFragment {
                                     }
                                 } else {
                                     //打折后的价格
-                                    BigDecimal bigDecimal = new BigDecimal(skuPrice + "").multiply(new BigDecimal(getDiscountNum(mHeadList.get(i).getMnListIndex()) + "").multiply(new BigDecimal(0.1)));
-                                    BigDecimal bigDecimal2 = BizUtils.bigDecimalMoney4(bigDecimal.doubleValue());
-                                    total = total + new BigDecimal(bigDecimal2 + "").multiply(new BigDecimal(number + "")).doubleValue();
+                                    BigDecimal discountedPrice = new BigDecimal(skuPrice + "").multiply(new BigDecimal(getDiscountNum(mHeadList.get(i).getMnListIndex()) + "").multiply(new BigDecimal(0.1)));
+                                    BigDecimal roundedPrice = BizUtils.bigDecimalMoney4(discountedPrice.doubleValue());
+                                    total = total + new BigDecimal(roundedPrice + "").multiply(new BigDecimal(number + "")).doubleValue();
                                 }
 
                                 MyMultiItemEntity data = mHeadList.get(i);
@@ -1198,16 +1198,16 @@ public class ShoppingCartFragment extends BaseFragment {
                         }
                     } else {
                         int number = mHeadList.get(i).getNumber();
-                        BigDecimal bigDecimal = new BigDecimal(skuPrice + "");
+                        BigDecimal skuPriceDecimal = new BigDecimal(skuPrice + "");
                         double disCountNum = getDiscountNum(mHeadList.get(i).getMnListIndex());
-                        BigDecimal bigDecimal2 = new BigDecimal(disCountNum + "");
+                        BigDecimal discountDecimal = new BigDecimal(disCountNum + "");
                         // The discount goes through toString so that the next multiplication
                         // starts from a decimal string and not a double.
-                        BigDecimal bigDecimal3 = new BigDecimal(bigDecimal2.multiply(new BigDecimal(0.1)).toString());
-                        BigDecimal bigDecimal4 = new BigDecimal(bigDecimal.multiply(bigDecimal3).doubleValue());
-                        BigDecimal bigDecimal5 = BizUtils.bigDecimalMoney4(bigDecimal4.doubleValue());
-                        BigDecimal bigDecimal6 = new BigDecimal(bigDecimal5 + "");
-                        total = total + bigDecimal6.multiply(new BigDecimal(number + "")).doubleValue();
+                        BigDecimal discountRate = new BigDecimal(discountDecimal.multiply(new BigDecimal(0.1)).toString());
+                        BigDecimal discountedPrice = new BigDecimal(skuPriceDecimal.multiply(discountRate).doubleValue());
+                        BigDecimal roundedPrice = BizUtils.bigDecimalMoney4(discountedPrice.doubleValue());
+                        BigDecimal unitPrice = new BigDecimal(roundedPrice + "");
+                        total = total + unitPrice.multiply(new BigDecimal(number + "")).doubleValue();
                     }
 
                     MyMultiItemEntity data = mHeadList.get(i);
@@ -1392,16 +1392,16 @@ public class ShoppingCartFragment extends BaseFragment {
                 }
                 for (MyMultiItemEntity data : mHeadList) {
                     if (data.isChecked()) {
-                        BigDecimal bigDecimal = new BigDecimal(data.getSkuPrice() + "");
+                        BigDecimal skuPriceDecimal = new BigDecimal(data.getSkuPrice() + "");
                         double disCountNum = getDiscountNum(data.getMnListIndex());
-                        BigDecimal bigDecimal2 = new BigDecimal(disCountNum + "");
-                        BigDecimal bigDecimal3 = new BigDecimal(bigDecimal2.multiply(new BigDecimal(0.1)).toString());
-                        BigDecimal bigDecimal4 = new BigDecimal(bigDecimal.multiply(bigDecimal3).doubleValue());
-                        BigDecimal bigDecimal5 = BizUtils.bigDecimalMoney4(bigDecimal4.doubleValue());
+                        BigDecimal discountDecimal = new BigDecimal(disCountNum + "");
+                        BigDecimal discountRate = new BigDecimal(discountDecimal.multiply(new BigDecimal(0.1)).toString());
+                        BigDecimal discountedPrice = new BigDecimal(skuPriceDecimal.multiply(discountRate).doubleValue());
+                        BigDecimal roundedPrice = BizUtils.bigDecimalMoney4(discountedPrice.doubleValue());
 
-                        BigDecimal bigDecimal6 = new BigDecimal(bigDecimal5 + "");
-                        BigDecimal bigDecimal7 = bigDecimal6.multiply(new BigDecimal(envelope + "")).multiply(new BigDecimal("0.01")).multiply(new BigDecimal(data.getNumber() + ""));
-                        allVipPrice = allVipPrice + bigDecimal7.doubleValue();
+                        BigDecimal unitPrice = new BigDecimal(roundedPrice + "");
+                        BigDecimal rowVipPrice = unitPrice.multiply(new BigDecimal(envelope + "")).multiply(new BigDecimal("0.01")).multiply(new BigDecimal(data.getNumber() + ""));
+                        allVipPrice = allVipPrice + rowVipPrice.doubleValue();
                     }
                 }
             } else {
@@ -1415,16 +1415,16 @@ public class ShoppingCartFragment extends BaseFragment {
                 for (MyMultiItemEntity data : mHeadList) {
                     if (data.isChecked()) {
 
-                        BigDecimal bigDecimal = new BigDecimal(data.getSkuPrice() + "");
+                        BigDecimal skuPriceDecimal = new BigDecimal(data.getSkuPrice() + "");
                         double disCountNum = getDiscountNum(data.getMnListIndex());
-                        BigDecimal bigDecimal2 = new BigDecimal(disCountNum + "");
-                        BigDecimal bigDecimal3 = new BigDecimal(bigDecimal2.multiply(new BigDecimal(0.1)).toString());
-                        BigDecimal bigDecimal4 = new BigDecimal(bigDecimal.multiply(bigDecimal3).doubleValue());
-                        BigDecimal bigDecimal5 = BizUtils.bigDecimalMoney4(bigDecimal4.doubleValue());
+                        BigDecimal discountDecimal = new BigDecimal(disCountNum + "");
+                        BigDecimal discountRate = new BigDecimal(discountDecimal.multiply(new BigDecimal(0.1)).toString());
+                        BigDecimal discountedPrice = new BigDecimal(skuPriceDecimal.multiply(discountRate).doubleValue());
+                        BigDecimal roundedPrice = BizUtils.bigDecimalMoney4(discountedPrice.doubleValue());
 
-                        BigDecimal bigDecimal6 = new BigDecimal(bigDecimal5 + "");
-                        BigDecimal bigDecimal7 = bigDecimal6.multiply(new BigDecimal(envelope + "")).multiply(new BigDecimal(data.getNumber() + ""));
-                        allVipPrice = allVipPrice + bigDecimal7.doubleValue();
+                        BigDecimal unitPrice = new BigDecimal(roundedPrice + "");
+                        BigDecimal rowVipPrice = unitPrice.multiply(new BigDecimal(envelope + "")).multiply(new BigDecimal(data.getNumber() + ""));
+                        allVipPrice = allVipPrice + rowVipPrice.doubleValue();
                     }
                 }
             }
@@ -1439,16 +1439,16 @@ public class ShoppingCartFragment extends BaseFragment {
                     allVipPrice = allVipPrice + priceVip;
                 }
                 for (MyMultiItemEntity data : mHeadList) {
-                    BigDecimal bigDecimal = new BigDecimal(data.getSkuPrice() + "");
+                    BigDecimal skuPriceDecimal = new BigDecimal(data.getSkuPrice() + "");
                     double disCountNum = getDiscountNum(data.getMnListIndex());
-                    BigDecimal bigDecimal2 = new BigDecimal(disCountNum + "");
-                    BigDecimal bigDecimal3 = new BigDecimal(bigDecimal2.multiply(new BigDecimal(0.1)).toString());
-                    BigDecimal bigDecimal4 = new BigDecimal(bigDecimal.multiply(bigDecimal3).doubleValue());
-                    BigDecimal bigDecimal5 = BizUtils.bigDecimalMoney4(bigDecimal4.doubleValue());
+                    BigDecimal discountDecimal = new BigDecimal(disCountNum + "");
+                    BigDecimal discountRate = new BigDecimal(discountDecimal.multiply(new BigDecimal(0.1)).toString());
+                    BigDecimal discountedPrice = new BigDecimal(skuPriceDecimal.multiply(discountRate).doubleValue());
+                    BigDecimal roundedPrice = BizUtils.bigDecimalMoney4(discountedPrice.doubleValue());
 
-                    BigDecimal bigDecimal6 = new BigDecimal(bigDecimal5 + "");
-                    BigDecimal bigDecimal7 = bigDecimal6.multiply(new BigDecimal("0.01")).multiply(new BigDecimal(envelope + "")).multiply(new BigDecimal(data.getNumber() + ""));
-                    allVipPrice = allVipPrice + bigDecimal7.doubleValue();
+                    BigDecimal unitPrice = new BigDecimal(roundedPrice + "");
+                    BigDecimal rowVipPrice = unitPrice.multiply(new BigDecimal("0.01")).multiply(new BigDecimal(envelope + "")).multiply(new BigDecimal(data.getNumber() + ""));
+                    allVipPrice = allVipPrice + rowVipPrice.doubleValue();
                 }
             } else {
                 for (MyMultiItemEntity data : mList) {
@@ -1456,16 +1456,16 @@ public class ShoppingCartFragment extends BaseFragment {
                     allVipPrice = allVipPrice + data.getPriceVip() * data.getNumber();
                 }
                 for (MyMultiItemEntity data : mHeadList) {
-                    BigDecimal bigDecimal = new BigDecimal(data.getSkuPrice() + "");
+                    BigDecimal skuPriceDecimal = new BigDecimal(data.getSkuPrice() + "");
                     double disCountNum = getDiscountNum(data.getMnListIndex());
-                    BigDecimal bigDecimal2 = new BigDecimal(disCountNum + "");
-                    BigDecimal bigDecimal3 = new BigDecimal(bigDecimal2.multiply(new BigDecimal(0.1)).toString());
-                    BigDecimal bigDecimal4 = new BigDecimal(bigDecimal.multiply(bigDecimal3).doubleValue());
-                    BigDecimal bigDecimal5 = BizUtils.bigDecimalMoney4(bigDecimal4.doubleValue());
+                    BigDecimal discountDecimal = new BigDecimal(disCountNum + "");
+                    BigDecimal discountRate = new BigDecimal(discountDecimal.multiply(new BigDecimal(0.1)).toString());
+                    BigDecimal discountedPrice = new BigDecimal(skuPriceDecimal.multiply(discountRate).doubleValue());
+                    BigDecimal roundedPrice = BizUtils.bigDecimalMoney4(discountedPrice.doubleValue());
 
-                    BigDecimal bigDecimal6 = new BigDecimal(bigDecimal5 + "");
-                    BigDecimal bigDecimal7 = bigDecimal6.multiply(new BigDecimal(envelope + "")).multiply(new BigDecimal(data.getNumber() + ""));
-                    allVipPrice = allVipPrice + bigDecimal7.doubleValue();
+                    BigDecimal unitPrice = new BigDecimal(roundedPrice + "");
+                    BigDecimal rowVipPrice = unitPrice.multiply(new BigDecimal(envelope + "")).multiply(new BigDecimal(data.getNumber() + ""));
+                    allVipPrice = allVipPrice + rowVipPrice.doubleValue();
                 }
             }
 
