@@ -1240,9 +1240,8 @@ public class ConfirmOrderActivity extends BaseActivity implements PayForGoodsAda
     if (isExpand) {
       ConfrimOrderProductEntity confrimOrderProductEntity = orderProductList.get(0);
       confrimOrderProductEntity.setPickUpTest("显示另外" + (orderProductList.size() - 1) + "商品");
-      ConfrimOrderProductEntity temp = confrimOrderProductEntity;
       packUpDatas.clear();
-      packUpDatas.add(temp);
+      packUpDatas.add(confrimOrderProductEntity);
       forGoodsAdapter.setDatas(packUpDatas, orderProductList.size() - 1);
     } else {
       ConfrimOrderProductEntity confrimOrderProductEntity1 = orderProductList.get(size);

@@ -35,8 +35,7 @@ public class VipQyAdapter extends RecyclerView.Adapter<VipQyAdapter.ViewHolder> 
         // Inflating with a null parent discards the root layout params from the XML; the layout
         // manager supplies default ones.
         View view = layoutInflater.inflate(R.layout.item_order_vip_recharge, null);
-        VipQyAdapter.ViewHolder viewHolder = new VipQyAdapter.ViewHolder(view);
-        return viewHolder;
+        return new VipQyAdapter.ViewHolder(view);
     }
 
     @Override

@@ -235,8 +235,7 @@ public class ShoppingCartFragment extends BaseFragment {
     }
 
     public static ShoppingCartFragment newInstance() {
-        ShoppingCartFragment shoppingCartFragment = new ShoppingCartFragment();
-        return shoppingCartFragment;
+        return new ShoppingCartFragment();
     }
 
     @Override
