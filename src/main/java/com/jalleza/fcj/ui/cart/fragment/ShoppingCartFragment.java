@@ -205,7 +205,7 @@ public class ShoppingCartFragment extends BaseFragment {
     private long lastClickTime = 0L;
     private boolean mIsReChoose = false;
     private SkuInfoEntity mSkuInfoEntity = null;
-    private int mCurSkuType = 1;
+    private int mCurSkuType = NewSkuDialog.TYPE_ADD_CART;
 
     /**
      * Tells the removeCarts response to drop invalid rows instead of checked rows.
@@ -358,7 +358,7 @@ public class ShoppingCartFragment extends BaseFragment {
             if (mReduceList.isEmpty()) return;
             mList.clear();
             mList.addAll(mReduceList);
-            mAdapter.setMode(1002);
+            mAdapter.setMode(MyCartAdapter.MODE_REDUCE_PRICE);
             priceFrameLayout2.setVisibility(View.VISIBLE);
             priceFrameLayout.setVisibility(View.GONE);
         });
@@ -366,7 +366,7 @@ public class ShoppingCartFragment extends BaseFragment {
         priceFrameLayout2.setOnClickListener(v -> {
             mList.clear();
             mList.addAll(mAllList);
-            mAdapter.setMode(1003);
+            mAdapter.setMode(MyCartAdapter.MODE_NORMAL_PRICE);
             priceFrameLayout.setVisibility(View.VISIBLE);
             priceFrameLayout2.setVisibility(View.GONE);
         });
@@ -1685,9 +1685,10 @@ public class ShoppingCartFragment extends BaseFragment {
                 }
                 mList.addAll(mFailureList);
                 mAllList.addAll(mList);
-                // Any adapter mode other than 1003 shows only the rows in mReduceList after a
-                // reload. The price toggle sets 1002 for reduced-only and 1003 for all rows.
-                if (mAdapter.getMode() == 1003) {
+                // Any adapter mode other than MODE_NORMAL_PRICE shows only the rows in mReduceList
+                // after a reload. The price toggle sets MODE_REDUCE_PRICE for reduced-only and
+                // MODE_NORMAL_PRICE for all rows.
+                if (mAdapter.getMode() == MyCartAdapter.MODE_NORMAL_PRICE) {
                     mList.clear();
                     mList.addAll(mAllList);
                 } else {
@@ -1759,7 +1760,7 @@ public class ShoppingCartFragment extends BaseFragment {
                     }
                     mSkuInfoEntity.setNewMembers(currentIsNewMembers);
                     Log.e("Sku", "======ShoppingCartFragment========");
-                    mSkuDialog = NewSkuDialog.newInstance(mSkuInfoEntity, 1, mCurrentSkuInfo, mCheckCount);
+                    mSkuDialog = NewSkuDialog.newInstance(mSkuInfoEntity, NewSkuDialog.TYPE_ADD_CART, mCurrentSkuInfo, mCheckCount);
                     if (mCheckIsHead) {
                         mSkuDialog.setOnSkuDialogListener(mOnSkuDialogListenerHead);
                     } else {
