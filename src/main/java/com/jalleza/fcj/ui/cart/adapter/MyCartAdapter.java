@@ -258,7 +258,7 @@ public class MyCartAdapter extends BaseMultiItemQuickAdapter<MyMultiItemEntity, 
         for( int i=0;i<withSameIdGList.size();i++ ){
             if( withSameIdGList.get(i).isChecked() ){
                 //精度处理，保留四位小数
-                BigDecimal price = BizUtils.bigDecimalMoney4( ((double)discount * 0.1d) * withSameIdGList.get(i).getSkuPrice() );
+                BigDecimal price = BizUtils.bigDecimalMoney4( (discount * 0.1d) * withSameIdGList.get(i).getSkuPrice() );
                 BigDecimal number = new BigDecimal(withSameIdGList.get(i).getNumber()+"");
                 totalCoast = totalCoast+number.multiply(new BigDecimal(price+"")).doubleValue();
             }

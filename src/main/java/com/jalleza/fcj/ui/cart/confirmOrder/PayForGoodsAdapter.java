@@ -144,19 +144,19 @@ public class PayForGoodsAdapter extends RecyclerView.Adapter<PayForGoodsAdapter.
         public ViewHolder(View itemView) {
             super(itemView);
             mItemView = itemView;
-            llViewPickUpGoods = (LinearLayout) itemView.findViewById(R.id.llViewPickUpGoods);
+            llViewPickUpGoods = itemView.findViewById(R.id.llViewPickUpGoods);
             llViewPickUpGoods.setOnClickListener(this);
 
-            tvProductName = (TextView) itemView.findViewById(R.id.tv_product_name);
-            tv_activity_tag = (TextView) itemView.findViewById(R.id.tv_activity_tag);
-            tvProductTag = (TextView) itemView.findViewById(R.id.tv_product_tag);
-            tvProductMoney = (TextView) itemView.findViewById(R.id.tv_product_money);
-            tvProductStock = (TextView) itemView.findViewById(R.id.tv_product_stock);
-            invaildView = (ImageView) itemView.findViewById(R.id.iv_invaild);
-            tvProductSku = (TextView) itemView.findViewById(R.id.tv_product_sku);
-            tvProductCount = (TextView) itemView.findViewById(R.id.tv_product_count);
-            ivProductImg = (ImageView) itemView.findViewById(R.id.iv_product_img);
-            tvPickUpGoods = (TextView) itemView.findViewById(R.id.tvPickUpGoods);
+            tvProductName = itemView.findViewById(R.id.tv_product_name);
+            tv_activity_tag = itemView.findViewById(R.id.tv_activity_tag);
+            tvProductTag = itemView.findViewById(R.id.tv_product_tag);
+            tvProductMoney = itemView.findViewById(R.id.tv_product_money);
+            tvProductStock = itemView.findViewById(R.id.tv_product_stock);
+            invaildView = itemView.findViewById(R.id.iv_invaild);
+            tvProductSku = itemView.findViewById(R.id.tv_product_sku);
+            tvProductCount = itemView.findViewById(R.id.tv_product_count);
+            ivProductImg = itemView.findViewById(R.id.iv_product_img);
+            tvPickUpGoods = itemView.findViewById(R.id.tvPickUpGoods);
             selectShopView = itemView.findViewById(R.id.rl_select_shop);
             selectShopHintView = itemView.findViewById(R.id.iv_select_shop_hint);
             rl_select_only_self_pick = itemView.findViewById(R.id.rl_select_only_self_pick);

@@ -60,9 +60,9 @@ public class VipQyAdapter extends RecyclerView.Adapter<VipQyAdapter.ViewHolder> 
 
         public ViewHolder(View itemView) {
             super(itemView);
-            iv_vip_icon = (ImageView) itemView.findViewById(R.id.iv_vip_icon);
-            iv_vip_title = (TextView) itemView.findViewById(R.id.iv_vip_title);
-            iv_vip_sub = (TextView) itemView.findViewById(R.id.iv_vip_sub);
+            iv_vip_icon = itemView.findViewById(R.id.iv_vip_icon);
+            iv_vip_title = itemView.findViewById(R.id.iv_vip_title);
+            iv_vip_sub = itemView.findViewById(R.id.iv_vip_sub);
         }
     }
 }

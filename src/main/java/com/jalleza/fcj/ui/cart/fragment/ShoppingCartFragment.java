@@ -292,7 +292,7 @@ public class ShoppingCartFragment extends BaseFragment {
         imageLeft.setVisibility(View.GONE);
         if (!isMainShop) {
             imageLeft.setVisibility(View.VISIBLE);
-            imageLeft.setOnClickListener((View.OnClickListener) v -> {
+            imageLeft.setOnClickListener(v -> {
                 if (getActivity() != null) {
                     getActivity().finish();
                 }
@@ -1861,7 +1861,7 @@ public class ShoppingCartFragment extends BaseFragment {
     private void showToastImage(Context context) {
         Toast toast = new Toast(context);
         View toastView = LayoutInflater.from(context).inflate(R.layout.toast_view, null);
-        ImageView image = (ImageView) toastView.findViewById(R.id.toast_image);
+        ImageView image = toastView.findViewById(R.id.toast_image);
         image.setBackgroundResource(R.drawable.iv_toast_image);
 
         toast.cancel();
