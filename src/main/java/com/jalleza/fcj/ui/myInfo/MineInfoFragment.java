@@ -459,7 +459,7 @@ public class MineInfoFragment extends BaseFragment implements View.OnClickListen
                 case 9:
                     // 福利群
                     final View view1 = getLayoutInflater().inflate(R.layout.pop_img, null);
-                    ImageView img = (ImageView) view1.findViewById(R.id.iv_cover);
+                    ImageView img = view1.findViewById(R.id.iv_cover);
 
                     // The popup is kept in groupPop so the close button can dismiss it.
                     groupPop = new CustomPopWindow.PopupWindowBuilder(getContext()).setView(view1)

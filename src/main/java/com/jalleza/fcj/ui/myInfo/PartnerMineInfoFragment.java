@@ -607,7 +607,7 @@ public class PartnerMineInfoFragment extends BaseFragment implements View.OnClic
                 case 9:
                     // 弹出群
                     View view1 = getLayoutInflater().inflate(R.layout.pop_img, null);
-                    ImageView ivCover = (ImageView) view1.findViewById(R.id.iv_cover);
+                    ImageView ivCover = view1.findViewById(R.id.iv_cover);
                     groupPop = new CustomPopWindow.PopupWindowBuilder(getContext())
                             .setView(view1)
                             .enableBackgroundDark(true) //弹出popWindow时，背景是否变暗

@@ -37,9 +37,9 @@ implements HorizontalDividerItemDecoration.MarginProvider , FlexibleDividerDecor
         if (item == null) return;
 
         View view = helper.itemView;
-        TextView tvName = (TextView) view.findViewById(R.id.tv_name);
-        TextView tvTime = (TextView) view.findViewById(R.id.tv_time);
-        TextView tvPoint = (TextView) view.findViewById(R.id.tv_point);
+        TextView tvName = view.findViewById(R.id.tv_name);
+        TextView tvTime = view.findViewById(R.id.tv_time);
+        TextView tvPoint = view.findViewById(R.id.tv_point);
 
         // Type codes 1 to 10 map to fixed labels, and any other code gets the unknown-source
         // label. Only types 2 and 10 append the order id, and only when it is non-empty.

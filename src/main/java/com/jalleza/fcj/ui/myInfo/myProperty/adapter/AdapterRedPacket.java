@@ -40,11 +40,11 @@ public class AdapterRedPacket extends BaseQuickAdapter<RedPacketDataBean, BaseVi
         if (item == null) return;
 
         View view = helper.itemView;
-        TextView tvName = (TextView) view.findViewById(R.id.tv_name);
-        TextView tvOrderNum = (TextView) view.findViewById(R.id.tv_order_num);
-        TextView tvTime = (TextView) view.findViewById(R.id.tv_time);
-        TextView tvPoint = (TextView) view.findViewById(R.id.tv_point);
-        TextView tvState = (TextView) view.findViewById(R.id.tv_state);
+        TextView tvName = view.findViewById(R.id.tv_name);
+        TextView tvOrderNum = view.findViewById(R.id.tv_order_num);
+        TextView tvTime = view.findViewById(R.id.tv_time);
+        TextView tvPoint = view.findViewById(R.id.tv_point);
+        TextView tvState = view.findViewById(R.id.tv_state);
 
         // 1 待结算 2 可用 3 已失效 4 不显示状态
         if (item.getEnvelopeStatus() == 1) {

@@ -426,7 +426,7 @@ public class MyWishListActivity extends BaseActivity {
         //首先生成一个空白的toast
         Toast toast = new Toast(context);
         View view = LayoutInflater.from(context).inflate(R.layout.toast_view, null);
-        ImageView image = (ImageView) view.findViewById(R.id.toast_image);
+        ImageView image = view.findViewById(R.id.toast_image);
         image.setBackgroundResource(R.drawable.iv_toast_image);
         toast.cancel();
 
