@@ -321,66 +321,66 @@ public class MineInfoFragment extends BaseFragment implements View.OnClickListen
         menuList.setLayoutManager(new GridLayoutManager(getContext(), 4));
         menuList.setAdapter(adapter);
         List<MineMenuModel> list = new ArrayList<>();
-        MineMenuModel p = new MineMenuModel();
-        p.setName("我要合伙");
-        p.setRes(R.mipmap.ic_personal_partner);
-        p.setTag(1);
+        MineMenuModel partnerItem = new MineMenuModel();
+        partnerItem.setName("我要合伙");
+        partnerItem.setRes(R.mipmap.ic_personal_partner);
+        partnerItem.setTag(1);
 
 
-        MineMenuModel p1 = new MineMenuModel();
-        p1.setName("我的资产");
-        p1.setRes(R.mipmap.ic_personal_money);
-        p1.setTag(2);
+        MineMenuModel assetsItem = new MineMenuModel();
+        assetsItem.setName("我的资产");
+        assetsItem.setRes(R.mipmap.ic_personal_money);
+        assetsItem.setTag(2);
 
 
-        MineMenuModel p2 = new MineMenuModel();
-        p2.setName("邀请有礼");
-        p2.setRes(R.mipmap.ic_personal_invite);
-        p2.setTag(3);
+        MineMenuModel inviteItem = new MineMenuModel();
+        inviteItem.setName("邀请有礼");
+        inviteItem.setRes(R.mipmap.ic_personal_invite);
+        inviteItem.setTag(3);
 
-        MineMenuModel p3 = new MineMenuModel();
-        p3.setName("收藏的文章");
-        p3.setRes(R.mipmap.ic_personal_fav);
-        p3.setTag(4);
+        MineMenuModel favItem = new MineMenuModel();
+        favItem.setName("收藏的文章");
+        favItem.setRes(R.mipmap.ic_personal_fav);
+        favItem.setTag(4);
 
 
-        MineMenuModel p4 = new MineMenuModel();
-        p4.setName("心愿单");
-        p4.setRes(R.mipmap.ic_personal_wish);
-        p4.setTag(5);
+        MineMenuModel wishItem = new MineMenuModel();
+        wishItem.setName("心愿单");
+        wishItem.setRes(R.mipmap.ic_personal_wish);
+        wishItem.setTag(5);
 
-        MineMenuModel p5 = new MineMenuModel();
-        p5.setName("地址管理");
-        p5.setRes(R.mipmap.ic_personal_address);
-        p5.setTag(6);
+        MineMenuModel addressItem = new MineMenuModel();
+        addressItem.setName("地址管理");
+        addressItem.setRes(R.mipmap.ic_personal_address);
+        addressItem.setTag(6);
 
-        MineMenuModel p6 = new MineMenuModel();
-        p6.setName("在线客服");
-        p6.setRes(R.mipmap.ic_personal_service);
-        p6.setTag(7);
+        MineMenuModel serviceItem = new MineMenuModel();
+        serviceItem.setName("在线客服");
+        serviceItem.setRes(R.mipmap.ic_personal_service);
+        serviceItem.setTag(7);
 
-        MineMenuModel p7 = new MineMenuModel();
-        p7.setName("关于我们");
-        p7.setRes(R.mipmap.ic_personal_about);
-        p7.setTag(8);
+        MineMenuModel aboutItem = new MineMenuModel();
+        aboutItem.setName("关于我们");
+        aboutItem.setRes(R.mipmap.ic_personal_about);
+        aboutItem.setTag(8);
 
-        MineMenuModel p10 = new MineMenuModel();
-        p10.setName("我的足迹");
-        p10.setRes(R.mipmap.ic_personal_track);
-        p10.setTag(10);
+        MineMenuModel trackItem = new MineMenuModel();
+        trackItem.setName("我的足迹");
+        trackItem.setRes(R.mipmap.ic_personal_track);
+        trackItem.setTag(10);
 
 
         if (isPartner) {
-            list.add(p);
+            list.add(partnerItem);
         }
-        list.add(p2);
-        list.add(p10);
+        list.add(inviteItem);
+        list.add(trackItem);
 
-        list.add(p3);
-        list.add(p4);
-        list.add(p5);
-        list.add(p6);
-        list.add(p7);
+        list.add(favItem);
+        list.add(wishItem);
+        list.add(addressItem);
+        list.add(serviceItem);
+        list.add(aboutItem);
 
         adapter.setNewData(list);
 
@@ -458,22 +458,22 @@ public class MineInfoFragment extends BaseFragment implements View.OnClickListen
                     break;
                 case 9:
                     // 福利群
-                    final View view1 = getLayoutInflater().inflate(R.layout.pop_img, null);
-                    ImageView img = view1.findViewById(R.id.iv_cover);
+                    final View popView = getLayoutInflater().inflate(R.layout.pop_img, null);
+                    ImageView img = popView.findViewById(R.id.iv_cover);
 
                     // The popup is kept in groupPop so the close button can dismiss it.
-                    groupPop = new CustomPopWindow.PopupWindowBuilder(getContext()).setView(view1)
+                    groupPop = new CustomPopWindow.PopupWindowBuilder(getContext()).setView(popView)
                             .enableBackgroundDark(true)
                             .setBgDarkAlpha(0.7f)
                             .create()
                             .showAtLocation(rootView, Gravity.CENTER, 0,
                                     0);
 
-                    View iv_close = view1.findViewById(R.id.iv_close);
+                    View iv_close = popView.findViewById(R.id.iv_close);
                     iv_close.setOnClickListener(v -> {
                         groupPop.dissmiss();
                     });
-                    view1.findViewById(R.id.tv_save).setOnClickListener(v -> {
+                    popView.findViewById(R.id.tv_save).setOnClickListener(v -> {
                         // Saves what the image view currently draws, not the downloaded file.
                         viewSaveToImage(img);
                     });
@@ -1007,10 +1007,10 @@ public class MineInfoFragment extends BaseFragment implements View.OnClickListen
                         if (TextUtils.isEmpty(baseResponse.getData().getCover())) return;
                         groupImg = baseResponse.getData().getCover();
 
-                        MineMenuModel p8 = new MineMenuModel();
-                        p8.setName("福利群");
-                        p8.setRes(R.mipmap.ic_personal_group);
-                        p8.setTag(9);
+                        MineMenuModel groupItem = new MineMenuModel();
+                        groupItem.setName("福利群");
+                        groupItem.setRes(R.mipmap.ic_personal_group);
+                        groupItem.setTag(9);
 
                         // 菜单里没有"我要合伙"时插在第2位，否则插在第3位
                         if (isPartner) {
@@ -1020,10 +1020,10 @@ public class MineInfoFragment extends BaseFragment implements View.OnClickListen
                             if (adapter.getData().get(1).getTag() == 9) return;
                             // Index 1 or 2 is always the slot right after 我的资产. Without 我要合伙 the
                             // list starts 我的资产, 我的足迹; with it, it starts 我要合伙, 我的资产, 我的足迹.
-                            adapter.addData(1, p8);
+                            adapter.addData(1, groupItem);
                         } else {
                             if (adapter.getData().get(2).getTag() == 9) return;
-                            adapter.addData(2, p8);
+                            adapter.addData(2, groupItem);
                         }
 
                     }

@@ -494,50 +494,50 @@ public class PartnerMineInfoFragment extends BaseFragment implements View.OnClic
         menuList.setAdapter(adapter);
         List<MineMenuModel> list = new ArrayList<>();
 
-        MineMenuModel model = new MineMenuModel();
+        MineMenuModel partnerItem = new MineMenuModel();
 
-        model.setName("我要合伙");
-        model.setRes(R.mipmap.ic_personal_partner);
-        model.setTag(1);
-        MineMenuModel model2 = new MineMenuModel();
-        model2.setName("我的资产");
-        model2.setRes(R.mipmap.ic_personal_money);
-        model2.setTag(2);
-        MineMenuModel model3 = new MineMenuModel();
-        model3.setName("邀请有礼");
-        model3.setRes(R.mipmap.ic_personal_invite);
-        model3.setTag(3);
-        MineMenuModel model4 = new MineMenuModel();
-        model4.setName("收藏的文章");
-        model4.setRes(R.mipmap.ic_personal_fav);
-        model4.setTag(4);
-        MineMenuModel model5 = new MineMenuModel();
-        model5.setName("心愿单");
-        model5.setRes(R.mipmap.ic_personal_wish);
-        model5.setTag(5);
-        MineMenuModel model6 = new MineMenuModel();
-        model6.setName("地址管理");
-        model6.setRes(R.mipmap.ic_personal_address);
-        model6.setTag(6);
-        MineMenuModel model7 = new MineMenuModel();
-        model7.setName("在线客服");
-        model7.setRes(R.mipmap.ic_personal_service);
-        model7.setTag(7);
-        MineMenuModel model8 = new MineMenuModel();
-        model8.setName("关于我们");
-        model8.setRes(R.mipmap.ic_personal_about);
-        model8.setTag(8);
-        MineMenuModel model9 = new MineMenuModel();
-        model9.setName("我的足迹");
-        model9.setRes(R.mipmap.ic_personal_track);
-        model9.setTag(10);
-        list.add(model3);
-        list.add(model9);
-        list.add(model4);
-        list.add(model5);
-        list.add(model6);
-        list.add(model7);
-        list.add(model8);
+        partnerItem.setName("我要合伙");
+        partnerItem.setRes(R.mipmap.ic_personal_partner);
+        partnerItem.setTag(1);
+        MineMenuModel assetsItem = new MineMenuModel();
+        assetsItem.setName("我的资产");
+        assetsItem.setRes(R.mipmap.ic_personal_money);
+        assetsItem.setTag(2);
+        MineMenuModel inviteItem = new MineMenuModel();
+        inviteItem.setName("邀请有礼");
+        inviteItem.setRes(R.mipmap.ic_personal_invite);
+        inviteItem.setTag(3);
+        MineMenuModel favItem = new MineMenuModel();
+        favItem.setName("收藏的文章");
+        favItem.setRes(R.mipmap.ic_personal_fav);
+        favItem.setTag(4);
+        MineMenuModel wishItem = new MineMenuModel();
+        wishItem.setName("心愿单");
+        wishItem.setRes(R.mipmap.ic_personal_wish);
+        wishItem.setTag(5);
+        MineMenuModel addressItem = new MineMenuModel();
+        addressItem.setName("地址管理");
+        addressItem.setRes(R.mipmap.ic_personal_address);
+        addressItem.setTag(6);
+        MineMenuModel serviceItem = new MineMenuModel();
+        serviceItem.setName("在线客服");
+        serviceItem.setRes(R.mipmap.ic_personal_service);
+        serviceItem.setTag(7);
+        MineMenuModel aboutItem = new MineMenuModel();
+        aboutItem.setName("关于我们");
+        aboutItem.setRes(R.mipmap.ic_personal_about);
+        aboutItem.setTag(8);
+        MineMenuModel trackItem = new MineMenuModel();
+        trackItem.setName("我的足迹");
+        trackItem.setRes(R.mipmap.ic_personal_track);
+        trackItem.setTag(10);
+        list.add(inviteItem);
+        list.add(trackItem);
+        list.add(favItem);
+        list.add(wishItem);
+        list.add(addressItem);
+        list.add(serviceItem);
+        list.add(aboutItem);
         adapter.setNewData(list);
         adapter.setOnItemClickListener((adapter, view, position) -> {
             // The click is resolved by tag, not by position, because fetchGroup inserts the tag-9
@@ -606,18 +606,18 @@ public class PartnerMineInfoFragment extends BaseFragment implements View.OnClic
                     break;
                 case 9:
                     // 弹出群
-                    View view1 = getLayoutInflater().inflate(R.layout.pop_img, null);
-                    ImageView ivCover = view1.findViewById(R.id.iv_cover);
+                    View popView = getLayoutInflater().inflate(R.layout.pop_img, null);
+                    ImageView ivCover = popView.findViewById(R.id.iv_cover);
                     groupPop = new CustomPopWindow.PopupWindowBuilder(getContext())
-                            .setView(view1)
+                            .setView(popView)
                             .enableBackgroundDark(true) //弹出popWindow时，背景是否变暗
                             .setBgDarkAlpha(0.7f) // 控制亮度
                             .create()
                             .showAtLocation(rootView, Gravity.CENTER, 0, 0);
-                    view1.findViewById(R.id.iv_close).setOnClickListener(v -> {
+                    popView.findViewById(R.id.iv_close).setOnClickListener(v -> {
                         groupPop.dissmiss();
                     });
-                    view1.findViewById(R.id.tv_save).setOnClickListener(v -> {
+                    popView.findViewById(R.id.tv_save).setOnClickListener(v -> {
                         viewSaveToImage(ivCover);
                     });
                     ImageLoaderUtils.display(getContext(), ivCover, RobotBaseApi.PIC_BASE_URL + groupImg);
@@ -799,11 +799,11 @@ public class PartnerMineInfoFragment extends BaseFragment implements View.OnClic
     /**
      * 保存图片的具体实现
      */
-    final void viewSaveToImage(View view2) {
-        view2.setDrawingCacheEnabled(true);
-        view2.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
-        view2.setDrawingCacheBackgroundColor(Color.WHITE);
-        Bitmap mBitmap = loadBitmapFromView(view2);
+    final void viewSaveToImage(View view) {
+        view.setDrawingCacheEnabled(true);
+        view.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
+        view.setDrawingCacheBackgroundColor(Color.WHITE);
+        Bitmap mBitmap = loadBitmapFromView(view);
         // 以当前时间命名，保存到外部存储根目录
         String path = Environment.getExternalStorageDirectory().toString();
         Date date = new Date(System.currentTimeMillis());
@@ -826,23 +826,23 @@ public class PartnerMineInfoFragment extends BaseFragment implements View.OnClic
         } catch (Exception e) {
             com.robot.baselibs.util.ToastUtils.showShort("保存失败");
         }
-        view2.destroyDrawingCache();
+        view.destroyDrawingCache();
     }
 
     /**
      * 把View转化为Bitmap
      */
-    private Bitmap loadBitmapFromView(View view2) {
-        int w = view2.getWidth();
-        int h = view2.getHeight();
+    private Bitmap loadBitmapFromView(View view) {
+        int w = view.getWidth();
+        int h = view.getHeight();
         // The view must already be laid out. A width or height of 0 makes createBitmap throw.
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas c = new Canvas(bitmap);
         c.drawColor(Color.WHITE);
 
         // The view is laid out at the origin so it draws into the bitmap from its top-left corner.
-        view2.layout(0, 0, w, h);
-        view2.draw(c);
+        view.layout(0, 0, w, h);
+        view.draw(c);
         return bitmap;
     }
 

@@ -632,9 +632,9 @@ public class MyBonusRecordFragment extends BaseFragment implements View.OnClickL
                 // The response data is turned into JSON with Gson, read as a page bean, then its
                 // list is written out again with fastjson and parsed as AwardInfoListBean. This
                 // lets the page wrapper stay untyped while the rows get a concrete type.
-                String json1 = JSON.toJSONString(JSONParseUtils.parse(json, NewBasePageBean.class).getList());
+                String listJson = JSON.toJSONString(JSONParseUtils.parse(json, NewBasePageBean.class).getList());
                 refreshLayout.finishLoadMore();
-                adapterBoundsAwardInfo.addData(JSON.parseArray(json1,AwardInfoListBean.class));
+                adapterBoundsAwardInfo.addData(JSON.parseArray(listJson,AwardInfoListBean.class));
                 break;
         }
     }
