@@ -1125,8 +1125,7 @@ public class MineInfoFragment extends BaseFragment implements View.OnClickListen
             // Asks the media scanner to index the new file so it shows up in the gallery.
             Intent intent = new Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            Uri uri = Uri.fromFile(file);
-            intent.setData(uri);
+            intent.setData(Uri.fromFile(file));
             getContext().sendBroadcast(intent);
             ToastUtils.showShort("保存成功");
 

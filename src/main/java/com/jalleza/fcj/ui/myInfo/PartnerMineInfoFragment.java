@@ -819,8 +819,7 @@ public class PartnerMineInfoFragment extends BaseFragment implements View.OnClic
             out.close();
             // Asks the media scanner to index the new file so it shows up in the gallery.
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            Uri uri = Uri.fromFile(file);
-            intent.setData(uri);
+            intent.setData(Uri.fromFile(file));
             getContext().sendBroadcast(intent);
             com.robot.baselibs.util.ToastUtils.showShort("保存成功");
         } catch (Exception e) {
