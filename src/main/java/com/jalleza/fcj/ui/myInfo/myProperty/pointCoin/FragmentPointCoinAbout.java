@@ -100,11 +100,11 @@ public class FragmentPointCoinAbout extends BaseFragment {
                 for (PointDescBean pointDescBean : pointDescBeans) {
                     PointDescLevelBean pointDescLevelBean = new PointDescLevelBean();
                     pointDescLevelBean.setTitle(pointDescBean.getTitle());
-                    pointDescLevelBean.setLevel(1);
+                    pointDescLevelBean.setLevel(AdapterPointAbout.TYPE_LEVEL_1);
                     List<MultiItemEntity> pointDescLevelBeanSubList = new ArrayList<>();
                     PointDescLevelBean pointDescLevelBeanSub = new PointDescLevelBean();
                     pointDescLevelBeanSub.setTitle(pointDescBean.getDescription());
-                    pointDescLevelBeanSub.setLevel(2);
+                    pointDescLevelBeanSub.setLevel(AdapterPointAbout.TYPE_LEVEL_2);
                     pointDescLevelBeanSubList.add(pointDescLevelBeanSub);
                     pointDescLevelBean.setSubItems(pointDescLevelBeanSubList);
 
