@@ -621,8 +621,8 @@ public class GoodsDetailPreviewTopSection extends StatelessSection {
      */
     private void addDM(String content, String avatarPath, DMSurfaceView dmView) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.layout_danmu_item_hor, null);
-        TextView textView = (TextView) view.findViewById(R.id.tv_danmu_msg);
-        ImageView portrait = (ImageView) view.findViewById(R.id.iv_danmu_avatar);
+        TextView textView = view.findViewById(R.id.tv_danmu_msg);
+        ImageView portrait = view.findViewById(R.id.iv_danmu_avatar);
         textView.setText(content);
         ImageLoaderUtils.displayCirclePortrait(mContext, portrait, avatarPath);
         dmView.postDelayed(new Runnable() {

@@ -14,7 +14,6 @@ import com.robot.baselibs.base.BaseView;
 import com.robot.baselibs.configs.PrefsManager;
 import com.robot.baselibs.model.BaseResponse;
 import com.robot.baselibs.model.homepage.HomeChooseForYou;
-import com.robot.baselibs.model.homepage.HomeChooseForYouGoods;
 import com.robot.baselibs.rx.AbstractSubscriber;
 import com.robot.baselibs.util.LiveDataBus;
 import com.robot.baselibs.util.ToastUtils;
@@ -118,7 +117,7 @@ public class FragmentMainMenu extends BaseFragment implements BaseView {
                         } else {
                             com.blankj.utilcode.util.ToastUtils.showShort("已加入心愿单");
                         }
-                        ((HomeChooseForYouGoods) homeChooseForYouGoodsAdapter.getData().get(pos)).setCollectStatus(collect);
+                        homeChooseForYouGoodsAdapter.getData().get(pos).setCollectStatus(collect);
                         homeChooseForYouGoodsAdapter.notifyItemChanged(pos);
                     }
                 });

@@ -577,7 +577,7 @@ public class HomeMainCategory2Fragment extends BaseFragment {
         bannerProgress.setProgress(1);
         banner.setData(R.layout.item_banner_new, arrayList, null);
         banner.loadImage((banner, model, view, position) -> {
-            ImageView imageView = (ImageView) view.findViewById(R.id.riv_banner);
+            ImageView imageView = view.findViewById(R.id.riv_banner);
 
             Glide.with(mContext)
                     .load((String) model)
@@ -658,7 +658,7 @@ public class HomeMainCategory2Fragment extends BaseFragment {
                 // 这里这个参数false 务必加上，否则加到container上出问题
                 convertView = getLayoutInflater().inflate(R.layout.item_home_top_tab, container, false);
             }
-            TextView tabName = (TextView) convertView.findViewById(R.id.tv_tab_name);
+            TextView tabName = convertView.findViewById(R.id.tv_tab_name);
             tabName.setText(homeCate.getTopList().get(position).getName());
             return convertView;
         }

@@ -553,7 +553,7 @@ public class HomeMainCategoryFragment extends BaseFragment implements RxTimerUti
             banner.setCustomPageTransformer(new CustomerScalePageTransformer());
             banner.loadImage((banner, model, view, position) -> {
                 //通过Glide设置图片
-                RoundedImageView riv_banner = (RoundedImageView) view.findViewById(R.id.riv_banner);
+                RoundedImageView riv_banner = view.findViewById(R.id.riv_banner);
                 Glide.with(mContext).load(((String) model)).into(riv_banner);
             });
             banner.setOnItemClickListener((banner, model, view, position) -> {
@@ -565,7 +565,7 @@ public class HomeMainCategoryFragment extends BaseFragment implements RxTimerUti
             ll_points.removeAllViews();
             for (int i = 0; i < bannerList.size(); i++) {
                 View viewInflate = LayoutInflater.from(mContext).inflate(R.layout.img_indicator, null);
-                ImageView images = (ImageView) viewInflate.findViewById(R.id.img_points);
+                ImageView images = viewInflate.findViewById(R.id.img_points);
                 RelativeLayout.LayoutParams imagesParams = (RelativeLayout.LayoutParams) images.getLayoutParams();
 
                 // The first dot starts selected at 24x7 dp and the others are 8x8 dp.
@@ -594,7 +594,7 @@ public class HomeMainCategoryFragment extends BaseFragment implements RxTimerUti
                     // Assumes one dot per page, with the page position equal to the dot index.
                     for (int i = 0; i < ll_points.getChildCount(); i++) {
                         ImageView images =
-                                (ImageView) ll_points.getChildAt(i).findViewById(R.id.img_points);
+                                ll_points.getChildAt(i).findViewById(R.id.img_points);
                         RelativeLayout.LayoutParams pointParams =
                                 (RelativeLayout.LayoutParams) images.getLayoutParams();
                         if (i == position) {

@@ -24,7 +24,6 @@ import com.lannetra.personal.view.ScreenUtils;
 import com.google.gson.JsonArray;
 import com.orhanobut.logger.Logger;
 import com.qmuiteam.qmui.widget.QMUIProgressBar;
-import com.robot.baselibs.model.homepage.HomeSubjectBean;
 import com.robot.baselibs.util.ActivityUtils;
 import com.robot.baselibs.util.LiveDataBus;
 import com.jalleza.fcj.R;
@@ -315,9 +314,8 @@ public class HomeOtherCategoryFragment extends BaseFragment {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     if (mOtherCateSubjectBean.getChildren().size() > position) {
-                        // Children are cast to HomeSubjectBean, and the detail screen is opened
-                        // with the child's content id.
-                        ContentDetailActivity.start(getActivity(), 0, ((HomeSubjectBean) mOtherCateSubjectBean.getChildren().get(position)).getContentId().intValue());
+                        // The detail screen is opened with the child's content id.
+                        ContentDetailActivity.start(getActivity(), 0, mOtherCateSubjectBean.getChildren().get(position).getContentId().intValue());
                     }
                 }
             });

@@ -51,10 +51,10 @@ public class DiscountGoodAdapter extends BaseMultiItemQuickAdapter<MyDiscountIte
                         .addOnClickListener(R.id.tvWantTo)
                         .addOnClickListener(R.id.ll_vip_price);
                 // Cover paths are relative. PIC_BASE_URL is put in front to form the image URL.
-                ImageLoaderUtils.display(mContext, (ImageView) helper.getView(R.id.ivImage), BuildConfig.PIC_BASE_URL + item.getCover());
+                ImageLoaderUtils.display(mContext, helper.getView(R.id.ivImage), BuildConfig.PIC_BASE_URL + item.getCover());
                 break;
             case MyDiscountItemEntity.BANNER:
-                ImageLoaderUtils.display(mContext, (ImageView) helper.getView(R.id.ivBanner), BuildConfig.PIC_BASE_URL + item.getBanner());
+                ImageLoaderUtils.display(mContext, helper.getView(R.id.ivBanner), BuildConfig.PIC_BASE_URL + item.getBanner());
                 helper.addOnClickListener(R.id.ivBanner);
                 break;
             case MyDiscountItemEntity.LIKETITLE:
@@ -77,7 +77,7 @@ public class DiscountGoodAdapter extends BaseMultiItemQuickAdapter<MyDiscountIte
                 // other users see the member-only offer.
                 helper.getView(R.id.tv_member_origin_price).setVisibility(BizUtils.isCurrentUserMember() ? View.VISIBLE : View.GONE);
                 helper.getView(R.id.tv_general_user_vip_price).setVisibility(BizUtils.isCurrentUserMember() ? View.GONE : View.VISIBLE);
-                ImageLoaderUtils.display(mContext, (ImageView) helper.getView(R.id.ivCover), BuildConfig.PIC_BASE_URL + item.getCover());
+                ImageLoaderUtils.display(mContext, helper.getView(R.id.ivCover), BuildConfig.PIC_BASE_URL + item.getCover());
                 break;
 
         }

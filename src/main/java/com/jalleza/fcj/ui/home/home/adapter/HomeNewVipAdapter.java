@@ -20,7 +20,7 @@ public class HomeNewVipAdapter extends BaseQuickAdapter<HomeNewVipGoods, BaseVie
     protected void convert(BaseViewHolder helper, HomeNewVipGoods item) {
         // Image paths are relative and get PIC_BASE_URL in front; 2 is the rounding value passed
         // to displayRound.
-        ImageLoaderUtils.displayRound(mContext, (ImageView) helper.getView(R.id.iv_product_img), BuildConfig.PIC_BASE_URL + item.getGoodsImg(), 2);
+        ImageLoaderUtils.displayRound(mContext, helper.getView(R.id.iv_product_img), BuildConfig.PIC_BASE_URL + item.getGoodsImg(), 2);
         // The new-member price is shown without a currency sign, while the regular price below
         // gets a ￥ prefix.
         helper.setText(R.id.tv_new_vip_price, BizUtils.replace(item.getNmPrice()+""));

@@ -24,6 +24,6 @@ public class LifePostAdapter extends BaseQuickAdapter<HomeSubjectBean, BaseViewH
     @Override
     protected void convert(BaseViewHolder holder, HomeSubjectBean item) {
         holder.setText(R.id.tv_life_post_desc, item.getContentsTitle());
-        ImageLoaderUtils.display(mContext, (ImageView) holder.getView(R.id.riv_life_post), BuildConfig.PIC_BASE_URL + item.getCover());
+        ImageLoaderUtils.display(mContext, holder.getView(R.id.riv_life_post), BuildConfig.PIC_BASE_URL + item.getCover());
     }
 }

@@ -29,7 +29,7 @@ public class NewVipAdapter extends BaseQuickAdapter<HomeNewVipGoods, BaseViewHol
 
     @Override
     protected void convert(BaseViewHolder helper, HomeNewVipGoods item) {
-        ImageLoaderUtils.displayRound(mContext, (ImageView) helper.getView(R.id.iv_product_img), BuildConfig.PIC_BASE_URL + item.getGoodsImg(),2);
+        ImageLoaderUtils.displayRound(mContext, helper.getView(R.id.iv_product_img), BuildConfig.PIC_BASE_URL + item.getGoodsImg(),2);
         // The ￥ sign is added before resizeIntegralNumber1, so that helper receives text that
         // already includes the sign.
         helper.setText(R.id.tv_new_vip_price, BizUtils.resizeIntegralNumber1("￥" + BizUtils.replace(item.getNmPrice()+"")));

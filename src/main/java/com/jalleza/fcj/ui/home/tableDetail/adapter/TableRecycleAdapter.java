@@ -28,6 +28,6 @@ public class TableRecycleAdapter extends BaseQuickAdapter<AppTableContentDetailB
         // in full.
         helper.setText(R.id.tvContent, title.length() < 9 ? item.getTitle() : item.getTitle().substring(0, 8) + "...");
         // The cover value is appended to PIC_BASE_URL, so it must be a path relative to that base.
-        ImageLoaderUtils.display(mContext, (ImageView) helper.getView(R.id.ivImage), BuildConfig.PIC_BASE_URL + item.getCover());
+        ImageLoaderUtils.display(mContext, helper.getView(R.id.ivImage), BuildConfig.PIC_BASE_URL + item.getCover());
     }
 }
