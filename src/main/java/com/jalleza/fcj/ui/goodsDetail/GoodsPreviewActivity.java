@@ -90,9 +90,8 @@ public class GoodsPreviewActivity extends BaseActivity {
         LiveDataBus.get().with("close_preview_bottom", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                // 4 is BottomSheetBehavior.STATE_COLLAPSED, so any post on close_preview_bottom
-                // collapses the sheet.
-                bottomSheetBehavior.setState(4);
+                // Any post on close_preview_bottom collapses the sheet.
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             }
         });
 

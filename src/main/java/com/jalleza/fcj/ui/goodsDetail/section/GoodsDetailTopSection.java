@@ -303,7 +303,7 @@ public class GoodsDetailTopSection extends StatelessSection {
                         // These are the ViewPager scroll states: 0 is idle, 1 is dragging, 2 is
                         // settling.
                         switch (state) {
-                            case 0://空闲状态
+                            case ViewPager.SCROLL_STATE_IDLE://空闲状态
                                 if (viewHolder.view_pager_pic.getCurrentItem() == 0) {//滑动到第一位后再执行
                                     // The user dragged past the first picture and let go without
                                     // the page changing.
@@ -334,13 +334,13 @@ public class GoodsDetailTopSection extends StatelessSection {
                                 // a switch until a new drag starts.
                                 isScrolled = true;
                                 break;
-                            case 1://滑动状态
+                            case ViewPager.SCROLL_STATE_DRAGGING://滑动状态
                                 // Records the page the drag started on, for comparison when the
                                 // pager goes idle.
                                 oldPositon = position;
                                 isScrolled = false;
                                 break;
-                            case 2://滚动状态
+                            case ViewPager.SCROLL_STATE_SETTLING://滚动状态
                                 isScrolled = true;
                                 break;
                         }
@@ -402,7 +402,7 @@ public class GoodsDetailTopSection extends StatelessSection {
                         @Override
                         public void onPageScrollStateChanged(int state) {
                             switch (state) {
-                                case 0://空闲状态
+                                case ViewPager.SCROLL_STATE_IDLE://空闲状态
                                     if (viewHolder.view_pager_video.getCurrentItem() == viewHolder.view_pager_video.getAdapter().getCount() - 1) {//在最后一位后再执行
                                         if (!isScrolled && position == oldPositon) {//松手后显示最后一张 position 不变
                                             // Overscrolling the first of several videos leaves the
@@ -431,11 +431,11 @@ public class GoodsDetailTopSection extends StatelessSection {
                                     }
                                     isScrolled = true;
                                     break;
-                                case 1://滑动状态
+                                case ViewPager.SCROLL_STATE_DRAGGING://滑动状态
                                     oldPositon = position;
                                     isScrolled = false;
                                     break;
-                                case 2://滚动状态
+                                case ViewPager.SCROLL_STATE_SETTLING://滚动状态
                                     isScrolled = true;
                                     break;
                             }

@@ -371,7 +371,7 @@ public class TimeShoppingActivity extends BaseActivity {
                 if (flashSalesList.size() == 0) {
                     //说明商品为0
                     layout_limit_count_down.setVisibility(View.GONE);
-                    layout_root.setBackgroundColor(0);
+                    layout_root.setBackgroundColor(Color.TRANSPARENT);
                 }
                 //数据
                 timeShoppingAdapter.setNewData(flashSalesList);
