@@ -1220,9 +1220,7 @@ public class FragmentGoodsDetailPortrait extends BaseFragment {
                 // curSku was set in onBuy before the check request, so it is non-null when this
                 // response arrives.
                 shoppingCartPayBean.setSkuId(curSku.getSkuId());
-                String skuDes = BizUtils.getWebParams(curSku);
-
-                shoppingCartPayBean.setSkuDesc(skuDes);
+                shoppingCartPayBean.setSkuDesc(BizUtils.getWebParams(curSku));
                 shoppingCartPayBean.setGoodsId(goodsId);
                 shoppingCartPayBean.setGoodsNum(curNum);
                 shoppingCartPayBeans.add(shoppingCartPayBean);

@@ -374,8 +374,7 @@ public class HomeMainCategoryFragment extends BaseFragment implements RxTimerUti
         // Math.random() lies in [0, 1), so the seed lies in [100000, 1000000). For example, 0.5
         // gives (4.5 + 1) * 100000 = 550000. The seed goes with every page request so that paging
         // stays within one ordering.
-        double random = (Math.random() * 9 + 1) * 100000;
-        rand = (int) random;
+        rand = (int) ((Math.random() * 9 + 1) * 100000);
         // A logged-out load stores its seed. The next logged-in load reuses that stored seed once,
         // so the list order survives logging in. After that, -1 marks the seed as used and later
         // loads take a fresh one.

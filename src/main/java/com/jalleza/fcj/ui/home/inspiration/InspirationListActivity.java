@@ -221,8 +221,7 @@ public class InspirationListActivity extends BaseActivity {
                 List<InspirationBean> list = new ArrayList<>();
                 if (jsonList.size() != 0) {
                     for (int i = 0; i < jsonList.size(); ++i) {
-                        InspirationBean spireListBean = GsonUtil.getGson().fromJson(jsonList.get(i), InspirationBean.class);
-                        list.add(spireListBean);
+                        list.add(GsonUtil.getGson().fromJson(jsonList.get(i), InspirationBean.class));
                     }
                 }
                 // With no next page, load-more finishes after 100 ms with noMoreData set.

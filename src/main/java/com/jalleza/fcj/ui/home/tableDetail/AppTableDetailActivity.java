@@ -263,8 +263,7 @@ public class AppTableDetailActivity extends BaseActivity {
                 jsonArray = pageBean.getList();
                 if (jsonArray.size() != 0) {
                     for (int i = 0; i < jsonArray.size(); i++) {
-                        AppTableContentDetailBean detailBean = JsonUtil.getGson().fromJson(jsonArray.get(i), AppTableContentDetailBean.class);
-                        mRvList.add(detailBean);
+                        mRvList.add(JsonUtil.getGson().fromJson(jsonArray.get(i), AppTableContentDetailBean.class));
                     }
                 }
                 // The whole list is passed again, because a refresh swaps mRvList for a new
