@@ -1070,9 +1070,9 @@ public class FragmentGoodsDetailPortrait extends BaseFragment {
         }
 
         @Override
-        public void onAddCart(String str, int num, int option) {
+        public void onAddCart(String cover, int num, int skuId) {
             // The third listener argument is passed on as the skuId.
-            addToCart(num, option);
+            addToCart(num, skuId);
         }
     };
 

@@ -28,23 +28,23 @@ public class AdapterTagFlow extends TagAdapter<String> {
     }
 
     @Override
-    public View getView(FlowLayout parent, int position, String s) {
-        boolean flag = false;
+    public View getView(FlowLayout parent, int position, String tagText) {
+        boolean selected = false;
         // Matching is exact and case-sensitive, and duplicate entries change nothing. A null
         // selectParams, or a null entry in it, throws NullPointerException.
         for (int i = 0; i < selectParams.length; i++) {
             String selectParam = selectParams[i];
-            if (selectParam.equals(s)) {
-                flag = true;
+            if (selectParam.equals(tagText)) {
+                selected = true;
             }
         }
-        if (flag) {
+        if (selected) {
             // Every call inflates a new view. tv only holds the last view built.
             tv = (TextView) mInflater.inflate(R.layout.lib_tv_tag_selected, parent, false);
-            tv.setText(s);
+            tv.setText(tagText);
         } else {
             tv = (TextView) mInflater.inflate(R.layout.lib_tv_tag_unselected, parent, false);
-            tv.setText(s);
+            tv.setText(tagText);
         }
         return tv;
     }

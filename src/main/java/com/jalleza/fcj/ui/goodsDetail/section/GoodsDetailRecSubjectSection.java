@@ -59,11 +59,11 @@ public class GoodsDetailRecSubjectSection extends StatelessSection {
         if (itemHolder.rv_rec_subject.getItemDecorationCount() == 0) {
             itemHolder.rv_rec_subject.addItemDecoration(new SimplePaddingDecorationHor(mContext, R.dimen.divider_height_8));
         }
-        final AdapterSubject adpterSubject = new AdapterSubject(R.layout.item_rec_subject, recSubjectList);
-        itemHolder.rv_rec_subject.setAdapter(adpterSubject);
+        final AdapterSubject subjectAdapter = new AdapterSubject(R.layout.item_rec_subject, recSubjectList);
+        itemHolder.rv_rec_subject.setAdapter(subjectAdapter);
         // A click passes on only the tapped subject's content id. Nothing happens while no
         // listener is set.
-        adpterSubject.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        subjectAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if(mOnSubjectClickListener != null){

@@ -64,14 +64,14 @@ public class GoodsParamsSection extends StatelessSection {
         final ItemViewHolder viewHolder = (ItemViewHolder) holder;
         LinearLayoutManager manager = new LinearLayoutManager(KpApplication.getApplication());
         viewHolder.rv_standard.setLayoutManager(manager);
-        final AdapterStandard adpetr4Standard;
+        final AdapterStandard standardAdapter;
         // At first at most three attributes show. With 5 attributes the list starts with items 0
         // to 2 and the toggle brings up all 5. With 3 or fewer the full list shows and the toggle
         // is not set up here.
         if (mGoodsDetailBean.getGoodsAttributeList().size() > 3) {
-            adpetr4Standard = new AdapterStandard(R.layout.item_goods_standard, mGoodsDetailBean.getGoodsAttributeList().subList(0, 3));
+            standardAdapter = new AdapterStandard(R.layout.item_goods_standard, mGoodsDetailBean.getGoodsAttributeList().subList(0, 3));
         } else {
-            adpetr4Standard = new AdapterStandard(R.layout.item_goods_standard, mGoodsDetailBean.getGoodsAttributeList());
+            standardAdapter = new AdapterStandard(R.layout.item_goods_standard, mGoodsDetailBean.getGoodsAttributeList());
         }
         if (mGoodsDetailBean.getGoodsAttributeList().size() > 3) {
             viewHolder.layout_flex.setVisibility(View.VISIBLE);
@@ -84,10 +84,10 @@ public class GoodsParamsSection extends StatelessSection {
                     // first three.
                     if ("down".equals(viewHolder.layout_flex.getTag())) {
                         setFlexState(false, viewHolder);
-                        adpetr4Standard.setNewData(mGoodsDetailBean.getGoodsAttributeList());
+                        standardAdapter.setNewData(mGoodsDetailBean.getGoodsAttributeList());
                     } else if ("up".equals(viewHolder.layout_flex.getTag())) {
                         setFlexState(true, viewHolder);
-                        adpetr4Standard.setNewData(mGoodsDetailBean.getGoodsAttributeList().subList(0, 3));
+                        standardAdapter.setNewData(mGoodsDetailBean.getGoodsAttributeList().subList(0, 3));
                     }
                 }
             });
@@ -116,7 +116,7 @@ public class GoodsParamsSection extends StatelessSection {
         MoreImageAdapter adapter = new MoreImageAdapter(R.layout.image, mGoodsDetailBean.getGoodsInfo());
         viewHolder.moreImageView.setAdapter(adapter);
 
-        viewHolder.rv_standard.setAdapter(adpetr4Standard);
+        viewHolder.rv_standard.setAdapter(standardAdapter);
 
         // The parameter tab starts selected. bringToFront draws the selected tab above the other
         // where they overlap.

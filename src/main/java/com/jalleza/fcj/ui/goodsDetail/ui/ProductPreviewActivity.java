@@ -75,7 +75,7 @@ public class ProductPreviewActivity extends BaseActivity implements View.OnClick
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         getWindow().setStatusBarColor(Color.BLACK);
         // Defaults to true, so the image banner opens unless the caller asks for video.
-        boolean bool = getIntent().getBooleanExtra("isPic", true);
+        boolean openPic = getIntent().getBooleanExtra("isPic", true);
         pos = getIntent().getIntExtra("pos", 0);
         // product_detail must be present, and its image and video lists are read below without a
         // null check.
@@ -105,7 +105,7 @@ public class ProductPreviewActivity extends BaseActivity implements View.OnClick
         // The pager is set up before either mode is shown, so the image banner can jump into it
         // later.
         initVideoView();
-        if (bool) {
+        if (openPic) {
             showPic();
         } else {
             viewPager.setCurrentItem(pos);
@@ -212,13 +212,13 @@ public class ProductPreviewActivity extends BaseActivity implements View.OnClick
             pos = viewPager.getCurrentItem();
         }
 
-        ProductPreviewEntity another = new ProductPreviewEntity();
-        another.setPic(isPic);
-        another.setPos(pos);
+        ProductPreviewEntity previewEntity = new ProductPreviewEntity();
+        previewEntity.setPic(isPic);
+        previewEntity.setPos(pos);
 
         LiveDataBus.get()
                 .with("produce_preview", ProductPreviewEntity.class)
-                .postValue(another);
+                .postValue(previewEntity);
         finish();
     }
 

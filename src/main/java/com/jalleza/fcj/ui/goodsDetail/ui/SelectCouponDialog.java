@@ -175,12 +175,12 @@ public class SelectCouponDialog extends BaseBottomDialog {
     @Override
     public void onNext(BaseResponse response) {
         Logger.d(response);
-        String parseObj = GsonUtil.objToJson(response.getData());
+        String json = GsonUtil.objToJson(response.getData());
         String apiName = response.getApiName();
         // The api name tags passed to ApiMethod select the branch. Other names are ignored.
         switch (apiName) {
             case "couponView":
-                couponBeanList = JSONParseUtils.parseList(parseObj, CouponBean.class);
+                couponBeanList = JSONParseUtils.parseList(json, CouponBean.class);
                 // The fetched list replaces the old one in both the adapter and the field, and the
                 // listener receives the same list.
                 mAdapterSelectCoupon.setNewData(couponBeanList);
