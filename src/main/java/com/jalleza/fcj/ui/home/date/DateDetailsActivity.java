@@ -47,7 +47,7 @@ public class DateDetailsActivity extends BaseActivity {
      * Minimum travel in pixels, and minimum speed in pixels per second, for onFling to count a
      * swipe.
      */
-    private int verticalMinistance = 100;
+    private int minDistance = 100;
     private int minVelocity = 10;
     /**
      * Selected slot. onFling wraps it so it always stays in 0..6.
@@ -160,21 +160,21 @@ public class DateDetailsActivity extends BaseActivity {
         public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
             // A fling to the left of more than 100 px at over 10 px/s moves to the next slot,
             // wrapping from 6 to 0.
-            if (e1.getX() - e2.getX() > verticalMinistance && Math.abs(velocityX) > minVelocity) {
+            if (e1.getX() - e2.getX() > minDistance && Math.abs(velocityX) > minVelocity) {
                 index++;
                 if (index > 6) {
                     index = 0;
                 }
                 change(index);
-            } else if (e2.getX() - e1.getX() > verticalMinistance && Math.abs(velocityX) > minVelocity) {
+            } else if (e2.getX() - e1.getX() > minDistance && Math.abs(velocityX) > minVelocity) {
                 index--;
                 if (index < 0) {
                     index = 6;
                 }
                 change(index);
-            } else if (e1.getY() - e2.getY() > verticalMinistance && Math.abs(velocityY) > minVelocity) {
+            } else if (e1.getY() - e2.getY() > minDistance && Math.abs(velocityY) > minVelocity) {
 
-            } else if (e2.getY() - e1.getY() > verticalMinistance && Math.abs(velocityY) > minVelocity) {
+            } else if (e2.getY() - e1.getY() > minDistance && Math.abs(velocityY) > minVelocity) {
 
             }
 
@@ -300,24 +300,24 @@ public class DateDetailsActivity extends BaseActivity {
         String showTime = beanList.get(position).getShowTime();
         Log.d(TAG, "parseTime : " + showTime);
         try {
-            SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd"); // 设置字符串的日期格式
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd"); // 设置字符串的日期格式
             Calendar calendar = Calendar.getInstance();
-            Date parse = date.parse(showTime); //将字符串的时间转得到为Date类型
+            Date date = dateFormat.parse(showTime); //将字符串的时间转得到为Date类型
             // Date.getYear() counts years since 1900 and getMonth() is 0-based, which is why +1900
             // and +1 are added below. For "2020-03-05" this gives year 120, month 2 and day 5,
             // shown as "5" and "2020 | " + getMonthEn(3).
-            int year = parse.getYear();
-            int month = parse.getMonth();
-            int day = parse.getDate();
+            int year = date.getYear();
+            int month = date.getMonth();
+            int day = date.getDate();
             // cyclicalm receives the years-since-1900 value plus 36, which is 156 for 2020.
             String cycle = LunarUtil.cyclicalm(year + 36);
-            String mouth = LunarUtil.getWeekEn(showTime);//英文星期
+            String weekEn = LunarUtil.getWeekEn(showTime);//英文星期
             String week = LunarUtil.getWeek(showTime);
 
             String monthEn = LunarUtil.getMonthEn(month + 1);
-            calendar.setTime(parse);
+            calendar.setTime(date);
             Log.d(TAG, "listCalendarOperation   year: " + year);
-            Log.d(TAG, "listCalendarOperation   parse.toString : " + parse.toString());
+            Log.d(TAG, "listCalendarOperation   parse.toString : " + date.toString());
 
             Log.d(TAG, "listCalendarOperation  today : " + calendar);
 
@@ -347,10 +347,10 @@ public class DateDetailsActivity extends BaseActivity {
                 for (int i = 0; i < beanList.size(); i++) {
                     String time = beanList.get(beanList.size() - 1 - i).getShowTime();
                     String week = LunarUtil.getWeekEn(time);
-                    SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd");
+                    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
                     try {
-                        Date parse = date.parse(time);
-                        int day = parse.getDate();
+                        Date date = dateFormat.parse(time);
+                        int day = date.getDate();
                         switch (i) {
                             case 0:
                                 // index ends up as the last slot filled.
@@ -420,11 +420,11 @@ public class DateDetailsActivity extends BaseActivity {
      * Tags the date view with 1 for Saturday or Sunday and 2 for other days; releaseTextColor
      * reads the tag back as an int. This depends on getWeekEn returning "Sat" or "Sun".
      */
-    public void setTextColor(String week, TextView t, TextView j) {
+    public void setTextColor(String week, TextView weekView, TextView dateView) {
         if (week.equals("Sun") || week.equals("Sat")) {
-            j.setTag(1);
+            dateView.setTag(1);
         } else {
-            j.setTag(2);
+            dateView.setTag(2);
         }
     }
 

@@ -287,15 +287,15 @@ public class FragmentMainMenuFragment extends BaseFragment implements BaseView {
                 // screen width. Progress is the accumulated dx over that width as a percentage,
                 // floored at 15. Example: range 2000, density 3, screen 1080 gives 2000 + 30 + 5 -
                 // 1080 = 955; an offset of 477.5 gives 50.
-                float all = (float) subjectView.computeHorizontalScrollRange() + (ScreenUtils.getScreenDensity() * 10) + 5 - ScreenUtils.getScreenWidth(getActivity());
+                float totalValue = (float) subjectView.computeHorizontalScrollRange() + (ScreenUtils.getScreenDensity() * 10) + 5 - ScreenUtils.getScreenWidth(getActivity());
                 // Running horizontal offset in pixels, summed from every scroll callback since the
                 // listener was set.
                 endX += dx;
-                float hundred = endX / all;
+                float scrolledFraction = endX / totalValue;
                 // The max is switched to 100 because value is a percentage. This replaces the
                 // item-count max set in reqAppDiscount on the first scroll.
                 subjectProgressView.setMaxValue(100);
-                int value = (int) (hundred * 100);
+                int value = (int) (scrolledFraction * 100);
                 if (value < 15) {
                     value = 15;
                 }
@@ -312,11 +312,11 @@ public class FragmentMainMenuFragment extends BaseFragment implements BaseView {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                float all = (float) testView.computeHorizontalScrollRange() + (ScreenUtils.getScreenDensity() * 10) + 5 - ScreenUtils.getScreenWidth(getActivity());
+                float totalValue = (float) testView.computeHorizontalScrollRange() + (ScreenUtils.getScreenDensity() * 10) + 5 - ScreenUtils.getScreenWidth(getActivity());
                 endX2 += dx;
-                float hundred = endX2 / all;
+                float scrolledFraction = endX2 / totalValue;
                 testProgressView.setMaxValue(100);
-                int value = (int) (hundred * 100);
+                int value = (int) (scrolledFraction * 100);
                 if (value < 15) {
                     value = 15;
                 }

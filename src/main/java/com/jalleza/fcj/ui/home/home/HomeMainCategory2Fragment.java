@@ -228,21 +228,21 @@ public class HomeMainCategory2Fragment extends BaseFragment {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Category pages have no separate load-more and are refreshed instead.
-                Fragment frack = indicatorViewpagerAdapter.getCurrentFragment();
-                if (frack instanceof FragmentMainMenuFragment) {
-                    ((FragmentMainMenuFragment) frack).onLoadMore();
-                } else if (frack instanceof HomeOtherCategoryFragment) {
-                    ((HomeOtherCategoryFragment) frack).refresh();
+                Fragment currentFragment = indicatorViewpagerAdapter.getCurrentFragment();
+                if (currentFragment instanceof FragmentMainMenuFragment) {
+                    ((FragmentMainMenuFragment) currentFragment).onLoadMore();
+                } else if (currentFragment instanceof HomeOtherCategoryFragment) {
+                    ((HomeOtherCategoryFragment) currentFragment).refresh();
                 }
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                Fragment frack = indicatorViewpagerAdapter.getCurrentFragment();
-                if (frack instanceof FragmentMainMenuFragment) {
-                    ((FragmentMainMenuFragment) frack).onRefresh();
-                } else if (frack instanceof HomeOtherCategoryFragment) {
-                    ((HomeOtherCategoryFragment) frack).refresh();
+                Fragment currentFragment = indicatorViewpagerAdapter.getCurrentFragment();
+                if (currentFragment instanceof FragmentMainMenuFragment) {
+                    ((FragmentMainMenuFragment) currentFragment).onRefresh();
+                } else if (currentFragment instanceof HomeOtherCategoryFragment) {
+                    ((HomeOtherCategoryFragment) currentFragment).refresh();
                 }
             }
 
@@ -255,9 +255,9 @@ public class HomeMainCategory2Fragment extends BaseFragment {
 
     private void bindCalendar() {
         tvCalDesc.setText(mHomeInfoBean.getTodayCalendarContent());
-        Date parse = TimeUtils.string2Date(mHomeInfoBean.getCurrentTime());
+        Date date = TimeUtils.string2Date(mHomeInfoBean.getCurrentTime());
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(parse);
+        calendar.setTime(date);
         String[] months = mContext.getResources().getStringArray(R.array.short_months);
         // Calendar.MONTH is zero-based (January is 0), so the array needs twelve entries in
         // calendar order. For example, March gives index 2.
@@ -321,8 +321,8 @@ public class HomeMainCategory2Fragment extends BaseFragment {
         // take over vertical drags.
         LiveDataBus.get().with("fragment_main_menu_scroll_top", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean s) {
-                dragScrollDetailsLayout.setCanInterceptTouchEvent(s);
+            public void onChanged(Boolean atTop) {
+                dragScrollDetailsLayout.setCanInterceptTouchEvent(atTop);
             }
         });
 
@@ -520,17 +520,17 @@ public class HomeMainCategory2Fragment extends BaseFragment {
 
     @OnClick({R.id.iv_menu1, R.id.iv_menu2, R.id.iv_menu3, R.id.ll_shop})
     public void onClick(View view) {
-        int i = view.getId();
-        if (R.id.iv_menu1 == i) {
+        int id = view.getId();
+        if (R.id.iv_menu1 == id) {
             // The invitation page opens only if the login check passes.
             if (BizUtils.checkLoginStatus((BaseActivity) getActivity())) {
                 BannerDetailActivity.launch(getActivity(), BuildConfig.WEB_BASE_URL + "invitationCourtesy", "邀请有礼");
             }
-        } else if (R.id.iv_menu2 == i) {
+        } else if (R.id.iv_menu2 == id) {
             InspirationListActivity.start((Activity) getContext());
-        } else if (R.id.iv_menu3 == i) {
+        } else if (R.id.iv_menu3 == id) {
             ActivityUtils.startActivity(MembersClubActivity.class);
-        } else if (R.id.ll_shop == i) {
+        } else if (R.id.ll_shop == id) {
             ActivityUtils.startActivity(HomeSelectShopActivity.class);
         }
     }

@@ -297,15 +297,15 @@ public class HomeOtherCategoryFragment extends BaseFragment {
                     endX += dx;
 
                     //进度，最小显示15
-                    float f = endX / totalValue;
+                    float scrolledFraction = endX / totalValue;
                     subjectProgressView.setMaxValue(100);
                     // Percentage scrolled. Only a lower bound of 15 is applied here, so the bar
                     // never looks empty.
-                    int tempValue = (int) (f*100);
-                    if (tempValue < 15) {
-                        tempValue = 15;
+                    int progress = (int) (scrolledFraction*100);
+                    if (progress < 15) {
+                        progress = 15;
                     }
-                    subjectProgressView.setProgress(tempValue);
+                    subjectProgressView.setProgress(progress);
                 }
             });
 

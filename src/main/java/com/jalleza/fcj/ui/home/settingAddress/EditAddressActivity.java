@@ -267,8 +267,8 @@ public class EditAddressActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                String strTmp = editable.toString();
-                if (strTmp != null && strTmp.equals("")) {
+                String phone = editable.toString();
+                if (phone != null && phone.equals("")) {
                     ivEditTextError.setVisibility(View.GONE);
                 } else {
                     ivEditTextError.setVisibility(View.VISIBLE);
@@ -469,9 +469,9 @@ public class EditAddressActivity extends BaseActivity {
                         // text. Any other success message is just toasted and the screen stays
                         // open.
                         if (successMsg.equals("操作成功")) {
-                            Intent intent1 = new Intent();
-                            intent1.putExtra("result", "Success");
-                            setResult(RESULT_OK, intent1);
+                            Intent resultIntent = new Intent();
+                            resultIntent.putExtra("result", "Success");
+                            setResult(RESULT_OK, resultIntent);
                             finish();
                         }
                     }
@@ -495,9 +495,9 @@ public class EditAddressActivity extends BaseActivity {
             @Override
             public void onSuccess(Object o, String successMsg) {
                 if (successMsg.equals("操作成功")) {
-                    Intent intent1 = new Intent();
-                    intent1.putExtra("result", "Success");
-                    setResult(2, intent1);
+                    Intent resultIntent = new Intent();
+                    resultIntent.putExtra("result", "Success");
+                    setResult(2, resultIntent);
                     finish();
                 }
             }

@@ -79,10 +79,10 @@ public class AdapterMainMenu extends BaseQuickAdapter<HomeCateDetailBean, BaseVi
      */
     private void doTransY(View view) {
         float originTransY = view.getTop();
-        ObjectAnimator o = ObjectAnimator.ofFloat(view, "y", originTransY + 70.0f, originTransY);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(view, "y", originTransY + 70.0f, originTransY);
         //组合动画
         AnimatorSet animSet = new AnimatorSet();//组合动画
-        animSet.playSequentially(o);//设置按顺序显示
+        animSet.playSequentially(animator);//设置按顺序显示
         animSet.setDuration(300);
         animSet.start();
     }
@@ -92,10 +92,10 @@ public class AdapterMainMenu extends BaseQuickAdapter<HomeCateDetailBean, BaseVi
      */
     private void doTransY2(View view) {
         float originTransY = view.getTop();
-        ObjectAnimator o = ObjectAnimator.ofFloat(view, "y", originTransY - 70.0f, originTransY);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(view, "y", originTransY - 70.0f, originTransY);
         //组合动画
         AnimatorSet animSet = new AnimatorSet();//组合动画
-        animSet.playSequentially(o);//设置按顺序显示
+        animSet.playSequentially(animator);//设置按顺序显示
         animSet.setDuration(300);
         animSet.start();
     }

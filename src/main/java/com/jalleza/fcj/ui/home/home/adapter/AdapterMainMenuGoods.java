@@ -89,17 +89,17 @@ public class AdapterMainMenuGoods extends BaseQuickAdapter<CommonGoodsBean, Base
     }
 
     private boolean isNewzt(Date addDate, long amount) {
-        boolean bool = false;
+        boolean isNew = false;
         try {
             long retime = addDate.getTime();
             long now = System.currentTimeMillis();
             if (retime + amount >= now) {
-                bool = true;
+                isNew = true;
             }
 
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return bool;
+        return isNew;
     }
 }

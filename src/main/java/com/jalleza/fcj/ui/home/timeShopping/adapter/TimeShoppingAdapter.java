@@ -25,13 +25,13 @@ public class TimeShoppingAdapter extends BaseQuickAdapter<FlashSalesGoodsBean, B
 
     @Override
     protected void convert(BaseViewHolder helper, FlashSalesGoodsBean item) {
-        String str = "";
-        // str and redColor only matter when mType is not 1. An isOpenPush of 0 picks the remind
+        String remindText = "";
+        // remindText and redColor only matter when mType is not 1. An isOpenPush of 0 picks the remind
         // text and color_11; any other value picks the not-remind text and color_12.
         if (item.getIsOpenPush() == 0) {
-            str = mContext.getResources().getString(R.string.buy_remind);
+            remindText = mContext.getResources().getString(R.string.buy_remind);
         } else {
-            str = mContext.getResources().getString(R.string.buy_not_remind);
+            remindText = mContext.getResources().getString(R.string.buy_not_remind);
         }
         int redColor = 0;
         if (item.getIsOpenPush() == 0) {
@@ -50,7 +50,7 @@ public class TimeShoppingAdapter extends BaseQuickAdapter<FlashSalesGoodsBean, B
                 .setText(R.id.tvName, item.getName())
                 .setVisible(R.id.tv_surplus, true)
                 .setText(R.id.tv_surplus, "剩余" + item.getActiveStock() + "件")
-                .setText(R.id.tvWantTo, mType == 1 ? mContext.getResources().getString(R.string.buy_right_now) : str)
+                .setText(R.id.tvWantTo, mType == 1 ? mContext.getResources().getString(R.string.buy_right_now) : remindText)
                 .setBackgroundColor(R.id.tvWantTo, mType == 1 ? mContext.getColor(R.color.color_ca3232) : redColor)
                 .addOnClickListener()
                 .addOnClickListener(R.id.tvWantTo)
