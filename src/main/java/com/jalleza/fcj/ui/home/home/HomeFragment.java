@@ -404,8 +404,8 @@ public class HomeFragment  extends BaseFragment {
     }
 
     @Override
-    public void onNetError(String apiName) {
-        ToastUtils.showShort(apiName);
+    public void onNetError(String msg) {
+        ToastUtils.showShort(msg);
         // The overlay follows the current connectivity, so an error while online leaves it hidden.
         if (!NetworkStateObserver.getInstance().isConnected()) {
             netErrorView.setVisibility(View.VISIBLE);

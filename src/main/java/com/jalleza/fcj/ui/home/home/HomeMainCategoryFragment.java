@@ -358,7 +358,7 @@ public class HomeMainCategoryFragment extends BaseFragment implements RxTimerUti
      * posted earlier. The event is not removed here, so it stays sticky.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onGetStickyEvent(RefreshGoodsDetailEvent updateCartGoodEvent) {
+    public void onGetStickyEvent(RefreshGoodsDetailEvent event) {
         InitData();
     }
 

@@ -534,11 +534,11 @@ public class HomeOtherCategoryFragment extends BaseFragment {
             case 0:
                 isLoadingMore = false;
                 BasePageBean basePageBean = JSONParseUtils.parse(listStr, BasePageBean.class);
-                JsonArray jsonObject = basePageBean.getList();
+                JsonArray jsonArray = basePageBean.getList();
                 List<OtherCateGoodsBean> resultList = new ArrayList<>();
-                if (jsonObject.size() != 0) {
-                    for (int i = 0; i < jsonObject.size(); i++) {
-                        resultList.add(GsonUtil.getGson().fromJson(jsonObject.get(i), OtherCateGoodsBean.class));
+                if (jsonArray.size() != 0) {
+                    for (int i = 0; i < jsonArray.size(); i++) {
+                        resultList.add(GsonUtil.getGson().fromJson(jsonArray.get(i), OtherCateGoodsBean.class));
                     }
                 }
                 // isLoadMore becomes false when the server reports no next page. Only a page-1

@@ -422,12 +422,12 @@ public class NewMembersDetailActivity extends BaseActivity implements IBaseApi {
      * 1. Days are not capped, and a negative input gives negative fields.
      */
     public TimeEntity millisToStringShort(long millis) {
-        final TimeEntity time = new TimeEntity();
-        time.setDay((int) (millis / (24 * 60 * 60 * 1000)));
-        time.setHour((int) ((millis / (60 * 60 * 1000) % 24)));
-        time.setMinute((int) ((millis / (60 * 1000) % 60)));
-        time.setSecond((int) ((millis / 1000 % 60)));
-        return time;
+        final TimeEntity timeEntity = new TimeEntity();
+        timeEntity.setDay((int) (millis / (24 * 60 * 60 * 1000)));
+        timeEntity.setHour((int) ((millis / (60 * 60 * 1000) % 24)));
+        timeEntity.setMinute((int) ((millis / (60 * 1000) % 60)));
+        timeEntity.setSecond((int) ((millis / 1000 % 60)));
+        return timeEntity;
     }
 
     private void handleShow(HomeNewVipBean vipBean) {

@@ -67,7 +67,7 @@ public class EditAddressActivity extends BaseActivity {
     /**
      * Request code for the permission prompt; matched in onRequestPermissionsResult.
      */
-    private static final int REQUEST_LOCATION_PERMISSION = 0x6a;
+    private static final int REQUEST_CONTACTS_PERMISSION = 0x6a;
     private String TAG = "EditAddressActivity";
     private CustomCityPicker cityPicker;
     /**
@@ -355,7 +355,7 @@ public class EditAddressActivity extends BaseActivity {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_CONTACTS},
-                                REQUEST_LOCATION_PERMISSION);
+                                REQUEST_CONTACTS_PERMISSION);
                     } else {
                         getPhoneNumber();
                     }
@@ -371,7 +371,7 @@ public class EditAddressActivity extends BaseActivity {
                                            @NonNull int[] grantResults) {
         // An empty grantResults (prompt dismissed) does nothing. super is still called for every
         // request code.
-        if (requestCode == REQUEST_LOCATION_PERMISSION) {
+        if (requestCode == REQUEST_CONTACTS_PERMISSION) {
             if (grantResults.length > 0) {
                 if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
                     ToastUtils.showShort(getResources().getString(R.string.open_address_book_permissions));
