@@ -270,12 +270,12 @@ public class GoodsDetailTopSection extends StatelessSection {
 
         // Both pagers get the same height, the screen width times 1.3733333. A 1080 px wide screen
         // gives (int) 1483.2 = 1483 px.
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) viewHolder.view_pager_video.getLayoutParams();
-        layoutParams.height = (int) (ScreenUtils.getScreenWidth() * 1.3733333f);
-        viewHolder.view_pager_video.setLayoutParams(layoutParams);
-        RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) viewHolder.view_pager_pic.getLayoutParams();
-        layoutParams1.height = (int) (ScreenUtils.getScreenWidth() * 1.3733333f);
-        viewHolder.view_pager_pic.setLayoutParams(layoutParams1);
+        RelativeLayout.LayoutParams viewPagerVideoLayoutParams = (RelativeLayout.LayoutParams) viewHolder.view_pager_video.getLayoutParams();
+        viewPagerVideoLayoutParams.height = (int) (ScreenUtils.getScreenWidth() * 1.3733333f);
+        viewHolder.view_pager_video.setLayoutParams(viewPagerVideoLayoutParams);
+        RelativeLayout.LayoutParams viewPagerPicLayoutParams = (RelativeLayout.LayoutParams) viewHolder.view_pager_pic.getLayoutParams();
+        viewPagerPicLayoutParams.height = (int) (ScreenUtils.getScreenWidth() * 1.3733333f);
+        viewHolder.view_pager_pic.setLayoutParams(viewPagerPicLayoutParams);
         //图片
         if (mGoodsDetailBean.getImages().size() != 0) {
             mAdapterGoodsPic = new AdapterGoodsPic(mGoodsDetailBean.getImages(), mGoodsDetailBean);
@@ -472,12 +472,12 @@ public class GoodsDetailTopSection extends StatelessSection {
         // Non-members get the upsell block. Margins are given in dp and converted to px by
         // SizeUtils.
         if (!BizUtils.isCurrentUserMember()) {
-            LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) viewHolder.tv_vip_origin_price.getLayoutParams();
-            layoutParams2.setMargins(SizeUtils.dp2px(16), 0, 0, SizeUtils.dp2px(2));
-            viewHolder.tv_vip_origin_price.setLayoutParams(layoutParams2);
-            LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) viewHolder.layout_price.getLayoutParams();
-            layoutParams3.setMargins(SizeUtils.dp2px(16), SizeUtils.dp2px(10), 0, SizeUtils.dp2px(6));
-            viewHolder.layout_price.setLayoutParams(layoutParams3);
+            LinearLayout.LayoutParams tvVipOriginPriceParams = (LinearLayout.LayoutParams) viewHolder.tv_vip_origin_price.getLayoutParams();
+            tvVipOriginPriceParams.setMargins(SizeUtils.dp2px(16), 0, 0, SizeUtils.dp2px(2));
+            viewHolder.tv_vip_origin_price.setLayoutParams(tvVipOriginPriceParams);
+            LinearLayout.LayoutParams layoutPriceParams = (LinearLayout.LayoutParams) viewHolder.layout_price.getLayoutParams();
+            layoutPriceParams.setMargins(SizeUtils.dp2px(16), SizeUtils.dp2px(10), 0, SizeUtils.dp2px(6));
+            viewHolder.layout_price.setLayoutParams(layoutPriceParams);
             viewHolder.layout_buy_vip.setVisibility(View.VISIBLE);
             viewHolder.tv_vip_save.setVisibility(View.VISIBLE);
             if (mGoodsDetailBean.getIsNewMember() == 1) {
@@ -508,12 +508,12 @@ public class GoodsDetailTopSection extends StatelessSection {
             // Html.fromHtml colours only the envelope amount and the word that follows it.
             viewHolder.tv_red_packet.setText(Html.fromHtml("并送最低无门槛<font color='#FFEA0F'>" + BizUtils.removeUnusedZero(mGoodsDetailBean.getEnvelope() + "") + "红包</font>"));
         } else {
-            LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) viewHolder.tv_vip_origin_price.getLayoutParams();
-            layoutParams2.setMargins(SizeUtils.dp2px(16), SizeUtils.dp2px(10), 0, 0);
-            viewHolder.tv_vip_origin_price.setLayoutParams(layoutParams2);
-            LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) viewHolder.layout_price.getLayoutParams();
-            layoutParams3.setMargins(SizeUtils.dp2px(16), 0, 0, SizeUtils.dp2px(6));
-            viewHolder.layout_price.setLayoutParams(layoutParams3);
+            LinearLayout.LayoutParams tvVipOriginPriceParams = (LinearLayout.LayoutParams) viewHolder.tv_vip_origin_price.getLayoutParams();
+            tvVipOriginPriceParams.setMargins(SizeUtils.dp2px(16), SizeUtils.dp2px(10), 0, 0);
+            viewHolder.tv_vip_origin_price.setLayoutParams(tvVipOriginPriceParams);
+            LinearLayout.LayoutParams layoutPriceParams = (LinearLayout.LayoutParams) viewHolder.layout_price.getLayoutParams();
+            layoutPriceParams.setMargins(SizeUtils.dp2px(16), 0, 0, SizeUtils.dp2px(6));
+            viewHolder.layout_price.setLayoutParams(layoutPriceParams);
             // Member level 1 shows the member saving. Other member levels show the estimated
             // envelope instead.
             if (PrefsManager.getUserInfo().getMemberLevel() == 1) {

@@ -71,10 +71,10 @@ public class InspireFragment extends BaseFragment {
 
         if (getActivity() != null) {
             iv_image.setData(mBean);
-            RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) rvGoods.getLayoutParams();
+            RelativeLayout.LayoutParams rvGoodsParams = (RelativeLayout.LayoutParams) rvGoods.getLayoutParams();
             // The goods list starts 25 dp above the image's bottom edge, overlapping it. At 1080
             // px wide and density 3 the margin is 1825 - 75 = 1750 px.
-            layoutParams1.setMargins(0,(int) (layoutParams.width * 1.6906667F)-SizeUtils.dp2px(25F),0,0);
+            rvGoodsParams.setMargins(0,(int) (layoutParams.width * 1.6906667F)-SizeUtils.dp2px(25F),0,0);
             rvGoods.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
             rvGoods.addItemDecoration(new SimplePaddingDecorationHor(getActivity(),
                     R.dimen._12dp));

@@ -59,11 +59,11 @@ public class AdapterCateWithPic extends BaseQuickAdapter<HomeCateDetailBean, Bas
             if (ivImage.getTag(R.id.iv_image) == null) {
                 ivImage.setTag(R.id.iv_image, new LinearLayout.LayoutParams((LinearLayout.LayoutParams) ivImage.getLayoutParams()));
             }
-            LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) ivImage.getLayoutParams();
-            layoutParams1.width = SizeUtils.dp2px(20);
-            layoutParams1.height = SizeUtils.dp2px(20);
-            layoutParams1.setMargins(0, SizeUtils.dp2px(2), 0, SizeUtils.dp2px(2));
-            ivImage.setLayoutParams(layoutParams1);
+            LinearLayout.LayoutParams imageParams = (LinearLayout.LayoutParams) ivImage.getLayoutParams();
+            imageParams.width = SizeUtils.dp2px(20);
+            imageParams.height = SizeUtils.dp2px(20);
+            imageParams.setMargins(0, SizeUtils.dp2px(2), 0, SizeUtils.dp2px(2));
+            ivImage.setLayoutParams(imageParams);
 
             ivImage.setImageResource(R.drawable.ic_sale_cate);
 
