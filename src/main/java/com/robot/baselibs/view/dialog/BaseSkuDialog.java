@@ -59,7 +59,7 @@ public abstract class BaseSkuDialog extends BaseBottomDialog {
 
         void onBuy(SkuInfoEntity.SkuValueGroupBean curSku, int number);
 
-        void onAddCart(String goodSkuId, int number, int isStatus);
+        void onAddCart(String cover, int number, int skuId);
     }
 
     @Override
