@@ -64,7 +64,7 @@ public class MapActivity extends AppCompatActivity implements GeocodeSearch.OnGe
         navView.setOnClickListener(v  -> {
             NavDialog navDialog = new NavDialog(MapActivity.this);
             navDialog.setLocation(lat,lng,address);
-            navDialog.beginCameraDialog();
+            navDialog.beginNavDialog();
         });
         findViewById(R.id.iv_back).setOnClickListener(v ->
                 onBackPressed());

@@ -34,7 +34,7 @@ public class NavDialog {
     /**
      * Shows the choice of map apps.
      */
-    public void beginCameraDialog() {
+    public void beginNavDialog() {
         new AlertDialog.Builder(activity)
                 .setTitle("选择地图导航")
                 .setItems(MAP_NAMES, new DialogInterface.OnClickListener() {
