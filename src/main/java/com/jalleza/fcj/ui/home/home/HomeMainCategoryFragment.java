@@ -46,6 +46,7 @@ import com.jalleza.fcj.config.ConfigInfoManager;
 import com.jalleza.fcj.config.PrefsManager;
 import com.jalleza.fcj.entity.TimeEntity;
 import com.jalleza.fcj.event.EventBusMsgBase;
+import com.jalleza.fcj.event.EventBusMsgType;
 import com.jalleza.fcj.event.HomeCalendarShowEvent;
 import com.jalleza.fcj.event.LogoutShopcartEvent;
 import com.jalleza.fcj.event.RefreshGoodsDetailEvent;
@@ -691,7 +692,7 @@ public class HomeMainCategoryFragment extends BaseFragment implements RxTimerUti
         tv_life_post_title.setText(homeLifeAndSpecial.getLifeTitle());
         tv_life_post_desc.setText(homeLifeAndSpecial.getLifeDesc());
         tv_life_post_more.setOnClickListener(view -> EventBus.getDefault()
-                .post(new EventBusMsgBase<>(1, 2)));
+                .post(new EventBusMsgBase<>(EventBusMsgType.event_switch_main_tab, 2)));
 
 
         if (homeLifeAndSpecial.getContentsSpecialLifeList().size() == 0) {

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 
 import com.jalleza.fcj.R;
 import com.jalleza.fcj.event.EventBusMsgBase;
+import com.jalleza.fcj.event.EventBusMsgType;
 import com.jalleza.fcj.ui.home.home.adapter.LifePostAdapter;
 import com.jalleza.fcj.ui.home.home.bean.HomeLifeAndSpecial;
 import com.jalleza.fcj.ui.study.ui.ContentDetailActivity;
@@ -70,7 +71,7 @@ public class HomeLifePostSection extends StatelessSection {
         itemViewHolder.tv_life_post_more.setOnClickListener(v -> {
             // Posts an EventBusMsgBase carrying 1 and 2 to the default bus. Subscribers match on
             // these numbers, so keep both sides in step.
-            EventBus.getDefault().post(new EventBusMsgBase<>(1, Integer.valueOf(2)));
+            EventBus.getDefault().post(new EventBusMsgBase<>(EventBusMsgType.event_switch_main_tab, Integer.valueOf(2)));
         });
 
         // Both list getters must return non-null lists. An empty list hides its block instead of
