@@ -34,6 +34,7 @@ import com.robot.baselibs.util.StringUtil;
 import com.robot.baselibs.view.RegionNumberEditText;
 import com.robot.baselibs.view.TipDialog;
 
+import com.robot.baselibs.view.fcj.FcjShadowTitleBar;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -327,7 +328,7 @@ public class AfterSaleApplyActivity extends RobotBaseActivity<PersonalActivityAf
                 finish();
             }
         });
-        binding.fcjTitle.setRightCommonTool(this, 1);
+        binding.fcjTitle.setRightCommonTool(this, FcjShadowTitleBar.LIGHT_MODE);
     }
 
 

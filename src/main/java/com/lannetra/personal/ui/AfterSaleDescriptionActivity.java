@@ -50,7 +50,7 @@ public class AfterSaleDescriptionActivity extends RobotBaseActivity<PersonalActi
             }
         });
         // Same right-side tool setup as the apply screen.
-        titleBar.setRightCommonTool(this, 1);
+        titleBar.setRightCommonTool(this, FcjTitleBar.LIGHT_MODE);
     }
 
 

@@ -10,6 +10,7 @@ import com.lannetra.personal.vm.AfterSaleTypeViewModel;
 import com.gyf.immersionbar.ImmersionBar;
 import com.robot.baselibs.base.activity.RobotBaseActivity;
 
+import com.robot.baselibs.view.fcj.FcjShadowTitleBar;
 import me.tatarka.bindingcollectionadapter2.BR;
 
 /**
@@ -59,7 +60,7 @@ public class AfterSaleTypeActivity extends RobotBaseActivity<PersonalActivityAft
             }
         });
 
-        binding.fcjTitle.setRightCommonTool(this, 1);
+        binding.fcjTitle.setRightCommonTool(this, FcjShadowTitleBar.LIGHT_MODE);
 
 
     }

@@ -13,6 +13,7 @@ import com.lannetra.personal.vm.ContentListViewModel;
 import com.gyf.immersionbar.ImmersionBar;
 import com.robot.baselibs.base.activity.RobotBaseActivity;
 import com.robot.baselibs.configs.RefreshLayoutStatusEnums;
+import com.robot.baselibs.view.fcj.FcjTitleBar;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -81,7 +82,7 @@ public class ContentListActivity extends RobotBaseActivity<ActivityContentListBi
             }
         });
 
-        binding.fcjTitle.setRightCommonTool(this, 1);
+        binding.fcjTitle.setRightCommonTool(this, FcjTitleBar.LIGHT_MODE);
 
 
     }

@@ -21,6 +21,7 @@ import com.robot.baselibs.model.express.ExpressParentBean;
 import com.robot.baselibs.rx.AbstractSubscriber;
 import com.robot.baselibs.util.LiveDataBus;
 
+import com.robot.baselibs.view.fcj.FcjTitleBar;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.BR;
@@ -58,7 +59,7 @@ public class ExpressCompanyActivity extends RobotBaseActivity<PersonalActivityEx
                 finish();
             }
         });
-        binding.fcjTitle.setRightCommonTool(this, 1);
+        binding.fcjTitle.setRightCommonTool(this, FcjTitleBar.LIGHT_MODE);
     }
 
     private void fetchCompany() {

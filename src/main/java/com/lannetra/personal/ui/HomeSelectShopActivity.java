@@ -18,6 +18,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.robot.baselibs.base.activity.RobotBaseActivity;
 import com.robot.baselibs.configs.RefreshLayoutStatusEnums;
 import com.robot.baselibs.util.ActivityUtils;
+import com.robot.baselibs.view.fcj.FcjTitleBar;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -87,7 +88,7 @@ public class HomeSelectShopActivity extends RobotBaseActivity<ActivityHomeSelect
                 finish();
             }
         });
-        binding.fcjTitle.setRightCommonTool(this, 1);
+        binding.fcjTitle.setRightCommonTool(this, FcjTitleBar.LIGHT_MODE);
         binding.etSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

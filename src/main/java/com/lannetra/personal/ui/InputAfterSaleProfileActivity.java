@@ -31,6 +31,7 @@ import com.robot.baselibs.util.Logger;
 import com.robot.baselibs.util.StringUtil;
 import com.robot.baselibs.view.TipDialog;
 
+import com.robot.baselibs.view.fcj.FcjShadowTitleBar;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -199,7 +200,7 @@ public class InputAfterSaleProfileActivity extends RobotBaseActivity<PersonalAct
             }
         });
 
-        binding.fcjTitle.setRightCommonTool(this, 1);
+        binding.fcjTitle.setRightCommonTool(this, FcjShadowTitleBar.LIGHT_MODE);
     }
 
     @Override

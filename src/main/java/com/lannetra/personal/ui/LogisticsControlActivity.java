@@ -25,6 +25,7 @@ import com.robot.baselibs.util.ActivityUtils;
 import com.robot.baselibs.util.ClipboardUtils;
 import com.robot.baselibs.util.ToastUtils;
 
+import com.robot.baselibs.view.fcj.FcjTitleBar;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -159,6 +160,6 @@ public class LogisticsControlActivity extends RobotBaseActivity<PersonalActivity
             }
         });
 
-        binding.fcjTitle.setRightCommonTool(this, 1);
+        binding.fcjTitle.setRightCommonTool(this, FcjTitleBar.LIGHT_MODE);
     }
 }

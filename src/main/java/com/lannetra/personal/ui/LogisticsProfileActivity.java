@@ -12,6 +12,7 @@ import com.qiyukf.unicorn.api.Unicorn;
 import com.robot.baselibs.base.activity.RobotBaseActivity;
 import com.robot.baselibs.util.ActivityUtils;
 
+import com.robot.baselibs.view.fcj.FcjTitleBar;
 import me.tatarka.bindingcollectionadapter2.BR;
 
 /**
@@ -67,6 +68,6 @@ public class LogisticsProfileActivity extends RobotBaseActivity<PersonalActivity
             }
         });
 
-        binding.fcjTitle.setRightCommonTool(this, 1);
+        binding.fcjTitle.setRightCommonTool(this, FcjTitleBar.LIGHT_MODE);
     }
 }

@@ -12,6 +12,7 @@ import com.lannetra.personal.vm.MyScoresRecordViewModel;
 import com.gyf.immersionbar.ImmersionBar;
 import com.robot.baselibs.base.activity.RobotBaseActivity;
 import com.robot.baselibs.configs.RefreshLayoutStatusEnums;
+import com.robot.baselibs.view.fcj.FcjShadowTitleBar;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -42,7 +43,7 @@ public class MyScoresRecordActivity extends RobotBaseActivity<ActivityMyScoresRe
             }
         });
 
-        binding.fcjTitle.setRightCommonTool(this,1);
+        binding.fcjTitle.setRightCommonTool(this,FcjShadowTitleBar.LIGHT_MODE);
     }
 
     private void initRefreshLayout() {

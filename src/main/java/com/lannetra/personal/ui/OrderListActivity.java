@@ -13,6 +13,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.robot.baselibs.base.activity.RobotBaseActivity;
 import com.robot.baselibs.configs.RefreshLayoutStatusEnums;
 import com.robot.baselibs.util.LiveDataBus;
+import com.robot.baselibs.view.fcj.FcjTitleBar;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -83,7 +84,7 @@ public class OrderListActivity extends RobotBaseActivity<PersonalActivityOrderLi
             }
         });
 
-        binding.fcjTitle.setRightCommonTool(this,1);
+        binding.fcjTitle.setRightCommonTool(this,FcjTitleBar.LIGHT_MODE);
     }
 
     private void initTabLayout(int orderStatus) {

@@ -21,6 +21,7 @@ import com.robot.baselibs.base.activity.RobotBaseActivity;
 import com.robot.baselibs.model.order.PayResultBean;
 import com.robot.baselibs.util.ActivityUtils;
 
+import com.robot.baselibs.view.fcj.FcjTitleBar;
 import me.tatarka.bindingcollectionadapter2.BR;
 
 /**
@@ -119,7 +120,7 @@ public class OrderProfileActivity extends RobotBaseActivity<ActivityOrderProfile
             }
         });
 
-        binding.fcjTitle.setRightCommonTool(this,1);
+        binding.fcjTitle.setRightCommonTool(this,FcjTitleBar.LIGHT_MODE);
     }
 
     @Override

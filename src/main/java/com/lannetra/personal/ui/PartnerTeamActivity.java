@@ -14,6 +14,7 @@ import com.lannetra.personal.ui.fragment.InviteMemberFragment;
 import com.lannetra.personal.vm.PartnerProfileMyTeamViewModel;
 import com.gyf.immersionbar.ImmersionBar;
 import com.robot.baselibs.base.activity.RobotBaseActivity;
+import com.robot.baselibs.view.fcj.FcjTitleBar;
 
 public class PartnerTeamActivity extends RobotBaseActivity<ActivityPartnerTeamBinding, PartnerProfileMyTeamViewModel> {
 
@@ -74,7 +75,7 @@ public class PartnerTeamActivity extends RobotBaseActivity<ActivityPartnerTeamBi
                 onBackPressed();
             }
         });
-        binding.fcjTitle.setRightCommonTool(this,1);
+        binding.fcjTitle.setRightCommonTool(this,FcjTitleBar.LIGHT_MODE);
     }
 
     @Override

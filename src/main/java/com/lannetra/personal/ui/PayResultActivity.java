@@ -20,6 +20,7 @@ import com.robot.baselibs.util.ActivityUtils;
 import com.robot.baselibs.util.LiveDataBus;
 import com.robot.baselibs.util.ToastUtils;
 
+import com.robot.baselibs.view.fcj.FcjTitleBar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -58,7 +59,7 @@ public class PayResultActivity extends RobotBaseActivity<PersonalActivityPayResu
                 finish();
             }
         });
-        binding.fcjTitle.setRightCommonTool(this,1);
+        binding.fcjTitle.setRightCommonTool(this,FcjTitleBar.LIGHT_MODE);
         binding.tvHandle1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

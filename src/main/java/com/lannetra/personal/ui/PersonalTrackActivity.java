@@ -35,6 +35,7 @@ import com.robot.baselibs.util.AppUtils;
 import com.robot.baselibs.utils.BizUtils;
 import com.robot.baselibs.view.dialog.BaseSkuDialog;
 import com.robot.baselibs.view.dialog.NewSkuDialog;
+import com.robot.baselibs.view.fcj.FcjTitleBar;
 import com.robot.fcj.BR;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -528,6 +529,6 @@ public class PersonalTrackActivity extends RobotBaseActivity<ActivityPersonalTra
             finish();
         });
 
-        binding.titleBar.setRightCommonTool(this, 1);
+        binding.titleBar.setRightCommonTool(this, FcjTitleBar.LIGHT_MODE);
     }
 }

@@ -13,6 +13,7 @@ import com.robot.baselibs.base.activity.RobotBaseActivity;
 import com.robot.baselibs.model.shop.ShopListBean;
 import com.robot.baselibs.util.LiveDataBus;
 
+import com.robot.baselibs.view.fcj.FcjTitleBar;
 import me.tatarka.bindingcollectionadapter2.BR;
 
 /**
@@ -86,6 +87,6 @@ public class RefundProfileActivity extends RobotBaseActivity<ActivityRefundProfi
                 finish();
             }
         });
-        binding.titleBar.setRightCommonTool(this, 1);
+        binding.titleBar.setRightCommonTool(this, FcjTitleBar.LIGHT_MODE);
     }
 }

@@ -9,6 +9,7 @@ import com.lannetra.personal.databinding.ActivityIncomeProfileBinding;
 import com.lannetra.personal.vm.TeamInocmeProfileViewModel;
 import com.gyf.immersionbar.ImmersionBar;
 import com.robot.baselibs.base.activity.RobotBaseActivity;
+import com.robot.baselibs.view.fcj.FcjTitleBar;
 
 public class TeamIncomeProfileActivity extends RobotBaseActivity<ActivityIncomeProfileBinding, TeamInocmeProfileViewModel> {
 
@@ -34,7 +35,7 @@ public class TeamIncomeProfileActivity extends RobotBaseActivity<ActivityIncomeP
                 onBackPressed();
             }
         });
-        binding.fcjTitle.setRightCommonTool(this, 1);
+        binding.fcjTitle.setRightCommonTool(this, FcjTitleBar.LIGHT_MODE);
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.lannetra.personal.vm.WiseManTestViewModel;
 import com.gyf.immersionbar.ImmersionBar;
 import com.robot.baselibs.base.activity.RobotBaseActivity;
 import com.robot.baselibs.configs.RefreshLayoutStatusEnums;
+import com.robot.baselibs.view.fcj.FcjTitleBar;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -66,7 +67,7 @@ public class WiseManTestActivity extends RobotBaseActivity<PersonalActivityWiseM
                 finish();
             }
         });
-        binding.fcjTitle.setRightCommonTool(this, 1);
+        binding.fcjTitle.setRightCommonTool(this, FcjTitleBar.LIGHT_MODE);
     }
 
     @Override

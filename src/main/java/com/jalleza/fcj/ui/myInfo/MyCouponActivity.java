@@ -161,7 +161,7 @@ public class MyCouponActivity extends BaseActivity {
                 MyCouponActivity.this.finish();
             }
         });
-        ntb.setRightCommonTool(this, 1);
+        ntb.setRightCommonTool(this, NewShadowTitleBar.LIGHT_MODE);
     }
 
     @Override

@@ -49,7 +49,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
         mBar.setTitleText(getResources().getString(R.string.about_us_privacy_explain));
         mBar.setLeftImageSrc(R.drawable.ic_black_back);
         mBar.setOnLeftImageListener(view -> finish());
-        mBar.setRightCommonTool(this, 1);
+        mBar.setRightCommonTool(this, NormalTitleBar.LIGHT_MODE);
     }
 
     @Override

@@ -108,7 +108,7 @@ public class GoodsCommentActivity extends BaseActivity {
         });
 
         ntb.setTitleText("商品评价");
-        ntb.setRightCommonTool(this, 1);
+        ntb.setRightCommonTool(this, NormalTitleBar.LIGHT_MODE);
     }
 
     @Override

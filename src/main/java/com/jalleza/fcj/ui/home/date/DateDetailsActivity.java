@@ -228,7 +228,7 @@ public class DateDetailsActivity extends BaseActivity {
         ntb.setTitleText(getResources().getString(R.string.daily_tips));
         ntb.setTitleColor(Color.WHITE);
         ntb.setBarBackground(Color.TRANSPARENT);
-        ntb.setRightCommonTool(this, 2);
+        ntb.setRightCommonTool(this, NormalTitleBar.DARK_MODE);
 
     }
 

@@ -105,7 +105,7 @@ public class InspirationDetailsActivity extends BaseActivity {
         ntb.setTitleText("灵感");
         ntb.setTitleColor(Color.WHITE);
         ntb.setBarBackground(Color.TRANSPARENT);
-        ntb.setRightCommonTool(this, 2);
+        ntb.setRightCommonTool(this, NormalTitleBar.DARK_MODE);
 
     }
 

@@ -91,7 +91,7 @@ public class InspirationListActivity extends BaseActivity {
             }
         });
         ntb.setTitleText(getResources().getString(R.string.inspiration));
-        ntb.setRightCommonTool(this, 1);
+        ntb.setRightCommonTool(this, NormalTitleBar.LIGHT_MODE);
         ntb.setBarBackground(Color.TRANSPARENT);
     }
 

@@ -244,7 +244,7 @@ public class AppTableDetailActivity extends BaseActivity {
         mNtb.setTitleText("#" + mTitle);
         mNtb.setLeftImageSrc(R.drawable.ic_black_back);
         mNtb.setOnLeftImageListener(v -> finish());
-        mNtb.setRightCommonTool(this, 1);
+        mNtb.setRightCommonTool(this, NormalTitleBar.LIGHT_MODE);
     }
 
     @Override

@@ -116,7 +116,7 @@ public class TimeShoppingActivity extends BaseActivity {
             }
         });
         ntb.setTitleText(getResources().getString(R.string.time_shopping));
-        ntb.setRightCommonTool(this, 1);
+        ntb.setRightCommonTool(this, NormalTitleBar.LIGHT_MODE);
     }
 
     private void initHeader() {

@@ -86,7 +86,7 @@ public class FragmentGetCash extends com.jalleza.fcj.base.BaseFragment implement
         });
         if (getActivity() != null) {
             // The cast requires the host activity to extend BaseActivity.
-            ntb.setRightCommonTool((BaseActivity) getActivity(), 1);
+            ntb.setRightCommonTool((BaseActivity) getActivity(), NewShadowTitleBar.LIGHT_MODE);
         }
     }
 

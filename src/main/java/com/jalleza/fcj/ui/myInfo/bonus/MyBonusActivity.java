@@ -229,7 +229,7 @@ public class MyBonusActivity extends BaseActivity implements View.OnClickListene
             }
         });
         ntb.setBarBackground(Color.WHITE);
-        ntb.setRightCommonTool(this, 1);
+        ntb.setRightCommonTool(this, NewShadowTitleBar.LIGHT_MODE);
     }
 
     @Override

@@ -343,7 +343,7 @@ public class MyNewBoundsActivity extends BaseActivity {
             }
         });
         ntbDown.setBarBackground(Color.WHITE);
-        ntbDown.setRightCommonTool(this, 1);
+        ntbDown.setRightCommonTool(this, FcjTitleBar.LIGHT_MODE);
 
         ntb.setTitleText("我的奖励");
         ntb.setTitleColor(Color.WHITE);
@@ -356,7 +356,7 @@ public class MyNewBoundsActivity extends BaseActivity {
         });
         // A background of 0 is fully transparent, so the header content shows through this bar.
         ntb.setBarBackground(0);
-        ntb.setRightCommonTool(this, 2);
+        ntb.setRightCommonTool(this, FcjTitleBar.DARK_MODE);
     }
 
     /**

@@ -56,7 +56,7 @@ public class OrderPayStatusActivity extends BaseActivity {
             }
         });
         ntb.setTitleText("提现详情");
-        ntb.setRightCommonTool(this, 1);
+        ntb.setRightCommonTool(this, NormalTitleBar.LIGHT_MODE);
     }
 
     @Override

@@ -72,7 +72,7 @@ public class MyCommentsActivity extends BaseActivity {
             }
         });
         ntb.setTitleText(getResources().getString(R.string.my_comments));
-        ntb.setRightCommonTool(this, 1);
+        ntb.setRightCommonTool(this, NormalTitleBar.LIGHT_MODE);
     }
 
     @Override

@@ -61,7 +61,7 @@ public class MyAssetsActivity extends BaseActivity {
                 finish();
             }
         });
-        ntb.setRightCommonTool(this,1);
+        ntb.setRightCommonTool(this,NormalTitleBar.LIGHT_MODE);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class MyAssetsMenuActivity extends BaseActivity {
                 finish();
             }
         });
-        ntb.setRightCommonTool(this,1);
+        ntb.setRightCommonTool(this,NewShadowTitleBar.LIGHT_MODE);
     }
 
     /**

@@ -201,7 +201,7 @@ public class DiscountGoodDetailsActivity extends BaseActivity {
         mNtb.setLeftImageSrc(R.drawable.ic_black_back);
         mNtb.setOnLeftImageListener(v -> finish());
         mNtb.setTitleText("今日特价");
-        mNtb.setRightCommonTool(this, 1);
+        mNtb.setRightCommonTool(this, NormalTitleBar.LIGHT_MODE);
 
     }
 

@@ -55,6 +55,6 @@ public class UseCouponGoodsActivity extends BaseActivity {
             }
         });
         // Puts the shared right-side tools on the title bar.
-        ntb.setRightCommonTool(this, 1);
+        ntb.setRightCommonTool(this, NormalTitleBar.LIGHT_MODE);
     }
 }

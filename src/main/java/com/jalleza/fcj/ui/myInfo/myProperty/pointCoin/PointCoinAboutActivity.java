@@ -55,7 +55,7 @@ public class PointCoinAboutActivity extends BaseActivity {
             }
         });
 
-        ntb.setRightCommonTool(PointCoinAboutActivity.this, 1);
+        ntb.setRightCommonTool(PointCoinAboutActivity.this, NewShadowTitleBar.LIGHT_MODE);
     }
 
     @Override

@@ -69,7 +69,7 @@ public class CollectionActivity extends BaseActivity {
         ntb.setOnLeftImageListener(view -> finish());
         // 标题
         ntb.setTitleText(getResources().getString(R.string.collection_of_articles));
-        ntb.setRightCommonTool(this, 1);
+        ntb.setRightCommonTool(this, NormalTitleBar.LIGHT_MODE);
     }
 
 
