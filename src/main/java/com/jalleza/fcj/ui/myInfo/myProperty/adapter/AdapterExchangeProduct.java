@@ -1,6 +1,5 @@
 package com.jalleza.fcj.ui.myInfo.myProperty.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -17,7 +16,7 @@ public class AdapterExchangeProduct extends BaseQuickAdapter<ExchangeProductMode
  @Override
  protected void convert(BaseViewHolder helper, ExchangeProductModel item) {
   // The cover is a path relative to PIC_BASE_URL and is joined by plain string concatenation.
-  ImageLoaderUtils.display(mContext,(ImageView)helper.getView(R.id.iv_cover), BuildConfig.PIC_BASE_URL+item.getCover());
+  ImageLoaderUtils.display(mContext,helper.getView(R.id.iv_cover), BuildConfig.PIC_BASE_URL+item.getCover());
   helper.setText(R.id.tv_goods_name,item.getGoodsName());
   // Both the regular price and the member price show as point amounts, not money.
   helper.setText(R.id.tv_goods_scores,item.getGoodsPrice()+"积分");

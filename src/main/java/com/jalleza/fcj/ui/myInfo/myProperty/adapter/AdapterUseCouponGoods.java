@@ -1,7 +1,6 @@
 package com.jalleza.fcj.ui.myInfo.myProperty.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -45,7 +44,7 @@ public class AdapterUseCouponGoods extends BaseQuickAdapter<MyDetailItemEntity, 
         String cover = item.getCover();
 
         // The cover is a path relative to PIC_BASE_URL.
-        ImageLoaderUtils.display(mContext, (ImageView) helper.getView(R.id.ivCover),BuildConfig.PIC_BASE_URL + cover);
+        ImageLoaderUtils.display(mContext, helper.getView(R.id.ivCover),BuildConfig.PIC_BASE_URL + cover);
 
     }
 

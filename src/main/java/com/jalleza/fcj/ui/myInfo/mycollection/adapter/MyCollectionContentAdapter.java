@@ -1,6 +1,5 @@
 package com.jalleza.fcj.ui.myInfo.mycollection.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -25,7 +24,7 @@ public class MyCollectionContentAdapter extends BaseQuickAdapter<EvaluationBean.
                 .setText(R.id.tvContents, item.getSummary());
         // The image address is PIC_BASE_URL followed by the cover string, so cover must be a path
         // under that base; a null cover becomes the text "null".
-        ImageLoaderUtils.displayRound(mContext, (ImageView) helper.getView(R.id.iv_image),
+        ImageLoaderUtils.displayRound(mContext, helper.getView(R.id.iv_image),
                 BuildConfig.PIC_BASE_URL + item.getCover(), 2);
     }
 }

@@ -1,7 +1,6 @@
 package com.jalleza.fcj.ui.myInfo.wishList.activity;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -62,7 +61,7 @@ public class WishAdapter extends BaseQuickAdapter<WishListResponse.DataBean.List
         helper.addOnClickListener(R.id.tv_general_user_vip_price);
 
         ImageLoaderUtils.display(mContext,
-                (ImageView) helper.getView(R.id.ivCover),
+                helper.getView(R.id.ivCover),
                 BuildConfig.PIC_BASE_URL + item.getCover()
         );
 
