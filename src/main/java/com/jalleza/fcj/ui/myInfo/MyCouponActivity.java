@@ -83,7 +83,7 @@ public class MyCouponActivity extends BaseActivity {
         rvValidCoupon.addItemDecoration(new SimplePaddingDecoration(this, R.dimen.divider_height_8));
         // resetData later replaces couponBeanList with a new object, so bindView must hand the
         // current list back through setNewData.
-        mAdapterCoupon = new AdapterSelectCoupon(R.layout.item_select_coupon, couponBeanList, 2);
+        mAdapterCoupon = new AdapterSelectCoupon(R.layout.item_select_coupon, couponBeanList, AdapterSelectCoupon.TYPE_USE);
         mAdapterCoupon.setEmptyView(new CommonEmptyView.Builder(MyCouponActivity.this)
                 .setImageResource(R.mipmap.ic_empty_my_coupon)
                 .setTips("啊哦，您还没有优惠券哦～")

@@ -355,7 +355,7 @@ public class MyNewBoundsActivity extends BaseActivity {
             }
         });
         // A background of 0 is fully transparent, so the header content shows through this bar.
-        ntb.setBarBackground(0);
+        ntb.setBarBackground(Color.TRANSPARENT);
         ntb.setRightCommonTool(this, FcjTitleBar.DARK_MODE);
     }
 

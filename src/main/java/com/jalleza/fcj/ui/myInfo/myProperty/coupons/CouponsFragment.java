@@ -65,7 +65,7 @@ public class CouponsFragment extends BaseFragment {
         resetData();
         rvValidCoupon.setLayoutManager(new LinearLayoutManager(KpApplication.getApplication()));
         rvValidCoupon.addItemDecoration(new SimplePaddingDecoration(getContext(), R.dimen.divider_height_8));
-        mAdapterCoupon = new AdapterSelectCoupon(R.layout.item_select_coupon, couponBeanList,2);
+        mAdapterCoupon = new AdapterSelectCoupon(R.layout.item_select_coupon, couponBeanList,AdapterSelectCoupon.TYPE_USE);
         mAdapterCoupon.setEmptyView(new CommonEmptyView.Builder(mContext)
                 .setImageResource(R.drawable.ic_empty_coupon)
                 .setTips("啊哦，您还没有优惠券哦～")
