@@ -147,8 +147,7 @@ public class ArticleCommentFragment extends BaseFragment {
         finishRefreshAndLoadMore(refreshLayout);
         Logger.d(t);
         String jsonElementData = GsonUtil.objToJson(t.getData());
-        String apiName = t.getApiName();
-        switch (apiName) {
+        switch (t.getApiName()) {
             case "listComments":
                 BasePageBean basePageBean = JSONParseUtils.parse(jsonElementData, BasePageBean.class);
                 JsonArray jsonArray;

@@ -89,8 +89,7 @@ public class MyCommentsActivity extends BaseActivity {
         // Tab entries are built from the adapter's titles, so tabs and pages share order and
         // count. A null title would fail at toString.
         for (int i = 0; i < mAdapter.getCount(); i++) {
-            String mTitle = mAdapter.getPageTitle(i).toString();
-            tabEntityList.add(new TabEntity(mTitle,
+            tabEntityList.add(new TabEntity(mAdapter.getPageTitle(i).toString(),
                     mIconSelectIds[i], mIconUnselectIds[i]));
         }
         sliding_tabs.setTabData(tabEntityList);

@@ -261,9 +261,7 @@ public class MyScoresActivity extends BaseActivity {
         // Each element is turned back into a JSON string and parsed on its own, then appended.
         // Pages accumulate in pointCoinDataList until a refresh.
         for (int index = 0; index < jsonArray.size(); index++) {
-            PointCoinDataBean pointCoinDataBean = GsonUtils.fromJson(String.valueOf(jsonArray.get(index)), PointCoinDataBean.class);
-
-            pointCoinDataList.add(pointCoinDataBean);
+            pointCoinDataList.add(GsonUtils.fromJson(String.valueOf(jsonArray.get(index)), PointCoinDataBean.class));
         }
 
         if (!mPointCoinBean.getPageInfo().isHasNextPage()) {

@@ -142,8 +142,7 @@ public class CouponsFragment extends BaseFragment {
                 List<CouponBean> couponBeans = new ArrayList<>();
                 if (array.size() != 0) {
                     for (int i = 0; i < array.size(); i++) {
-                        CouponBean bean = JsonUtil.getGson().fromJson(array.get(i), CouponBean.class);
-                        couponBeans.add(bean);
+                        couponBeans.add(JsonUtil.getGson().fromJson(array.get(i), CouponBean.class));
                     }
                 }
                 if (!pageBean.isHasNextPage()) {

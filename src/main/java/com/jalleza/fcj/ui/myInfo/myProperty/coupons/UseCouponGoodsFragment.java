@@ -176,8 +176,7 @@ public class UseCouponGoodsFragment extends BaseFragment {
                 // reset.
                 if (array.size() != 0) {
                     for (int i = 0; i < array.size(); i++) {
-                        MyDetailItemEntity bean = JsonUtil.getGson().fromJson(array.get(i), MyDetailItemEntity.class);
-                        goodsLists.add(bean);
+                        goodsLists.add(JsonUtil.getGson().fromJson(array.get(i), MyDetailItemEntity.class));
                     }
                 }
                 if (!pageBean.isHasNextPage()) {

@@ -191,8 +191,7 @@ public class PointCoinFragment extends BaseFragment implements View.OnClickListe
         for (int i = 0; i < array.size(); i++) {
             // Each element is turned back into a string and parsed on its own into a
             // PointCoinDataBean.
-            PointCoinDataBean pointCoinDataBean = GsonUtils.fromJson(String.valueOf(array.get(i)), PointCoinDataBean.class);
-            pointCoinDataList.add(pointCoinDataBean);
+            pointCoinDataList.add(GsonUtils.fromJson(String.valueOf(array.get(i)), PointCoinDataBean.class));
         }
 
         // Load-more is closed as having no more data only on the last page. Other pages were

@@ -114,8 +114,7 @@ public class RedPacketRecordFragment extends BaseFragment {
         // Each element is converted back to a string and parsed on its own. Rows are appended, so
         // load-more accumulates, e.g. page 1 with 10 rows plus page 2 with 10 rows gives 20.
         for (int i = 0; i < jArray.size(); i++) {
-            RedPacketDataBean redPacketDataBean = GsonUtils.fromJson(String.valueOf(jArray.get(i)), RedPacketDataBean.class);
-            redPacketDataList.add(redPacketDataBean);
+            redPacketDataList.add(GsonUtils.fromJson(String.valueOf(jArray.get(i)), RedPacketDataBean.class));
         }
 
         // On the last page the parent switches load-more to the no-more-data state.

@@ -100,10 +100,9 @@ public class MySubjectCollectionFragment extends BaseFragment {
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // position indexes the adapter's own data, which is what is shown on screen.
             EvaluationBean.DataBean.ListBean listBean = mAdapter.getData().get(position);
-            int contentId = listBean.getContentId();
             // This fragment passes 1 here and as contentCategory; the article fragment passes 0 in
             // both places.
-            ContentDetailActivity.start(getActivity(), 1, contentId);
+            ContentDetailActivity.start(getActivity(), 1, listBean.getContentId());
         });
     }
 
