@@ -204,8 +204,8 @@ public class MyNewBoundsActivity extends BaseActivity {
                 adapterBoundsDate.setCurrentModel(type);
                 // A tab seen before is redrawn from its cached first page with no network call;
                 // only a tab never loaded triggers refresh().
-                List<AwardGroupByDateBean> stringAwardDate = localData.get(type);
-                if (stringAwardDate == null) {
+                List<AwardGroupByDateBean> cachedAwardDates = localData.get(type);
+                if (cachedAwardDates == null) {
                     refresh();
                 } else {
                     // Clear the list and reset page to 1 before adding the cached page, so the
@@ -213,7 +213,7 @@ public class MyNewBoundsActivity extends BaseActivity {
                     // previous tab.
                     adapterBoundsDate.setNewData(new ArrayList<>());
                     page = 1;
-                    adapterBoundsDate.addData(stringAwardDate);
+                    adapterBoundsDate.addData(cachedAwardDates);
                 }
 
             }
@@ -232,13 +232,13 @@ public class MyNewBoundsActivity extends BaseActivity {
                 yearLineView.setVisibility(View.GONE);
                 type = TYPE_WEEK;
                 adapterBoundsDate.setCurrentModel(type);
-                List<AwardGroupByDateBean> stringAwardDate = localData.get(type);
-                if (stringAwardDate == null) {
+                List<AwardGroupByDateBean> cachedAwardDates = localData.get(type);
+                if (cachedAwardDates == null) {
                     refresh();
                 } else {
                     adapterBoundsDate.setNewData(new ArrayList<>());
                     page = 1;
-                    adapterBoundsDate.addData(stringAwardDate);
+                    adapterBoundsDate.addData(cachedAwardDates);
                 }
             }
         });
@@ -256,13 +256,13 @@ public class MyNewBoundsActivity extends BaseActivity {
                 yearLineView.setVisibility(View.GONE);
                 type = TYPE_MONTH;
                 adapterBoundsDate.setCurrentModel(type);
-                List<AwardGroupByDateBean> stringAwardDate = localData.get(type);
-                if (stringAwardDate == null) {
+                List<AwardGroupByDateBean> cachedAwardDates = localData.get(type);
+                if (cachedAwardDates == null) {
                     refresh();
                 } else {
                     adapterBoundsDate.setNewData(new ArrayList<>());
                     page = 1;
-                    adapterBoundsDate.addData(stringAwardDate);
+                    adapterBoundsDate.addData(cachedAwardDates);
                 }
             }
         });
@@ -280,13 +280,13 @@ public class MyNewBoundsActivity extends BaseActivity {
                 yearLineView.setVisibility(View.VISIBLE);
                 type = TYPE_YEAR;
                 adapterBoundsDate.setCurrentModel(type);
-                List<AwardGroupByDateBean> stringAwardDate = localData.get(type);
-                if (stringAwardDate == null) {
+                List<AwardGroupByDateBean> cachedAwardDates = localData.get(type);
+                if (cachedAwardDates == null) {
                     refresh();
                 } else {
                     adapterBoundsDate.setNewData(new ArrayList<>());
                     page = 1;
-                    adapterBoundsDate.addData(stringAwardDate);
+                    adapterBoundsDate.addData(cachedAwardDates);
                 }
             }
         });

@@ -142,12 +142,12 @@ public class ArticleCommentFragment extends BaseFragment {
     }
 
     @Override
-    public void onNext(BaseResponse t) {
+    public void onNext(BaseResponse response) {
         // Both indicators stop first, so they end even when the page is empty.
         finishRefreshAndLoadMore(refreshLayout);
-        Logger.d(t);
-        String jsonElementData = GsonUtil.objToJson(t.getData());
-        switch (t.getApiName()) {
+        Logger.d(response);
+        String jsonElementData = GsonUtil.objToJson(response.getData());
+        switch (response.getApiName()) {
             case "listComments":
                 BasePageBean basePageBean = JSONParseUtils.parse(jsonElementData, BasePageBean.class);
                 JsonArray jsonArray;
@@ -170,13 +170,13 @@ public class ArticleCommentFragment extends BaseFragment {
     }
 
     @Override
-    public void onBizError(BaseResponse t) {
+    public void onBizError(BaseResponse response) {
         // Error paths also stop the indicators so the spinner does not stay. The message is shown
         // as a toast.
         finishRefreshAndLoadMore(refreshLayout);
         if (page > 1) page--;
-        Logger.d(t);
-        ToastUtils.showShort(t.getMessage());
+        Logger.d(response);
+        ToastUtils.showShort(response.getMessage());
     }
 
     @Override

@@ -145,12 +145,12 @@ public class GoodsCommentFragment extends BaseFragment {
     }
 
     @Override
-    public void onNext(BaseResponse t) {
+    public void onNext(BaseResponse response) {
         // Indicators stop before parsing, even for an empty page.
         finishRefreshAndLoadMore(refreshLayout);
-        Logger.d(t);
-        String jsonElementData = GsonUtil.objToJson(t.getData());
-        switch (t.getApiName()) {
+        Logger.d(response);
+        String jsonElementData = GsonUtil.objToJson(response.getData());
+        switch (response.getApiName()) {
             case "listComments":
                 BasePageBean basePageBean = JSONParseUtils.parse(jsonElementData, BasePageBean.class);
                 JsonArray jsonArray;
@@ -173,12 +173,12 @@ public class GoodsCommentFragment extends BaseFragment {
     }
 
     @Override
-    public void onBizError(BaseResponse t) {
+    public void onBizError(BaseResponse response) {
         // Failures stop the refresh and load-more indicators too, then toast the message.
         finishRefreshAndLoadMore(refreshLayout);
         if (page > 1) page--;
-        Logger.d(t);
-        ToastUtils.showShort(t.getMessage());
+        Logger.d(response);
+        ToastUtils.showShort(response.getMessage());
     }
 
     @Override

@@ -42,13 +42,13 @@ public class MyAssetsActivity extends BaseActivity {
     public void initViews(Bundle savedInstanceState) {
         // Registration here is paired with unregister in recyclerOnDestroy.
         EventBus.getDefault().register(this);
-        String[] strings = getResources().getStringArray(R.array.assets_array);
+        String[] titles = getResources().getStringArray(R.array.assets_array);
 
-        AdapterAssets adapterAssets = new AdapterAssets(getSupportFragmentManager(), strings);
+        AdapterAssets adapterAssets = new AdapterAssets(getSupportFragmentManager(), titles);
         viewPager.setAdapter(adapterAssets);
         // A limit equal to the tab count keeps every page alive while switching tabs.
-        viewPager.setOffscreenPageLimit(strings.length);
-        stb.setViewPager(viewPager, strings);
+        viewPager.setOffscreenPageLimit(titles.length);
+        stb.setViewPager(viewPager, titles);
     }
 
     @Override

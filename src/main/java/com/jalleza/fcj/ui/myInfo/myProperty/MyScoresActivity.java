@@ -215,9 +215,9 @@ public class MyScoresActivity extends BaseActivity {
      */
     private void bindScores() {
         // intValue drops fractions, so 4999.9 counts as 4999.
-        int available = mPointCoinBean.getPlatinumIntegral().intValue();
-        int total = mPointCoinBean.getAvailableIntegral().intValue();
-        int poor = available - total;
+        int platinumIntegral = mPointCoinBean.getPlatinumIntegral().intValue();
+        int availableIntegral = mPointCoinBean.getAvailableIntegral().intValue();
+        int poor = platinumIntegral - availableIntegral;
 
         int type = mPointCoinBean.getUserType();
 

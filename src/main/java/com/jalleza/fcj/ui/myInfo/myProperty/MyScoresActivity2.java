@@ -158,24 +158,24 @@ public class MyScoresActivity2 extends BaseActivity {
 
     // Fills the exchange list with a fixed sample product.
     private void fetchExchange() {
-        ExchangeProductModel p = new ExchangeProductModel();
-        p.setGoodsName("北欧家用创意吧台吊灯…");
-        p.setGoodsPrice("9999");
-        p.setGoodsVipPrice("9000");
-        p.setGoodsType(1);
-        p.setStock(1);
-        p.setCover("public/images/2019/10/5/byaxsawz.jpg");
+        ExchangeProductModel product = new ExchangeProductModel();
+        product.setGoodsName("北欧家用创意吧台吊灯…");
+        product.setGoodsPrice("9999");
+        product.setGoodsVipPrice("9000");
+        product.setGoodsType(1);
+        product.setStock(1);
+        product.setCover("public/images/2019/10/5/byaxsawz.jpg");
 
         final AdapterExchangeProduct adapter = new AdapterExchangeProduct();
         exchangeList.setAdapter(adapter);
         // The same instance is added seven times, so every cell shows identical data.
-        adapter.addData(p);
-        adapter.addData(p);
-        adapter.addData(p);
-        adapter.addData(p);
-        adapter.addData(p);
-        adapter.addData(p);
-        adapter.addData(p);
+        adapter.addData(product);
+        adapter.addData(product);
+        adapter.addData(product);
+        adapter.addData(product);
+        adapter.addData(product);
+        adapter.addData(product);
+        adapter.addData(product);
     }
 
     private void initListener() {
@@ -250,9 +250,9 @@ public class MyScoresActivity2 extends BaseActivity {
      */
     private void bindScores() {
         // intValue drops fractions, so 4999.9 counts as 4999.
-        int available = mPointCoinBean.getPlatinumIntegral().intValue();
-        int total = mPointCoinBean.getAvailableIntegral().intValue();
-        int poor = available - total;
+        int platinumIntegral = mPointCoinBean.getPlatinumIntegral().intValue();
+        int availableIntegral = mPointCoinBean.getAvailableIntegral().intValue();
+        int poor = platinumIntegral - availableIntegral;
 
         int type = mPointCoinBean.getUserType();
 

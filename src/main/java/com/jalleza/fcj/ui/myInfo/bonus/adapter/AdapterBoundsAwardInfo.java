@@ -21,24 +21,24 @@ public class AdapterBoundsAwardInfo extends BaseQuickAdapter<AwardInfoListBean, 
 
 
     @Override
-    protected void convert(BaseViewHolder helper, AwardInfoListBean cashInBean) {
+    protected void convert(BaseViewHolder helper, AwardInfoListBean awardInfo) {
         //收益状态：1--预估收益 2、4--到账收益 3--失效收益
         String tag = "";
         boolean isIncome = true;
         // Only status 3 turns the sign negative. Unknown statuses leave the tag empty, so the line
         // starts with "：".
-        if (cashInBean.getCashStatus() == 1) {
+        if (awardInfo.getCashStatus() == 1) {
             tag = "预估收益";
-        } else if (cashInBean.getCashStatus() == 2) {
+        } else if (awardInfo.getCashStatus() == 2) {
             tag = "到账收益";
-        } else if (cashInBean.getCashStatus() == 3) {
+        } else if (awardInfo.getCashStatus() == 3) {
             tag = "失效收益";
             isIncome = false;
-        }else if (cashInBean.getCashStatus() == 4) {
+        }else if (awardInfo.getCashStatus() == 4) {
             tag = "到账收益";
         }
 
-        helper.setText(R.id.tv_order_status, "商品价格：¥" + BizUtils.bigDecimalMoney(cashInBean.getPayPrice()));
+        helper.setText(R.id.tv_order_status, "商品价格：¥" + BizUtils.bigDecimalMoney(awardInfo.getPayPrice()));
         // The price line is shown by default on every bind, because recycled holders may have
         // hidden it. Types 5, 6, 12, 13 and 14 then hide it.
         helper.setGone(R.id.tv_order_status, true);
@@ -47,7 +47,7 @@ public class AdapterBoundsAwardInfo extends BaseQuickAdapter<AwardInfoListBean, 
         //拼接名称
         String timeTag = "下单时间";
         String orderName = "";
-        switch (cashInBean.getType()) {
+        switch (awardInfo.getType()) {
             case 1:
                 orderName = "自购首单奖励";
                 break;
@@ -108,22 +108,22 @@ public class AdapterBoundsAwardInfo extends BaseQuickAdapter<AwardInfoListBean, 
         helper.setText(R.id.tv_order_no, orderName);
         // For example, status 3 with income 8 reads "失效收益：-¥" followed by 8 as formatted by
         // bigDecimalMoney.
-        helper.setText(R.id.tv_order_tag, tag + "：" + (isIncome ? "" : "-") + "¥" + BizUtils.bigDecimalMoney(cashInBean.getIncome()));
+        helper.setText(R.id.tv_order_tag, tag + "：" + (isIncome ? "" : "-") + "¥" + BizUtils.bigDecimalMoney(awardInfo.getIncome()));
 
         String mobile = "";
-        if (!TextUtils.isEmpty(cashInBean.getMobile())) {
-            mobile = "电话：" + cashInBean.getMobile();
+        if (!TextUtils.isEmpty(awardInfo.getMobile())) {
+            mobile = "电话：" + awardInfo.getMobile();
         }
 
         String orderId = "";
-        if (!TextUtils.isEmpty(cashInBean.getOrderId())) {
-            orderId = "订单号：" + cashInBean.getOrderId();
+        if (!TextUtils.isEmpty(awardInfo.getOrderId())) {
+            orderId = "订单号：" + awardInfo.getOrderId();
         }
 
         // The order id wins over the phone number; with neither, the line is empty.
-        helper.setText(R.id.tv_order_price, TextUtils.isEmpty(cashInBean.getOrderId()) ? mobile : orderId);
+        helper.setText(R.id.tv_order_price, TextUtils.isEmpty(awardInfo.getOrderId()) ? mobile : orderId);
         // The time label depends on type, but the value is always payTime.
-        helper.setText(R.id.tv_order_time, timeTag + "：" + cashInBean.getPayTime());
+        helper.setText(R.id.tv_order_time, timeTag + "：" + awardInfo.getPayTime());
     }
 
 }

@@ -74,9 +74,9 @@ public class GoodsCommentsAdapter extends BaseQuickAdapter<CommentBean,BaseViewH
         }
 
         //评论图片的展示(填充5张图片到控价中)
-        List<PictureUrlBean> urlBean =item.getPicture();
+        List<PictureUrlBean> pictures =item.getPicture();
 
-        if (urlBean==null||urlBean.size()==0){
+        if (pictures==null||pictures.size()==0){
             ivComments1.setVisibility(View.GONE);
             ivComments2.setVisibility(View.GONE);
             ivComments3.setVisibility(View.GONE);
@@ -92,25 +92,25 @@ public class GoodsCommentsAdapter extends BaseQuickAdapter<CommentBean,BaseViewH
             ivComments5.setVisibility(View.GONE);
             // Indices past 4 match no branch, so a list of 7 pictures shows the first 5 and
             // ignores the rest.
-            for (int i=0;i<urlBean.size();i++){
+            for (int i=0;i<pictures.size();i++){
                 if (i==0){
-                    String url =urlBean.get(i).getUrl();
+                    String url =pictures.get(i).getUrl();
                     ivComments1.setVisibility(View.VISIBLE);
                     ImageLoaderUtils.display(mContext,ivComments1, BuildConfig.PIC_BASE_URL+url);
                 }else if (i==1){
-                    String url =urlBean.get(i).getUrl();
+                    String url =pictures.get(i).getUrl();
                     ivComments2.setVisibility(View.VISIBLE);
                     ImageLoaderUtils.display(mContext,ivComments2, BuildConfig.PIC_BASE_URL+url);
                 }else if (i==2){
-                    String url =urlBean.get(i).getUrl();
+                    String url =pictures.get(i).getUrl();
                     ivComments3.setVisibility(View.VISIBLE);
                     ImageLoaderUtils.display(mContext,ivComments3, BuildConfig.PIC_BASE_URL+url);
                 }else if (i==3){
-                    String url =urlBean.get(i).getUrl();
+                    String url =pictures.get(i).getUrl();
                     ivComments4.setVisibility(View.VISIBLE);
                     ImageLoaderUtils.display(mContext,ivComments4, BuildConfig.PIC_BASE_URL+url);
                 }else if (i==4){
-                    String url =urlBean.get(i).getUrl();
+                    String url =pictures.get(i).getUrl();
                     ivComments5.setVisibility(View.VISIBLE);
                     ivComments5.setVisibility(View.VISIBLE);
                     ImageLoaderUtils.display(mContext,ivComments5, BuildConfig.PIC_BASE_URL+url);

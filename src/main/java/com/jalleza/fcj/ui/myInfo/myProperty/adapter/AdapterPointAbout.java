@@ -40,16 +40,16 @@ public class AdapterPointAbout extends BaseMultiItemQuickAdapter<MultiItemEntity
         View view = helper.itemView;
         // The cast is unchecked. Any other MultiItemEntity throws ClassCastException here,
         // whatever its item type.
-        final PointDescLevelBean lv1 = (PointDescLevelBean) item;
+        final PointDescLevelBean levelBean = (PointDescLevelBean) item;
         switch (helper.getItemViewType()) {
             case TYPE_LEVEL_1:
                 TextView tvTitle = view.findViewById(R.id.tv_name);
                 ImageView ivArrow = view.findViewById(R.id.iv_arrow);
-                tvTitle.setText(lv1.getTitle());
+                tvTitle.setText(levelBean.getTitle());
 
                 // The arrow shows the current expanded state. expand and collapse rebind the row,
                 // so the icon follows the state without extra work.
-                if (lv1.isExpanded()) {
+                if (levelBean.isExpanded()) {
                     ivArrow.setImageResource(R.drawable.ic_about_collapse);
                 } else {
                     ivArrow.setImageResource(R.drawable.ic_about_expand);
@@ -62,7 +62,7 @@ public class AdapterPointAbout extends BaseMultiItemQuickAdapter<MultiItemEntity
                         // collapsing earlier rows shifts this row's position after it was bound.
                         int pos = helper.getAdapterPosition();
 
-                        if (lv1.isExpanded()) {
+                        if (levelBean.isExpanded()) {
                             collapse(pos);
                         } else {
                             expand(pos);
@@ -72,7 +72,7 @@ public class AdapterPointAbout extends BaseMultiItemQuickAdapter<MultiItemEntity
                 break;
             case TYPE_LEVEL_2:
                 TextView tvName = view.findViewById(R.id.tv_name);
-                tvName.setText(lv1.getTitle());
+                tvName.setText(levelBean.getTitle());
                 break;
         }
 

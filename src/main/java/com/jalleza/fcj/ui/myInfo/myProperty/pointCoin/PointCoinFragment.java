@@ -222,13 +222,13 @@ public class PointCoinFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void onNext(BaseResponse bean) {
-        Logger.d(bean);
+    public void onNext(BaseResponse response) {
+        Logger.d(response);
         // The refresh or load-more spinner is stopped before parsing, whatever happens while
         // binding.
         finishRefreshAndLoadMore(refreshLayout);
-        String jsonString = GsonUtil.objToJson(bean.getData());
-        switch (bean.getApiName()) {
+        String jsonString = GsonUtil.objToJson(response.getData());
+        switch (response.getApiName()) {
             case "userIntegralLogsStatistics":
                 mPointCoinBean = JSONParseUtils.parse(jsonString, PointCoinBean.class);
                 bindData();
@@ -240,11 +240,11 @@ public class PointCoinFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void onBizError(BaseResponse t) {
+    public void onBizError(BaseResponse response) {
         finishRefreshAndLoadMore(refreshLayout);
         if (page > 1) page--;
-        Logger.d(t);
-        ToastUtils.showShort(t.getMessage());
+        Logger.d(response);
+        ToastUtils.showShort(response.getMessage());
     }
 
 
@@ -252,7 +252,7 @@ public class PointCoinFragment extends BaseFragment implements View.OnClickListe
      * Network errors stop the spinners and step the page back; unlike business errors, they show no toast.
      */
     @Override
-    public void onNetError(String e) {
+    public void onNetError(String msg) {
         finishRefreshAndLoadMore(refreshLayout);
         if (page > 1) page--;
     }

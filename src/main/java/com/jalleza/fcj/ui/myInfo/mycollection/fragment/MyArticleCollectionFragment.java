@@ -124,11 +124,11 @@ public class MyArticleCollectionFragment extends BaseFragment {
         switch (baseResponse.getApiName()) {
             case "userCollectionList":
                 // 解析收藏列表
-                EvaluationBean.DataBean jsonParse = JSONParseUtils.parse(json, EvaluationBean.DataBean.class);
+                EvaluationBean.DataBean collectionData = JSONParseUtils.parse(json, EvaluationBean.DataBean.class);
                 // Appends to whatever mList holds: an empty list after resetData, or the earlier
                 // pages when loading more.
-                for (EvaluationBean.DataBean.ListBean list : jsonParse.getList()) {
-                    mList.add(list);
+                for (EvaluationBean.DataBean.ListBean item : collectionData.getList()) {
+                    mList.add(item);
                 }
                 // Needed because resetData may have replaced mList with an object the adapter does
                 // not yet hold.

@@ -93,8 +93,8 @@ public class WishAdapter extends BaseQuickAdapter<WishListResponse.DataBean.List
     }
 
 
-    void setCheck(boolean flag) {
-        this.mIsShow = flag;
+    void setCheck(boolean show) {
+        this.mIsShow = show;
         notifyDataSetChanged();
     }
 
