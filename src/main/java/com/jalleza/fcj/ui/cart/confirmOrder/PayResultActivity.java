@@ -87,6 +87,7 @@ public class PayResultActivity extends BaseActivity implements BaseView {
     private String name = "";
     private String cover = "";
     private String goodsId = "";
+    private String payPrice = "";
 
     @Override
     public int getLayoutId() {
@@ -148,10 +149,10 @@ public class PayResultActivity extends BaseActivity implements BaseView {
                     // no goods.
                     String shareParams = "/pages/goodsDetail/index?homeIcon=1&marketing=group&goodsId=" + goodsId + "&groupId=" + groupId;
                     String shareUrl = "www.baidu.com";
-                    ShareUtils.shareMin(ActivityUtils.getTopActivity(), shareUrl, shareParams, name, "拼单价 ￥" + name + "\n" + "仅剩1个名额，快来拼单！", RobotBaseApi.PIC_BASE_URL + cover, R.drawable.ic_launcher, SHARE_MEDIA.WEIXIN, mUMShareListener);
+                    ShareUtils.shareMin(ActivityUtils.getTopActivity(), shareUrl, shareParams, name, "拼单价 ￥" + payPrice + "\n" + "仅剩1个名额，快来拼单！", RobotBaseApi.PIC_BASE_URL + cover, R.drawable.ic_launcher, SHARE_MEDIA.WEIXIN, mUMShareListener);
                 });
 
-                // Called only for group orders, so name, cover and goodsId stay "" on the
+                // Called only for group orders, so name, cover, goodsId and payPrice stay "" on the
                 // ordinary-order path.
                 fetchOrder(resultBean.getOrderId());
             }
@@ -407,16 +408,17 @@ public class PayResultActivity extends BaseActivity implements BaseView {
                         // the order has no goods.
                         groupId = orderInfoResponse.getData().getTeamBuyingGroupId();
 
-                        // With no goods, name, cover and goodsId keep their previous values, which
+                        // With no goods, name, cover, goodsId and payPrice keep their previous values, which
                         // start as "".
                         if (orderInfoResponse.getData().getOrderGoods() == null || orderInfoResponse.getData().getOrderGoods().isEmpty()) {
                             return;
                         }
-                        // Only the first goods item feeds the share title and cover.
+                        // Only the first goods item feeds the share title, price and cover.
                         name = orderInfoResponse.getData().getOrderGoods().get(0).getGoodsName();
 
                         cover = orderInfoResponse.getData().getOrderGoods().get(0).getGoodsCover();
                         goodsId = orderInfoResponse.getData().getOrderGoods().get(0).getGoodsId();
+                        payPrice = orderInfoResponse.getData().getOrderGoods().get(0).getPayPrice() + "";
                     }
                 });
     }
