@@ -2,13 +2,14 @@ package com.jalleza.fcj.ui.cart.bean;
 
 import com.jalleza.fcj.ui.cart.adapter.MyMultiItemEntity;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Groups cart items under one descActivityId and typeCode. The ints are primitive, so when unset
  * they read as 0 rather than null, unlike the boxed fields of ShoppingCartBaseBean.
  */
-public class ShoppingCartNewMnBean {
+public class ShoppingCartNewMnBean implements Serializable {
 
     private int descActivityId;
 

@@ -1,12 +1,13 @@
 package com.jalleza.fcj.ui.cart.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Holds one singleRuleId and activityCode with their CartRuleEntity list. The ids are Strings, so
  * compare them with equals, not ==; all three fields stay null until set.
  */
-public class ShoppingCartNewMnRuleBean {
+public class ShoppingCartNewMnRuleBean implements Serializable {
 
     private String singleRuleId;
     private String activityCode;
