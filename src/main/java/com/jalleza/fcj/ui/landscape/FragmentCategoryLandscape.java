@@ -544,6 +544,9 @@ public class FragmentCategoryLandscape extends BaseFragment implements View.OnCl
         } else {
             iv_play.setVisibility(View.VISIBLE);
         }
+        // The previous goods' SKU data and dialog are dropped until this goods' SKU reply arrives.
+        skuInfoEntity = null;
+        skuDialog = null;
         getSkuView();
         getSubjectAndMan();
         // A non-empty fromGoodsId means the host is GoodsDetailActivity, which the cast relies on.
