@@ -141,10 +141,10 @@ public abstract class BaseSkuDialog extends BaseBottomDialog {
         for (int i = 0; i < params.length; i++) {
             builder.append(params[i] + "、");
         }
-        // This setText fires the number watcher, which reads curSku before it is recomputed below.
+        // curSku is recomputed first, since this setText fires the number watcher, which reads it.
+        curSku = getCurrentSku();
         et_number.setText("1");
         tv_select_sku.setText(builder.substring(0, builder.length() - 1));
-        curSku = getCurrentSku();
         if (mOnSkuDialogListener != null) {
             mOnSkuDialogListener.onSkuSelect(params, curSku);
         }
