@@ -75,6 +75,8 @@ public class FragmentVideoPicPort extends BaseFragment {
         Bundle bundle = new Bundle();
         bundle.putString("GOODS_VIDEO_BEAN", videoJson);
         bundle.putString("GOODS_PIC_BEAN", picJson);
+        bundle.putInt("GOODS_JUMP_TYPE", jumpType);
+        bundle.putInt("GOODS_POS", index);
         fragment.setArguments(bundle);
         return fragment;
     }
