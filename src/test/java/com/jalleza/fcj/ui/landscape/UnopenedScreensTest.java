@@ -111,6 +111,17 @@ public class UnopenedScreensTest {
         assertEquals(pics.size(), pager.getAdapter().getCount());
     }
 
+    /** Made with a jump type other than 0, the video and pictures screen opens on its first video. */
+    @Test
+    public void videoPicPortFragmentOpensOnTheVideoForAJumpType() {
+        ActivityVideoPicPort port = Robolectric.buildActivity(ActivityVideoPicPort.class,
+                intent(ActivityVideoPicPort.class).putExtra("GOODS_VIDEO_BEAN", "[]").putExtra("GOODS_PIC_BEAN", "[]")).setup().get();
+        FragmentVideoPicPort fragment = FragmentVideoPicPort.newInstance("[{\"url\":\"media/4.mp4\"}]", "[\"goods/1001.png\"]", 1, 0);
+        port.loadRootFragment(R.id.fl_container, fragment);
+        settle(1);
+        assertEquals(View.VISIBLE, fragment.getView().findViewById(R.id.layout_video_control).getVisibility());
+    }
+
     @Test
     public void image360ClosesOnItsCloseButton() {
         Image360Activity screen = Robolectric.buildActivity(Image360Activity.class,
