@@ -14,6 +14,7 @@ import com.example.zhouwei.library.CustomPopWindow;
 import com.gyf.barlibrary.ImmersionBar;
 import com.jalleza.fcj.R;
 import com.jalleza.fcj.base.BaseActivity;
+import com.jalleza.fcj.config.PrefsManager;
 import com.jalleza.fcj.event.RefreshBonusEvent;
 import com.jalleza.fcj.ui.myInfo.bonus.bean.MyBonusBean;
 import com.jalleza.fcj.utils.biz.BizUtils;
@@ -258,6 +259,9 @@ public class MyBonusActivity extends BaseActivity implements View.OnClickListene
                 view_line_one.setVisibility(View.GONE);
                 view_line_two.setVisibility(View.VISIBLE);
                 switchFragment(4);
+                break;
+            case R.id.tv_go_get_cash:
+                GetCashActivity.launch(this, PrefsManager.getUserInfo().getAvailableWithdrawCashV2(), PrefsManager.getUserInfo().getPartnerStatus() == 1);
                 break;
         }
     }
