@@ -301,11 +301,12 @@ public class MyBonusActivity extends BaseActivity implements View.OnClickListene
 
     /**
      * Being sticky, an event posted while this activity is unregistered is delivered on
-     * registration. Removing it afterwards stops it from being delivered again.
+     * registration. Removing it afterwards stops it from being delivered again. Delivered at
+     * registration, before the lists exist, it has nothing to refresh: they load fresh anyway.
      */
     @Subscribe(sticky = true)
     public void refreshBonus(RefreshBonusEvent event) {
-        curFragment.refresh();
+        if (curFragment != null) curFragment.refresh();
         EventBus.getDefault().removeStickyEvent(event);
     }
 
