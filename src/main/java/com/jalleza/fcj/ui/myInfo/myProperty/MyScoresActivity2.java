@@ -295,6 +295,11 @@ public class MyScoresActivity2 extends BaseActivity {
         }
         bindScores();
 
+        if (!mPointCoinBean.getPageInfo().isHasNextPage()) {
+            // Marks no more data; load-more stays off until onRefresh re-enables it.
+            refreshLayout.finishLoadMore(100, true, true);
+        }
+
         mAdapterPointCoin.setNewData(pointCoinDataList);
         // stripTrailingZeros then toPlainString shows 1200.00 as "1200" rather than "1.2E+3".
         scoreAmountView.setText(mPointCoinBean.getAvailableIntegral().stripTrailingZeros().toPlainString());
