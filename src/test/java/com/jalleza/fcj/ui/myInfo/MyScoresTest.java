@@ -1,6 +1,7 @@
 package com.jalleza.fcj.ui.myInfo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,11 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalleza.fcj.R;
 import com.jalleza.fcj.ui.myInfo.myProperty.MyScoresActivity;
+import com.jalleza.fcj.ui.myInfo.myProperty.MyScoresActivity2;
 import com.jalleza.fcj.ui.myInfo.myProperty.pointCoin.PointCoinAboutActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import api.EvaluateServiceFactory;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -119,5 +123,26 @@ public class MyScoresTest {
         rule.performClick();
         layOut(help.getWindow().getDecorView());
         assertTrue(Screens.showsText(help.getWindow().getDecorView(), "每次可得20积分"));
+    }
+
+    @Test
+    public void pointsRecordsLoadMoreUntilTheLastPage() {
+        rule.logIn("13800000001");
+        for (int i = 0; i < 12; i++) {
+            rule.server.shop.integralLogs.add(new HashMap<>(Map.of("uid", "10001", "source", 1, "type", 1,
+                    "integral", 5, "createTime", "2026-01-01 08:00:00")));
+        }
+        MyScoresActivity2 scores = Robolectric.buildActivity(MyScoresActivity2.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyScoresActivity2.class)).setup().get();
+        idle();
+        SmartRefreshLayout refresh = scores.findViewById(R.id.refreshLayout);
+        refresh.autoRefresh();
+        idle();
+        assertTrue(refresh.autoLoadMore());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView records = scores.findViewById(R.id.mRecyclerView);
+        assertTrue(((BaseQuickAdapter<?, ?>) records.getAdapter()).getData().size() > 10);
+        // The second page was the last: pulling up asks for nothing more.
+        assertFalse(refresh.autoLoadMore());
     }
 }
