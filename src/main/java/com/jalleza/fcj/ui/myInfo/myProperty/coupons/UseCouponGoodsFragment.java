@@ -170,6 +170,10 @@ public class UseCouponGoodsFragment extends BaseFragment {
         switch (response.getApiName()) {
             case "useCouponGoods":
                 BasePageBean pageBean = JSONParseUtils.parse(result, BasePageBean.class);
+                // A reply for another page than the current one (a load-more still in flight when
+                // the sort was tapped) is dropped, and page 1 replaces an earlier page 1.
+                if (pageBean.getPageNum() != page) break;
+                if (pageBean.getPageNum() == 1) goodsList.clear();
                 JsonArray array = pageBean.getList();
                 List<MyDetailItemEntity> goodsLists = new ArrayList<>();
                 // An empty page adds nothing but still rebinds, so the empty state shows after a
