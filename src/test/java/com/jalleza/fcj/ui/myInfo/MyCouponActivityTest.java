@@ -20,6 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import testsupport.Screens;
 import testsupport.ShopServerRule;
 
@@ -60,5 +63,20 @@ public class MyCouponActivityTest {
         RecyclerView usable = goods.findViewById(R.id.mRecyclerView);
         // 4001 fits every goods; five of the six are on the shelf.
         assertEquals(5, usable.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void sortTappedTwiceBeforeTheAnswersShowsEachGoodsOnce() {
+        rule.logIn("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UseCouponGoodsActivity.class);
+        intent.putExtra("couponId", 4001);
+        UseCouponGoodsActivity goods = Robolectric.buildActivity(UseCouponGoodsActivity.class, intent).setup().get();
+        idle();
+        // Answers now wait on the main thread, as on a device, so both taps go out before either lands.
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> AndroidSchedulers.from(Looper.getMainLooper()));
+        goods.findViewById(R.id.tv_price_sort).performClick();
+        goods.findViewById(R.id.tv_price_sort).performClick();
+        idle();
+        assertEquals(5, ((RecyclerView) goods.findViewById(R.id.mRecyclerView)).getAdapter().getItemCount());
     }
 }
