@@ -1,6 +1,7 @@
 package com.jalleza.fcj.ui.myInfo.bonus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,11 +13,13 @@ import android.view.View;
 import com.jalleza.fcj.R;
 import com.jalleza.fcj.api.ApiClient;
 import com.jalleza.fcj.config.PrefsManager;
+import com.jalleza.fcj.event.RefreshBonusEvent;
 import com.jalleza.fcj.ui.myInfo.bean.UserInfoBean;
 import com.jalleza.fcj.utils.GsonUtil;
 import com.jalleza.fcj.utils.json.JSONParseUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,5 +83,33 @@ public class MyBonusTest {
         Intent cash = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GetCashActivity.class.getName(), cash.getComponent().getClassName());
         assertEquals(15f, cash.getFloatExtra("cashNum", 0), 0f);
+    }
+
+    private MyBonusActivity openRecords() {
+        rule.logIn("13800000001");
+        Object user = ApiClient.sApiCommonService.userView().blockingFirst().getData();
+        PrefsManager.saveUserInfo(JSONParseUtils.parse(GsonUtil.objToJson(user), UserInfoBean.class));
+        MyBonusActivity records = Robolectric.buildActivity(MyBonusActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyBonusActivity.class)).setup().get();
+        idle();
+        return records;
+    }
+
+    @Test
+    public void recordsWithdrawOpensTheWithdrawalWithTheAvailableCash() {
+        MyBonusActivity records = openRecords();
+        records.findViewById(R.id.tv_go_get_cash).performClick();
+        Intent cash = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GetCashActivity.class.getName(), cash.getComponent().getClassName());
+        assertEquals(15f, cash.getFloatExtra("cashNum", 0), 0f);
+    }
+
+    @Test
+    public void recordsOpenedAfterAWithdrawalTakeItsRefreshOnce() {
+        // What the withdrawal status screen posts when a withdrawal went through.
+        EventBus.getDefault().postSticky(new RefreshBonusEvent());
+        MyBonusActivity records = openRecords();
+        assertNull(EventBus.getDefault().getStickyEvent(RefreshBonusEvent.class));
+        assertTrue(Screens.showsText(laidOut(records), "自购首单奖励"));
     }
 }
