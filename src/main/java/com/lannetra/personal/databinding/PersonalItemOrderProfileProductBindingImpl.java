@@ -242,6 +242,7 @@ public class PersonalItemOrderProfileProductBindingImpl extends PersonalItemOrde
             if ((dirtyFlags & 0xc1L) != 0) {
                     // read viewModel != null
                     viewModelProductCount = ((viewModel != null) ? viewModel.productCount : null);
+                    updateRegistration(0, viewModelProductCount);
                     // read viewModel.productCount != null
                     // read viewModel.productCount.get()
                     viewModelProductCountGet = ((viewModelProductCount != null) ? viewModelProductCount.get() : null);
@@ -250,6 +251,7 @@ public class PersonalItemOrderProfileProductBindingImpl extends PersonalItemOrde
 
                     // read viewModel != null
                     viewModelIsShowRefund = ((viewModel != null) ? viewModel.isShowRefund : null);
+                    updateRegistration(1, viewModelIsShowRefund);
 
                     // read viewModel.isShowRefund.get()
                     if (viewModelIsShowRefund != null) {
@@ -268,6 +270,7 @@ public class PersonalItemOrderProfileProductBindingImpl extends PersonalItemOrde
 
                     // read viewModel != null
                     viewModelEntity = ((viewModel != null) ? viewModel.entity : null);
+                    updateRegistration(2, viewModelEntity);
                     // read viewModel.entity != null
                     // read viewModel.entity.get()
                     viewModelEntityGet = ((viewModelEntity != null) ? viewModelEntity.get() : null);
@@ -317,6 +320,7 @@ public class PersonalItemOrderProfileProductBindingImpl extends PersonalItemOrde
 
                     // read viewModel != null
                     viewModelIsGonePick = ((viewModel != null) ? viewModel.isGonePick : null);
+                    updateRegistration(3, viewModelIsGonePick);
 
 
                     // read viewModel.isGonePick.get()
@@ -328,6 +332,7 @@ public class PersonalItemOrderProfileProductBindingImpl extends PersonalItemOrde
             if ((dirtyFlags & 0xd0L) != 0) {
                     // read viewModel != null
                     viewModelProductMoney = ((viewModel != null) ? viewModel.productMoney : null);
+                    updateRegistration(4, viewModelProductMoney);
                     // read viewModel.productMoney != null
                     // read viewModel.productMoney.get()
                     viewModelProductMoneyGet = ((viewModelProductMoney != null) ? viewModelProductMoney.get() : null);
@@ -337,6 +342,7 @@ public class PersonalItemOrderProfileProductBindingImpl extends PersonalItemOrde
 
                     // read viewModel != null
                     viewModelPickUpText = ((viewModel != null) ? viewModel.pickUpText : null);
+                    updateRegistration(5, viewModelPickUpText);
                     // read viewModel.pickUpText != null
                     // read viewModel.pickUpText.get()
                     viewModelPickUpTextGet = ((viewModelPickUpText != null) ? viewModelPickUpText.get() : null);
