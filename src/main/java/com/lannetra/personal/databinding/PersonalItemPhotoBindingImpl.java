@@ -171,6 +171,7 @@ public class PersonalItemPhotoBindingImpl extends PersonalItemPhotoBinding {
 
           // read viewModel != null
           viewModelUrl = ((viewModel != null) ? viewModel.url : null);
+          updateRegistration(0, viewModelUrl);
 
           // read viewModel.url.get()
           if (viewModelUrl != null) {
