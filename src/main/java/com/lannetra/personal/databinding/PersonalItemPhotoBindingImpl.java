@@ -213,6 +213,7 @@ public class PersonalItemPhotoBindingImpl extends PersonalItemPhotoBinding {
 
           // read viewModel != null
           viewModelIsPic1 = ((viewModel != null) ? viewModel.isPic : null);
+          updateRegistration(1, viewModelIsPic1);
 
           // read viewModel.isPic.get()
           if (viewModelIsPic1 != null) {
