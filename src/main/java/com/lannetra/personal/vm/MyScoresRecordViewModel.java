@@ -78,6 +78,7 @@ public class MyScoresRecordViewModel extends RobotBaseViewModel {
                     PointCoinDataBean pointCoinDataBean = GsonUtils.fromJson(String.valueOf(jsonArray.get(i)), PointCoinDataBean.class);
                     observableList.add(new MyScoreRecordItemViewModel(MyScoresRecordViewModel.this, pointCoinDataBean));
                 }
+                refreshLayoutStatusEnumsSingleLiveEvent.postValue(RefreshLayoutStatusEnums.STATUS_REFRESH);
             }
 
             @Override
