@@ -29,7 +29,7 @@ public class OrderStatusConstants {
     /**
      * 订单状态 评价
      */
-    public final static int ORDER_EVALUATE=5;
+    public final static int ORDER_EVALUATE=4;
 
     /**
      * 订单状态 分享
