@@ -6,6 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.text.SpannableString;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -13,7 +19,9 @@ import androidx.fragment.app.Fragment;
 import com.jalleza.fcj.api.ApiClient;
 import com.jalleza.fcj.api.transform.RequestBodyTransformer;
 import com.lannetra.personal.R;
+import com.lannetra.personal.databinding.PersonalItemOrderProfileProductBinding;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -158,6 +166,42 @@ public class OrderProfileActivityTest {
         assertTrue(next.getStringExtra("result"), next.getStringExtra("result").contains("\"code\":1"));
         assertEquals(1, ((Number) orderWithStatus(1).get("orderStatus")).intValue());
         assertEquals(orderId, String.valueOf(orderWithStatus(1).get("orderId")));
+    }
+
+    /** The binding of the first goods row under root. */
+    private static PersonalItemOrderProfileProductBinding goodsRow(View root) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(root);
+        if (binding instanceof PersonalItemOrderProfileProductBinding) {
+            return (PersonalItemOrderProfileProductBinding) binding;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                PersonalItemOrderProfileProductBinding found = goodsRow(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aGoodsRowShowsWhatItsViewModelSetsAfterTheFirstBind() {
+        rule.logIn("13800000001");
+        OrderProfileActivity activity = open(String.valueOf(orderWithStatus(3).get("orderId")));
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 480, 4000);
+        shadowOf(Looper.getMainLooper()).idle();
+        PersonalItemOrderProfileProductBinding row = goodsRow(decor);
+
+        row.getViewModel().setPickUpText("显示另外0商品");
+        row.getViewModel().productCount.set(new SpannableString("x 2"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+
+        assertEquals("显示另外0商品", row.tvPickUpGoods.getText().toString());
+        assertEquals("x 2", row.tvProductCount.getText().toString());
     }
 
     @Test
