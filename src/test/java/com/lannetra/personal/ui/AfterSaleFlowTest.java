@@ -14,12 +14,15 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannetra.personal.R;
+import com.lannetra.personal.databinding.PersonalItemPhotoBinding;
 import com.lannetra.personal.model.ApplyAfterSaleModel;
+import com.lannetra.personal.vm.item.UploadPhotoItemViewModel;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -403,6 +406,24 @@ public class AfterSaleFlowTest {
         confirm.performClick();
         idle();
         assertEquals(2, rule.server.shop.afterSales.get(0).get("status"));
+    }
+
+    @Test
+    public void aPhotoSlotShowsThePictureItsViewModelSetsAfterTheFirstBind() {
+        AfterSaleApplyActivity apply = applyForRefund();
+        RecyclerView photos = photoList((View) apply.findViewById(R.id.et_desc).getParent());
+        photos.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        photos.layout(0, 0, 480, 400);
+        ViewGroup slot = (ViewGroup) photos.getChildAt(0);
+        UploadPhotoItemViewModel cell = ((PersonalItemPhotoBinding) DataBindingUtil.getBinding(slot)).getViewModel();
+
+        cell.url.set("sleeve.jpg");
+        cell.isPic.set(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+
+        assertEquals(View.VISIBLE, slot.getChildAt(0).getVisibility());
+        assertEquals(View.GONE, slot.getChildAt(1).getVisibility());
+        assertEquals(View.VISIBLE, slot.getChildAt(2).getVisibility());
     }
 
     private static View withDescription(View root, String description) {
