@@ -18,7 +18,9 @@ import com.jalleza.fcj.ui.myInfo.myProperty.MyScoresActivity;
 import com.jalleza.fcj.ui.myInfo.myProperty.MyScoresActivity2;
 import com.jalleza.fcj.ui.myInfo.myProperty.pointCoin.PointCoinAboutActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lannetra.personal.ui.MyScoresRecordActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import api.EvaluateServiceFactory;
 
@@ -144,5 +146,19 @@ public class MyScoresTest {
         assertTrue(((BaseQuickAdapter<?, ?>) records.getAdapter()).getData().size() > 10);
         // The second page was the last: pulling up asks for nothing more.
         assertFalse(refresh.autoLoadMore());
+    }
+
+    @Test
+    public void pullingThePointsRecordStopsTheSpinnerOnceThePageIsIn() {
+        rule.logIn("13800000001");
+        MyScoresRecordActivity records = Robolectric.buildActivity(MyScoresRecordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyScoresRecordActivity.class)).setup().get();
+        idle();
+        layOut(records.getWindow().getDecorView());
+        SmartRefreshLayout refresh = records.findViewById(com.lannetra.personal.R.id.refreshLayout);
+        refresh.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        assertEquals(RefreshState.None, refresh.getState());
     }
 }
