@@ -342,7 +342,7 @@ public class GoodsDetailActivity extends RobotBaseActivity<ActivityGoodsDetailBi
                     progress = 1;
                     showLoadingDialog();
 
-                    download(picUrl, true, false);
+                    download(picUrl, true, true);
                 } else {
                     ShareUtils.shareImage(GoodsDetailActivity.this, base64, SHARE_MEDIA.WEIXIN_CIRCLE);
                     mSharePopupWindow.dismiss();
