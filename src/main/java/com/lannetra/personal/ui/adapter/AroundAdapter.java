@@ -23,23 +23,27 @@ public class AroundAdapter extends BaseQuickAdapter<RandomGoodsListBean, BaseVie
         super(layoutResId);
     }
 
-    /**
-     * One flag shared by all rows. A click on any row's image toggles it, so a second card's click
-     * closes rather than opens.
-     */
-    public boolean onScreenShow = false;
-
     @Override
     protected void convert(BaseViewHolder helper, RandomGoodsListBean item) {
         View goodsInfoView = helper.getView(R.id.sl_goods_info);
         View goodsImageView = helper.getView(R.id.sl_goods_img);
         // Keeps the image drawn above the info view it slides over.
         goodsImageView.bringToFront();
+        // Each bind gives the row a new listener, closed, so a row recycled while open is put
+        // back closed.
+        goodsImageView.setTranslationY(0f);
+        goodsInfoView.setVisibility(View.GONE);
 
         helper.setText(R.id.tv_goods_desc, item.getBewrite());
         helper.setText(R.id.tv_goods_name, item.getName());
         ImageView ivImg = helper.getView(R.id.iv_img);
         goodsImageView.setOnClickListener(new View.OnClickListener() {
+            /**
+             * This row's own flag. A click on the row's image toggles it, so a second card's click
+             * opens that card.
+             */
+            private boolean onScreenShow = false;
+
             @Override
             public void onClick(View v) {
                 // The listener is told before the animation starts.
