@@ -138,6 +138,19 @@ public class UnopenedScreensTest {
         assertTrue(holds(look.findViewById(R.id.viewpager), "多功能韩式毛竹电烤盘"));
     }
 
+    @Test
+    public void lookAround2OpensASecondCardAfterTheFirst() {
+        LookAround2Activity look = Robolectric.buildActivity(LookAround2Activity.class, intent(LookAround2Activity.class)).setup().get();
+        settle(1);
+        RecyclerView.LayoutManager cards = first(look.findViewById(R.id.viewpager), RecyclerView.class).getLayoutManager();
+        cards.findViewByPosition(0).findViewById(R.id.sl_goods_img).performClick();
+        settle(1);
+        cards.findViewByPosition(1).findViewById(R.id.sl_goods_img).performClick();
+        settle(1);
+        // the second card's info panel has unfolded
+        assertEquals(1f, cards.findViewByPosition(1).findViewById(R.id.sl_goods_info).getAlpha(), 0f);
+    }
+
     /** A portrait screen (the self-pickup shop picker). */
     @Test
     @Config(qualifiers = "w360dp-h800dp-port")
