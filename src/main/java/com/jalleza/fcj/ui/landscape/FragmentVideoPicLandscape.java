@@ -67,16 +67,14 @@ public class FragmentVideoPicLandscape extends BaseFragment {
     private int index = 0;
     private int jumpType = 0;
 
-    /**
-     * Only the two JSON strings are stored here, so initData reads jumpType and pos as 0 and opens
-     * on the picture slot.
-     */
     public static FragmentVideoPicLandscape newInstance(String videoJson, String picJson,
             int jumpType, int pos) {
         FragmentVideoPicLandscape fragment = new FragmentVideoPicLandscape();
         Bundle bundle = new Bundle();
         bundle.putString("GOODS_VIDEO_BEAN", videoJson);
         bundle.putString("GOODS_PIC_BEAN", picJson);
+        bundle.putInt("GOODS_JUMP_TYPE", jumpType);
+        bundle.putInt("GOODS_POS", pos);
         fragment.setArguments(bundle);
         return fragment;
     }
