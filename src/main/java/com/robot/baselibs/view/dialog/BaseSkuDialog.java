@@ -208,13 +208,13 @@ public abstract class BaseSkuDialog extends BaseBottomDialog {
         for (int i = 0; i < skuIds.length; i++) {
             sb.append(skuIds[i] + "、");
         }
-        // If initListener has run, this fires the quantity watcher, which reads curSku before it
-        // is reassigned below.
+        // curSku is reassigned first, since once initListener has run this setText fires the
+        // quantity watcher, which reads it.
+        curSku = getCurrentSku();
         et_number.setText("1");
         // Drops the trailing separator: {"红","L"} gives "已选：红、L".
         tv_select_sku.setText(sb.substring(0, sb.length() - 1));
 
-        curSku = getCurrentSku();
         if (mOnSkuDialogListener != null) {
             mOnSkuDialogListener.onSkuSelect(skuIds, curSku);
         }
