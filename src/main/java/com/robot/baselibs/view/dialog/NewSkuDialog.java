@@ -405,11 +405,12 @@ public class NewSkuDialog extends BaseBottomDialog {
         for (int i = 0; i < selections.length; i++) {
             builder.append(selections[i] + "、");
         }
+        // curSku is reassigned first, since this setText fires the quantity watcher, which reads it.
+        curSku = getCurrentSku();
         et_number.setText("1");
         // Drops the trailing separator: {"红", "XL"} gives "已选：红、XL". selections always has at
         // least one entry, because empty spec rows dismiss the dialog first.
         tv_select_sku.setText(builder.substring(0, builder.length() - 1));
-        curSku = getCurrentSku();
 
         if (mOnSkuDialogListener != null) {
             mOnSkuDialogListener.onSkuSelect(selections,curSku);
