@@ -268,11 +268,8 @@ public abstract class BaseActivity extends LibBaseActivity implements EasyPermis
 
     @Override
     public void onRationaleAccepted(int requestCode) {
-        // Accepting the rationale already reports granted. The same request code can then be
-        // reported granted again from onPermissionsGranted.
-        if (mRequestPermissionCallBack != null) {
-            mRequestPermissionCallBack.granted(requestCode);
-        }
+        // EasyPermissions asks the system next; the answer comes to onPermissionsGranted or
+        // onPermissionsDenied.
         Logger.d("onRationaleAccepted:" + requestCode);
     }
 
