@@ -36,8 +36,8 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Screen with seven days of daily tips. Slot n (views i to vii) shows list entry size-1-n, so with
- * seven entries slot 0 holds the last entry and slot 6 the first. The selected slot is kept in
+ * Screen with seven days of daily tips. Slot n (views i to vii) shows list entry 6-n, so slot 6
+ * holds the first entry and, with seven entries, slot 0 the last. The selected slot is kept in
  * index, 0..6.
  */
 public class DateDetailsActivity extends BaseActivity {
@@ -100,7 +100,7 @@ public class DateDetailsActivity extends BaseActivity {
 
     /**
      * Set only in onNext. parseTime, change and onViewClicked read it; parseTime does nothing while
-     * it is null, and once loaded it must hold seven entries.
+     * it is null or has no entry at the position, as for an empty slot.
      */
     private List<DateDetailBean> beanList;
     @BindView(R.id.ll_content)
@@ -294,7 +294,7 @@ public class DateDetailsActivity extends BaseActivity {
      * If parsing fails, the stack trace is printed and the previous detail stays on screen.
      */
     private void parseTime(int position) {
-        if (beanList == null) {
+        if (beanList == null || position >= beanList.size()) {
             return;
         }
         String showTime = beanList.get(position).getShowTime();
@@ -340,12 +340,13 @@ public class DateDetailsActivity extends BaseActivity {
         String apiName = response.getApiName();
         switch (apiName) {
             case "listCalendarOperation":
-                // Walks the list from the end, so i=0 takes the last entry and the slots run in
-                // reverse list order. Only i from 0 to 6 fills a slot; any further entries are
-                // parsed but not shown.
+                // Slot i takes entry 6 - i, so the first entry is in slot 6 and the slots run in
+                // reverse list order. Only i from 0 to 6 fills a slot; with fewer than seven
+                // entries the first slots stay empty, and any further entries are parsed but not
+                // shown.
                 beanList = JSONParseUtils.parseList(jsonData, DateDetailBean.class);
-                for (int i = 0; i < beanList.size(); i++) {
-                    String time = beanList.get(beanList.size() - 1 - i).getShowTime();
+                for (int i = 7 - beanList.size(); i < 7; i++) {
+                    String time = beanList.get(6 - i).getShowTime();
                     String week = LunarUtil.getWeekEn(time);
                     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
                     try {
