@@ -26,7 +26,7 @@ public class UpdateManager {
 
     /**
      * A null bean shows nothing. The dialog goes on the fragment manager of the current top
-     * activity.
+     * activity; its start button closes it and starts the download service.
      */
     public void showUpdateInfo(VersionInfoBean updateInfoBean, FragmentManager manager) {
         if (updateInfoBean == null) {
@@ -36,6 +36,10 @@ public class UpdateManager {
         bundle.putSerializable("UPDATE_BEAN",updateInfoBean);
         UpgradeDialog dialog = new UpgradeDialog();
         dialog.setBean(updateInfoBean);
+        dialog.setOnButtonListener((url, version) -> {
+            dialog.dismiss();
+            openDownLoadService(url, version);
+        });
         dialog.show(com.robot.baselibs.util.ActivityUtils.getTopActivity().getSupportFragmentManager(),"");
     }
 
