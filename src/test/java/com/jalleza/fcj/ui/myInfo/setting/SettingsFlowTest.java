@@ -254,4 +254,26 @@ public class SettingsFlowTest {
         }
         assertEquals(null, shadowOf(settings).getNextStartedActivity());
     }
+
+    @Test
+    public void afterTheCameraReasonIsAcceptedTheCameraWaitsForTheSystemsAnswer() {
+        SettingsActivity settings = openSettings();
+        String[] perms = {android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        shadowOf(settings.getPackageManager()).setShouldShowRequestPermissionRationale(perms[0], true);
+        settings.findViewById(R.id.rl_avatar).performClick();
+        shadowOf(settings.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.icon_btn_camera).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment reason = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("RationaleDialogFragmentCompat");
+        ((androidx.appcompat.app.AlertDialog) reason.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(settings).getNextStartedActivity().getAction());
+        assertEquals(null, shadowOf(settings).getNextStartedActivity());
+
+        // the system's prompt: the user allows both
+        shadowOf(settings.getApplication()).grantPermissions(perms);
+        settings.onRequestPermissionsResult(1001, perms, new int[]{0, 0});
+        assertEquals(com.huantansheng.easyphotos.ui.EasyPhotosActivity.class.getName(),
+                shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, shadowOf(settings).getNextStartedActivity());
+    }
 }
