@@ -228,9 +228,9 @@ final class Routes {
                 "miniUrl", "", "goodsType", "0", "shopId", "0"));
         t.put("rest/homePage/listCalendarOperation", r -> {
             List<Object> l = new ArrayList<>();
-            // The last seven days, newest first; day d back shows the seed's tip d.
+            // The last seven days, newest first; day d back shows the seed's tip d (one day a tip).
             List<Object> tips = list(s.home.get("calendar"));
-            for (int d = 0; d < 7; d++) {
+            for (int d = 0; d < tips.size(); d++) {
                 l.add(m("showTime", today(-d), "content", tips.get(d), "cover", "banner/calendar.png"));
             }
             return l;

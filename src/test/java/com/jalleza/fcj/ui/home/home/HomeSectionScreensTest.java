@@ -132,4 +132,19 @@ public class HomeSectionScreensTest {
         }
         assertTrue(Screens.showsText(shown(calendar), "今日宜：喝一杯好茶"));
     }
+
+    @Test
+    public void fewerThanSevenTipsFillTheLastDaysAndAnEmptyDayCanBeTapped() {
+        rule.server.shop.home.put("calendar", java.util.Arrays.asList("今日宜：喝一杯好茶", "今日宜：整理书桌", "今日宜：早睡早起"));
+        DateDetailsActivity calendar = Robolectric.buildActivity(DateDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DateDetailsActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Screens.showsText(shown(calendar), "今日宜：喝一杯好茶"));
+        assertEquals(String.valueOf(java.time.LocalDate.now().minusDays(2).getDayOfMonth()),
+                ((android.widget.TextView) calendar.findViewById(R.id.tv_date_v)).getText().toString());
+        calendar.onViewClicked(calendar.findViewById(R.id.ll_week_v));   // the tap, past ButterKnife's shared debounce
+        assertTrue(Screens.showsText(shown(calendar), "今日宜：早睡早起"));
+        calendar.onViewClicked(calendar.findViewById(R.id.ll_week_i));
+        assertTrue(Screens.showsText(shown(calendar), "今日宜：早睡早起"));
+    }
 }
