@@ -41,18 +41,29 @@ public class LandscapeSkuBuyTest {
     @Rule
     public ShopServerRule rule = new ShopServerRule();
 
-    @Test
-    public void buyNowStopsAtTheStockAndOpensConfirmOrder() {
-        rule.server.shop.hideHorizon = false;
-        rule.logIn("13800000001");
+    /** The landscape category of the first goods, turned and loaded. */
+    private static HorCategoryActivity openCategory() {
         MainActivity main = mainTurned("+land").get();
         HorCategoryActivity.launch(main, 1);
         HorCategoryActivity category = follow(main, HorCategoryActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return category;
+    }
+
+    /** Taps buy and returns the SKU dialog's view. */
+    private static View buy(HorCategoryActivity category) {
         category.findViewById(R.id.tv_buy).performClick();
         idle();
         FragmentCategoryLandscape fragment = (FragmentCategoryLandscape) category.getSupportFragmentManager().getFragments().get(0);
-        View sku = fragment.getChildFragmentManager().findFragmentByTag("skuDialog").getView();
+        return fragment.getChildFragmentManager().findFragmentByTag("skuDialog").getView();
+    }
+
+    @Test
+    public void buyNowStopsAtTheStockAndOpensConfirmOrder() {
+        rule.server.shop.hideHorizon = false;
+        rule.logIn("13800000001");
+        HorCategoryActivity category = openCategory();
+        View sku = buy(category);
         tap(sku.findViewById(R.id.flowlayout_one), "500g");
         View plus = sku.findViewById(R.id.layout_plus);
         for (int i = 1; i < 20; i++) {
@@ -79,14 +90,8 @@ public class LandscapeSkuBuyTest {
         rule.server.shop.hideHorizon = false;
         rule.logIn("13800000001");
         ((List<Map<String, Object>>) rule.server.shop.goods.get(0).get("skus")).get(0).put("stock", 0); // 250g
-        MainActivity main = mainTurned("+land").get();
-        HorCategoryActivity.launch(main, 1);
-        HorCategoryActivity category = follow(main, HorCategoryActivity.class);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        category.findViewById(R.id.tv_buy).performClick();
-        idle();
-        FragmentCategoryLandscape fragment = (FragmentCategoryLandscape) category.getSupportFragmentManager().getFragments().get(0);
-        View sku = fragment.getChildFragmentManager().findFragmentByTag("skuDialog").getView();
+        HorCategoryActivity category = openCategory();
+        View sku = buy(category);
         tap(sku.findViewById(R.id.flowlayout_one), "500g");
         assertEquals("1", ((TextView) sku.findViewById(R.id.et_number)).getText().toString());
     }
@@ -97,10 +102,7 @@ public class LandscapeSkuBuyTest {
         rule.server.shop.hideHorizon = false;
         rule.logIn("13800000001");
         rule.server.shop.goods.get(3).put("categoryId", "11"); // 坚果礼盒 joins 有机绿茶's list
-        MainActivity main = mainTurned("+land").get();
-        HorCategoryActivity.launch(main, 1);
-        HorCategoryActivity category = follow(main, HorCategoryActivity.class);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        HorCategoryActivity category = openCategory();
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> scheduler); // replies wait for the main looper
         ((ScrollPickerView<?>) category.findViewById(R.id.bitmap_scroller)).setSelectedPosition(1);
         assertTrue(Screens.showsText(category.findViewById(R.id.tv_goods_name), "坚果礼盒"));
