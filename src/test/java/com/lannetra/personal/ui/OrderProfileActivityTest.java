@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 
 import com.jalleza.fcj.api.ApiClient;
 import com.jalleza.fcj.api.transform.RequestBodyTransformer;
+import com.jalleza.fcj.ui.home.home.HomeTabTest;
 import com.lannetra.personal.R;
 import com.lannetra.personal.databinding.PersonalItemOrderProfileProductBinding;
 
@@ -190,9 +191,7 @@ public class OrderProfileActivityTest {
         rule.logIn("13800000001");
         OrderProfileActivity activity = open(String.valueOf(orderWithStatus(3).get("orderId")));
         View decor = activity.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 480, 4000);
+        HomeTabTest.layOut(decor);
         shadowOf(Looper.getMainLooper()).idle();
         PersonalItemOrderProfileProductBinding row = goodsRow(decor);
 

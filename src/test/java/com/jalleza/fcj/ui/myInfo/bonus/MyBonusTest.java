@@ -59,12 +59,16 @@ public class MyBonusTest {
         return activity;
     }
 
-    @Test
-    public void bonusShowsTheRewardByDayItsRecordAndOffersItsWithdrawal() {
+    /** Logs in and keeps the user's figures as the Mine tab keeps them on each visit. */
+    private void logInWithFigures() {
         rule.logIn("13800000001");
-        // The user's figures as the Mine tab keeps them on each visit.
         Object user = ApiClient.sApiCommonService.userView().blockingFirst().getData();
         PrefsManager.saveUserInfo(JSONParseUtils.parse(GsonUtil.objToJson(user), UserInfoBean.class));
+    }
+
+    @Test
+    public void bonusShowsTheRewardByDayItsRecordAndOffersItsWithdrawal() {
+        logInWithFigures();
         MyNewBoundsActivity bonus = Robolectric.buildActivity(MyNewBoundsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyNewBoundsActivity.class)).setup().get();
         idle();
@@ -86,9 +90,7 @@ public class MyBonusTest {
     }
 
     private MyBonusActivity openRecords() {
-        rule.logIn("13800000001");
-        Object user = ApiClient.sApiCommonService.userView().blockingFirst().getData();
-        PrefsManager.saveUserInfo(JSONParseUtils.parse(GsonUtil.objToJson(user), UserInfoBean.class));
+        logInWithFigures();
         MyBonusActivity records = Robolectric.buildActivity(MyBonusActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyBonusActivity.class)).setup().get();
         idle();
