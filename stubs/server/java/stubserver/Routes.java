@@ -228,7 +228,7 @@ final class Routes {
                 "miniUrl", "", "goodsType", "0", "shopId", "0"));
         t.put("rest/homePage/listCalendarOperation", r -> {
             List<Object> l = new ArrayList<>();
-            // The last seven days, newest first; day d back shows the seed's tip d (one day a tip).
+            // One day a seed tip (seven), newest first; day d back shows tip d.
             List<Object> tips = list(s.home.get("calendar"));
             for (int d = 0; d < tips.size(); d++) {
                 l.add(m("showTime", today(-d), "content", tips.get(d), "cover", "banner/calendar.png"));
